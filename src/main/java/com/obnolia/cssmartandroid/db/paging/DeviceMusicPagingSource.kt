@@ -1,0 +1,40 @@
+package com.obnolia.cssmartandroid.db.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+import com.obnolia.cssmartandroid.api.ServerHelper
+import com.obnolia.cssmartandroid.db.repo.Resource
+import com.obnolia.cssmartandroid.vo.api.smart.DeviceMusicListReq
+import com.obnolia.cssmartandroid.vo.api.smart.DeviceMusicListRes
+
+class DeviceMusicPagingSource(private val deviceId: String) :
+    PagingSource<Int, DeviceMusicListRes>() {
+    override fun getRefreshKey(state: PagingState<Int, DeviceMusicListRes>): Int? {
+        val anchorPosition = state.anchorPosition ?: return null
+        val anchorPage = state.closestPageToPosition(anchorPosition)
+        return anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DeviceMusicListRes> {
+        return try {
+            val page = params.key ?: 1
+            val pageSize = params.loadSize
+            val resData =
+                ServerHelper.deviceService.listMusicList(
+                    DeviceMusicListReq(deviceId.toLong(), page, pageSize)
+                )
+            if (!resData.isSuccess) return LoadResult.Error(Exception(resData.msg))
+            val records = resData.data.records ?: mutableListOf()
+            val prevKey = if (page > 1) page - 1 else null
+            LoadResult.Page(
+                data = records,
+                prevKey = prevKey,
+                nextKey = if (resData.data.total > pageSize * page) page + 1 else null
+            )
+        } catch (e: Exception) {
+            LoadResult.Error(Resource.createException(e))
+        }
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.obnolia.cssmartandroid.dialog.share
+
+import android.content.Context
+import android.os.Bundle
+import android.os.IBinder
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.DialogFragment
+import com.obnolia.cssmartandroid.R
+import com.obnolia.cssmartandroid.databinding.DialogFamilyShareBinding
+
+class FamilyShareDialogFragment(
+    private val title: String,
+    private val hint: String,
+    private val onAgree: (() -> Unit)? = null,
+    private val onRefuse: (() -> Unit)? = null,
+    private val onSayAgain: (() -> Unit)? = null) : DialogFragment() {
+    private lateinit var binding : DialogFamilyShareBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogFamilyShareBinding.inflate(inflater, container, false)
+        binding.tvText.text = hint
+
+        // Each button runs its callback if one was given, then dismisses, so a null callback still
+        // closes the dialog.
+        binding.btnAgree.setOnClickListener {
+            this.onAgree?.let { it ->
+                it()
+            }
+            this.dismiss()
+        }
+        binding.btnRefuse.setOnClickListener {
+            this.onRefuse?.let { it ->
+                it()
+            }
+            this.dismiss()
+        }
+        binding.btnSayAgain.setOnClickListener {
+            this.onSayAgain?.let { it ->
+                it()
+            }
+            this.dismiss()
+        }
+
+        // This runs in onCreateView, before the dialog receives its content view, which
+        // requestWindowFeature must precede.
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The window exists by onResume, and size and background are set again each time the
+        // dialog resumes.
+        dialog?.window?.apply {
+            this.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            this.setBackgroundDrawableResource(R.drawable.dialog_bg_text_input)
+            setStyle(STYLE_NO_TITLE, R.style.AppTheme)
+        }
+        // Taps outside the dialog do not close it, so it is closed by a button or the back key.
+        dialog?.setCanceledOnTouchOutside(false)
+    }
+
+    /**
+     * 收起键盘
+     */
+    private fun dismissKeyboard(windowToken: IBinder) {
+        val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager?
+        imm?.hideSoftInputFromWindow(windowToken, 0)
+    }
+}

@@ -1,0 +1,24 @@
+package com.obnolia.cssmartandroid.service
+
+import android.content.Context
+import android.content.Intent
+import android.os.IBinder
+import android.util.Log
+import com.heytap.msp.push.mode.DataMessage
+import com.heytap.msp.push.service.DataMessageCallbackService
+
+class OPPOPushService : DataMessageCallbackService(){
+
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return super.onBind(intent)
+    }
+
+    override fun processMessage(context: Context?, message: DataMessage?) {
+        super.processMessage(context, message)
+        // A null message or content logs as the text null instead of throwing.
+        Log.i("打印OPPO推送消息：",message?.content.toString() )
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package com.obnolia.cssmartandroid.ui.main.device.ctrl.infrared.stb
+
+import androidx.navigation.NavDirections
+import com.obnolia.cssmartandroid.NavGraphDirections
+
+/**
+ * Only graph-wide actions are exposed here. The private constructor prevents instances.
+ */
+class STBConditionerFragmentDirections private constructor() {
+  companion object {
+    fun actionShowLogin(): NavDirections =
+        NavGraphDirections.actionShowLogin()
+
+    fun actionShowMainFragment(): NavDirections =
+        NavGraphDirections.actionShowMainFragment()
+  }
+}

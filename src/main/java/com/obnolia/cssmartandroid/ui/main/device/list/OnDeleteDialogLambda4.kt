@@ -1,0 +1,11 @@
+package com.obnolia.cssmartandroid.ui.main.device.list
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Captures nothing, so one shared instance serves; invoking it does nothing.
+ */
+internal object OnDeleteDialogLambda4 : Lambda<Unit>(0), Function0<Unit> {
+    public override fun invoke() {
+    }
+}

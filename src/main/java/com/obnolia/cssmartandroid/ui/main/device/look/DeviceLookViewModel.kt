@@ -1,0 +1,6 @@
+package com.obnolia.cssmartandroid.ui.main.device.look
+
+/**
+ * Declares no state, parameters or behavior.
+ */
+class DeviceLookViewModel()

@@ -1,0 +1,13 @@
+package com.obnolia.cssmartandroid.ui.main.home
+
+/**
+ * 家庭分享 對話框 空 回調
+ */
+internal object FamilyShareDialogCallback2 : () -> Unit {
+    /**
+     * Empty body: invoking it has no effect and returns Unit.
+     */
+    override fun invoke() {
+    }
+
+}

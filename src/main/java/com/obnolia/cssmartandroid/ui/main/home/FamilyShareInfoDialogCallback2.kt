@@ -1,0 +1,13 @@
+package com.obnolia.cssmartandroid.ui.main.home
+
+/**
+ * 家庭分享資訊 對話框 空 回調
+ */
+internal object FamilyShareInfoDialogCallback2 : () -> Unit {
+    /**
+     * Does nothing when invoked; being an object, one instance is shared.
+     */
+    override fun invoke() {
+    }
+
+}

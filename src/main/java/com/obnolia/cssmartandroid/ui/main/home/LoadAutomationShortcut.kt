@@ -1,0 +1,12 @@
+package com.obnolia.cssmartandroid.ui.main.home
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun HomeViewModel.loadAutomationShortcut(homeId: String) {
+    isLoadingAutomation.value = true
+    homeRepo.listAutomationShortcut(homeId).cachedIn(viewModelScope).collectLatest { automationShortcutList.value = it }
+    // Reached only once the flow completes; while it keeps emitting, the loading flag stays true.
+    isLoadingAutomation.value = false
+}

@@ -1,0 +1,14 @@
+package com.obnolia.cssmartandroid.ui.main.home
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun HomeViewModel.loadHomeDeviceShortcut(homeId: String,isRefresh: Boolean){
+    isLoadingDevice.value = true
+    homeRepo.listHomeDeviceShortcut(homeId, isRefresh).cachedIn(viewModelScope).collectLatest { data ->
+        homeDeviceShortcutList.value = data
+    }
+    // Reached only when the collected flow completes, not after the first page arrives.
+    isLoadingDevice.value = false
+}

@@ -1,0 +1,14 @@
+package com.obnolia.cssmartandroid.ui.main.home
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun HomeViewModel.loadSceneShortcut(homeId: String){
+    isLoadingScene.value = true
+    homeRepo.listSceneShortcut(homeId).cachedIn(viewModelScope).collectLatest { data ->
+        sceneShortcutList.value = data
+    }
+    // Runs only after the flow completes; one-click scene loading shares this flag.
+    isLoadingScene.value = false
+}

@@ -1,0 +1,10 @@
+package com.obnolia.cssmartandroid.ui.main.home
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Each call returns a new, empty LiveData, so callers never share one instance.
+ */
+object ResumeResFactory : () -> MutableLiveData<String> {
+    override fun invoke() = MutableLiveData<String>()
+}

@@ -1,0 +1,16 @@
+package com.obnolia.cssmartandroid.ui.main.home
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+
+class SceneLoadingObserver(private val data: MediatorLiveData<Boolean>, private val model: HomeViewModel) :
+    Observer<Boolean> {
+    override fun onChanged(b: Boolean) {
+        // The emitted value stands in for the scene flag; an unset (null) flag counts as idle.
+        data.value = b ||
+                model.isLoadingDevice.value == true ||
+                model.isLoadingAutomation.value == true ||
+                model.isLoadingSafety.value == true ||
+                model.isLoadingOneClickScene.value == true
+    }
+}

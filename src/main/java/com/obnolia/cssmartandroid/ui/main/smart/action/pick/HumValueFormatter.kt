@@ -1,0 +1,13 @@
+package com.obnolia.cssmartandroid.ui.main.smart.action.pick
+
+import com.github.gzuliyujiang.wheelview.contract.WheelFormatter
+
+/**
+ * Appends a space and percent sign, e.g. 45 becomes "45 %".
+ */
+internal object HumValueFormatter : WheelFormatter {
+    override fun formatItem(item: Any): String {
+        return item.toString() + " %";
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.obnolia.cssmartandroid.ui.main.smart.automation.add
+
+/**
+ * Does nothing when invoked; fills a slot that needs a callback.
+ */
+private object ChangeGatewayNoOpAction : kotlin.Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.obnolia.cssmartandroid.ui.main.smart.scene.add
+
+/**
+ * Empty callback: invoking it has no effect.
+ */
+internal object ChangeGatewayDialogNoOp : () -> Unit {
+    override operator fun invoke() {
+    }
+}

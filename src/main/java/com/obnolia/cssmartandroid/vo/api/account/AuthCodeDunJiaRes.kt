@@ -1,0 +1,5 @@
+package com.obnolia.cssmartandroid.vo.api.account
+
+data class AuthCodeDunJiaRes(
+    val auth_code: String
+)

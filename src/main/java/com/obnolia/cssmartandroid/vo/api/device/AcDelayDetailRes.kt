@@ -1,0 +1,31 @@
+package com.obnolia.cssmartandroid.vo.api.device
+
+import java.util.ArrayList
+
+/**
+ * The three lists and jobAction default to null, so readers must handle their absence. Every other
+ * field has no default and must always be supplied.
+ */
+data class AcDelayDetailRes(
+    val id: Long,
+    val currentStatus: String,
+    val delayTimestamp: Long,
+    val taskTime: String,
+    val remainTime: String,
+    val taskType: String,
+    val currentTime: Long,
+    val dayList: ArrayList<DataBean>? = null,
+    val monthList: ArrayList<DataBean>? = null,
+    val weekList: ArrayList<DataBean>? = null,
+    val jobAction: JobAction? = null,
+    val trimTaskTime: String,
+    val trimRemainTime: String
+) {
+
+    data class JobAction(val deviceId: Long, val attribute: String, val channelId: Int,
+                         val value: String, val valueCaption: String,
+                         val acTerminalUnitId: Long)
+
+    data class DataBean(val id: Long, val itemCode: String,
+                        val dataName: String, val dataValue: String)
+}

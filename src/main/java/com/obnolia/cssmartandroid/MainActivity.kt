@@ -230,6 +230,7 @@ class MainActivity : AppCompatActivity() {
                 configuration.fontScale = 1.0f
             }
         }
+        CSSmartHomeApp.applyLanguage(context, configuration)
         
         // resources.configuration is changed in place and then used to build the returned context.
         return context.createConfigurationContext(configuration)

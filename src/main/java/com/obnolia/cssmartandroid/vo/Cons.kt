@@ -8,11 +8,11 @@ object Cons {
         else Log.i("API后台地址isDebug","isDebug= "+isDebug())
     }
 
-    val API_BASE_URL: String = "https://app.example/api/front/"
+    val API_BASE_URL: String = System.getProperty("cssmart.api", "https://app.example/api/front/")
 
-    val WEB_BASE_URL: String = "https://app.example"
+    val WEB_BASE_URL: String = System.getProperty("cssmart.web", "https://app.example")
 
-    val MQTT_URL: String = "tcp://mqtt.example:15793"
+    val MQTT_URL: String = System.getProperty("cssmart.mqtt", "tcp://mqtt.example:15793")
     val MQTT_USER_NAME: String = "YOUR_MQTT_USER_NAME"
     val MQTT_PASSWORD: String = "YOUR_MQTT_PASSWORD"
 

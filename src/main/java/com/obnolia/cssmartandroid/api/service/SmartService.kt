@@ -54,6 +54,12 @@ interface SmartService {
     @POST("iot-customer/customer/scene/query")
     suspend fun listScene(@Body query: SceneListReq): CSResponseList<SceneListRes>
 
+    /**
+     * 查询联动（isSmart=true）
+     * */
+    @POST("iot-customer/customer/scene/query")
+    suspend fun listAutomation(@Body query: AutomationListReq): CSResponseList<AutomationListRes>
+
 
     /**
      * 创建场景且同步云端

@@ -21,7 +21,7 @@ interface FamilyDao {
      * Returns null when no row is selected. With several selected rows and no ORDER BY, which one
      * comes back is not fixed.
      */
-    @Query("SELECT * FROM Family WHERE isSelect = :isSelect limit 1")
+    @Query("SELECT * FROM Family WHERE isSelected = :isSelect limit 1")
     suspend fun findSelected(isSelect: Boolean=true): Family?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -71,8 +71,8 @@ class DevicePagingSource(
             DeviceListReq(
                 homeId = homeId,
                 roomId = roomId,
-                deviceType = deviceType,
-                page = page,
+                deviceClass = deviceType,
+                current = page,
                 pageSize = pageSize
             )
         )

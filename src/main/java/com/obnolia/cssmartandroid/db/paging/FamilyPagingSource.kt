@@ -47,7 +47,7 @@ class FamilyPagingSource(
                 if (target != null) {
                     selectedFound = true
                     val entity = Family.create(target)
-                    entity.selected = true
+                    entity.isSelected = true
                     // Clearing first leaves the table holding only the newly selected family.
                     familyDao.deleteAll()
                     familyDao.insert(entity)
@@ -57,7 +57,7 @@ class FamilyPagingSource(
             // unchanged.
             if (!selectedFound && !list.isNullOrEmpty()) {
                 val entity = Family.create(list.first())
-                entity.selected = true
+                entity.isSelected = true
                 familyDao.deleteAll()
                 familyDao.insert(entity)
             }

@@ -118,8 +118,8 @@ class ScenePagingSource(
             roomId,
             isHomeNav,
             title,
-            current = page,
-            size = pageSize,
+            index = page,
+            pageSize = pageSize,
             excludeSceneIList = excludeSceneIList
         )
 

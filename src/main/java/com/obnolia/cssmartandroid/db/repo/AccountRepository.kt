@@ -28,7 +28,7 @@ class AccountRepository {
     suspend fun login(phone: String, password: String): Resource<CSResponse<PhoneLoginRes>> {
         return try {
             val response =
-                ServerHelper.getAccountService().phoneLogin(PhoneLoginReq(mobile = phone, password = password))
+                ServerHelper.getAccountService().phoneLogin(PhoneLoginReq(username = phone, password = password))
             // Built only after the call returns; a throw skips straight to the catch below.
             Resource.create(response)
         } catch (e: Exception) {
@@ -51,8 +51,8 @@ class AccountRepository {
         return try {
             val response = ServerHelper.getAccountService().getSMSCode(
                 SMSCodeReq(
-                    mobile = phone,
-                    sendType = sendType,
+                    phone = phone,
+                    smsType = sendType,
                     uuid = uuid,
                     openId = openId,
                     platformType = platformType,
@@ -74,7 +74,7 @@ class AccountRepository {
         return try {
             val response = ServerHelper.getAccountService().phoneRegister(
                 PhoneRegisterReq(
-                    mobile = phone,
+                    phone = phone,
                     password = password,
                     uuid = uuid,
                     code = code
@@ -99,7 +99,7 @@ class AccountRepository {
         return try {
             val response = ServerHelper.getAccountService().forgetPassword(
                 ForgetPasswordReq(
-                    mobile = phone,
+                    phone = phone,
                     password = password,
                     uuid = uuid,
                     code = code
@@ -129,7 +129,7 @@ class AccountRepository {
             val response = ServerHelper.getAccountService().phoneSMSLogin(
                 PhoneSMSLoginReq(
                     uuid = uuid,
-                    mobile = phone,
+                    phone = phone,
                     code = code,
                     password = password,
                     bind = bind,
@@ -185,7 +185,7 @@ class AccountRepository {
      */
     suspend fun refreshToken(token: String): Resource<CSResponse<PhoneLoginRes>> {
         return try {
-            val response = ServerHelper.getAccountService().refreshToken(RefreshTokenReq(accessToken = token))
+            val response = ServerHelper.getAccountService().refreshToken(RefreshTokenReq(refreshToken = token))
             Resource.create(response)
         } catch (e: Exception) {
             Resource.create(e)

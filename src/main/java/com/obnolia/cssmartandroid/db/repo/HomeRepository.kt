@@ -44,7 +44,7 @@ class HomeRepository(private val deviceDao: DeviceDao) {
             pagingSourceFactory = {
                 DevicePagingSource(
                     homeId = homeId,
-                    isShortCut = true
+                    isShortcut = true
                 )
             }
         ).flow
@@ -116,11 +116,8 @@ class HomeRepository(private val deviceDao: DeviceDao) {
             pagingSourceFactory = {
                 ScenePagingSource(
                     homeId = homeId,
-                    isShortCut = true,
-                    floorId = null,
+                    isHomeNav = true,
                     roomId = null,
-                    pageNum = null,
-                    pageSize = null
                 )
             }
         ).flow
@@ -172,11 +169,11 @@ class HomeRepository(private val deviceDao: DeviceDao) {
         try {
             val listDevice = ArrayList<Device>()
             val body: DeviceShortcutListReq =
-                DeviceShortcutListReq(homeId, 1, 500)
+                DeviceShortcutListReq(homeId ?: "", 1, 500)
             val res = ServerHelper.homeService.listDeviceShortcut(body)
             // On a server failure only msg is kept. The response code is lost in the returned
             // exception.
-            if (!res.isSuccess()) {
+            if (!res.isSuccess) {
                 return Resource.create(Exception(res.msg))
             }
             // Null records become an empty list, so a successful response with no records still
@@ -211,10 +208,8 @@ class HomeRepository(private val deviceDao: DeviceDao) {
             pagingSourceFactory = {
                 AutomationPagingSource(
                     homeId = homeId,
-                    isShortCut = true,
-                    floorId = null,
+                    isHomeNav = true,
                     roomId = null,
-                    null
                 )
             }
         ).flow
@@ -270,9 +265,9 @@ class HomeRepository(private val deviceDao: DeviceDao) {
         try {
             val listDevice = ArrayList<Device>()
             val body: HomeDeviceListOldReq =
-                HomeDeviceListOldReq(homeId, null, "1")
+                HomeDeviceListOldReq(homeId ?: "", "", "1")
             val res = ServerHelper.homeService.listHomeDeviceOld(body)
-            if (!res.isSuccess()) {
+            if (!res.isSuccess) {
                 return Resource.create(Exception(res.msg))
             }
             val listOld = res.data.records ?: ArrayList()
@@ -332,7 +327,7 @@ class HomeRepository(private val deviceDao: DeviceDao) {
         try {
             val body = DeviceNpiDownControlReq(
                 homeId!!.toLong(),
-               nlpContent = nlpContent
+               nlpContent = nlpContent ?: ""
             )
             val res = ServerHelper.homeService.deviceNpiDownControl(body)
             return Resource.create(res)

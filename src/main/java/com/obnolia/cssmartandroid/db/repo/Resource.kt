@@ -80,13 +80,13 @@ sealed class Resource<T> {
             // Only CSResponse and CSResponseList are recognized. Any other value, including null,
             // becomes ResourceError with an empty code.
             when (response) {
-                is CSResponse -> return if (response.isSuccess()) {
+                is CSResponse<*> -> return if (response.isSuccess) {
                     ResourceSuccess(response)
                 } else {
                     // A non-success reply keeps the server's own msg and code.
                     ResourceError(response.msg, response.code)
                 }
-                is CSResponseList -> return if (response.isSuccess()) {
+                is CSResponseList<*> -> return if (response.isSuccess) {
                     ResourceSuccess(response)
                 } else {
                     ResourceError(response.msg, response.code)
@@ -94,6 +94,15 @@ sealed class Resource<T> {
                 else -> return ResourceError("unknown response", "")
             }
         }
+
+        /**
+         * For services declared with a nullable payload (CSResponse<X?>). data is nullable either
+         * way, so the same response is handed on as CSResponse<X>.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmName("createNullablePayload")
+        fun <T> create(response: CSResponse<T?>): Resource<CSResponse<T>> =
+            create<CSResponse<T>>(response as CSResponse<T>)
 
         /**
          * Same classification as create(error), but returns a plain Exception carrying only a

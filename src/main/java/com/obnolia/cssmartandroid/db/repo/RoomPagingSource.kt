@@ -23,7 +23,7 @@ class RoomPagingSource(private val homeId: String) : PagingSource<Int, Room>() {
             val pageSize = params.loadSize
             val response =
                 ServerHelper.getRoomService().listRoom(RoomListReq(homeId, null))
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
 
                 // Page 1 has no previous key, so no loading happens backward from it.
                 val prevPage = if (currentPage > 1) currentPage - 1 else null

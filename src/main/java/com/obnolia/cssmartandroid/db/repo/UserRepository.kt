@@ -39,6 +39,7 @@ import java.io.File
 import kotlinx.coroutines.flow.Flow
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -312,7 +313,7 @@ class UserRepository(
         return try {
             // OkHttp reads the file only when the request body is written, so a file that is
             // deleted or unreadable fails during the upload call and is caught below, not here.
-            val requestBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val requestBody: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             // The part is named "file" and carries the local file name as its filename, so
             // renaming the part changes the form field the server receives.
             val body: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, requestBody)

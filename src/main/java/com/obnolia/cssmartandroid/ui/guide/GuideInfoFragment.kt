@@ -96,16 +96,16 @@ class GuideInfoFragment : BaseFragment() {
      */
     private fun showProtocolDialog() {
         ProtocolDialogFragment(
-            onAgreeClickListener = {
+            onConfirm = {
                 application.initJPush()
                 navigateToLogin()
-            }, onNegativeClickListener = {
+            }, onCancel = {
                 // 强制退出app
                 android.os.Process.killProcess(android.os.Process.myPid())
-            }, onUseProtocolClickListener = {
+            }, onUseProtocolClick = {
                 val action = GuideFragmentDirections.actionShowUseProtocol()
                 findNavController().navigateSafe(action)
-            }, onPrivacyClickListener = {
+            }, onPrivacyClick = {
                 val action = GuideFragmentDirections.actionShowUserPrivacy()
                 findNavController().navigateSafe(action)
             }

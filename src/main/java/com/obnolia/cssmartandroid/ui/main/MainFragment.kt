@@ -115,9 +115,18 @@ class MainFragment : BaseFragment(), BottomNavigationView.OnNavigationItemSelect
             it?.let {
                 Log.i("打印监听User用户变化", "变化了刷新token...")
                 ServerHelper.initTokenInstance(application.applicationContext, it.accessToken)
+                mqttViewModel.setInviteSubscribeTopic("/invite/${it.userId}")
                 //获取家庭
                 Logger.d("family: load on user observe")
                 loadFamily(1000)
+            }
+        }
+        // MQTT: family events, device status/safety and invitations come on per-family / per-user topics
+        viewModel.family.observe(this) { family ->
+            if (family != null && mqttViewModel.subscribeTopic.value != "/home/${family.id}") {
+                mqttViewModel.setSubscribeTopic("/home/${family.id}")
+                mqttViewModel.setSafetySubscribeTopic("/safety/${family.id}")
+                mqttViewModel.connect(requireContext())
             }
         }
         viewModel.selectedRes.observe(this) {

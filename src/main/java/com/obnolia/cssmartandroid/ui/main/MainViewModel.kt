@@ -82,7 +82,7 @@ class MainViewModel(
         familyRepo.familyDao.deleteAll()
 
         // 保存新选择的家庭
-        familyRepo.familyDao.insert(newFamily.apply { selected = true })
+        familyRepo.familyDao.insert(newFamily.apply { isSelected = true })
         // Runs after the local write; observers get the server result even though the local
         // selection has already changed.
         selectedRes.value = familyRepo.updateFamilyIsActive(newFamily.id)
@@ -161,7 +161,7 @@ class MainViewModel(
     fun updateFirstOpen() = viewModelScope.launch {
         // Does nothing until loadSettings has filled settings.
         settings.value?.apply {
-            firstOpen = false
+            isFirstOpen = false
             settingsRepo.insert(this)
         }
     }

@@ -66,13 +66,13 @@ class OfflineDeviceViewModel(private val deviceRepo: DeviceRepository) : BaseVie
     }
 
     fun executeCommand(cmd: String): Job = viewModelScope.launch(Dispatchers.IO) {
-        gatewayClient?.getOutputStream()?.write(cmd.trim().hexStringToByteArray())
+        gatewayClient?.getOutputStream()?.write(hexStringToByteArray(cmd.trim()))
     }
 
     fun executeCommand(cmdList: List<String>): Job = viewModelScope.launch(Dispatchers.IO) {
         val gatewayStream = (gatewayClient ?: return@launch).getOutputStream()
         for (cmd in cmdList) {
-            gatewayStream?.write(cmd.trim().hexStringToByteArray())
+            gatewayStream?.write(hexStringToByteArray(cmd.trim()))
             delay(500)
         }
     }
@@ -133,8 +133,8 @@ class OfflineDeviceViewModel(private val deviceRepo: DeviceRepository) : BaseVie
     }
 
     private fun parseUdpMsg(packet: DatagramPacket, datas: ByteArray) {
-        Logger.d("UDP <--- ${datas.byteArrayTo16String()}")
-        setMsg("UDP <--- ${datas.byteArrayTo16String()}")
+        Logger.d("UDP <--- ${byteArrayTo16String(datas)}")
+        setMsg("UDP <--- ${byteArrayTo16String(datas)}")
 
         if (datas.size < 9) {
             Logger.w("ignore invalid msg")
@@ -154,8 +154,8 @@ class OfflineDeviceViewModel(private val deviceRepo: DeviceRepository) : BaseVie
                     0x02,
                     ip.value?.toByteArray(Charsets.US_ASCII) ?: byteArrayOf()
                 )
-                Logger.d("UDP ---> ${response.byteArrayTo16String()}")
-                setMsg("UDP ---> ${response.byteArrayTo16String()}")
+                Logger.d("UDP ---> ${byteArrayTo16String(response)}")
+                setMsg("UDP ---> ${byteArrayTo16String(response)}")
                 packet.setData(response)
                 udpSocket?.send(packet)
                 // 准备好，可以接收来自网关的TCP连接
@@ -227,8 +227,8 @@ class OfflineDeviceViewModel(private val deviceRepo: DeviceRepository) : BaseVie
      * 从返回的消息中获取信息更新子设备的状态
      */
     private fun parseTcpMsg(datas: ByteArray) {
-        Logger.d("TCP <--- ${datas.byteArrayTo16String()}")
-        setMsg("TCP <--- ${datas.byteArrayTo16String()}")
+        Logger.d("TCP <--- ${byteArrayTo16String(datas)}")
+        setMsg("TCP <--- ${byteArrayTo16String(datas)}")
 
         if (datas.size < 9) {
             Logger.w("ignore invalid msg")
@@ -248,7 +248,7 @@ class OfflineDeviceViewModel(private val deviceRepo: DeviceRepository) : BaseVie
                     0x01,
                     byteArrayOf(0x01)
                 )
-                setMsg("TCP ---> ${response.byteArrayTo16String()}")
+                setMsg("TCP ---> ${byteArrayTo16String(response)}")
                 gatewayClient?.getOutputStream()?.write(response)
             }
         } else if (datas[5] == 0x41.toByte() && datas[6] == 0x88.toByte()) {
@@ -262,14 +262,14 @@ class OfflineDeviceViewModel(private val deviceRepo: DeviceRepository) : BaseVie
             when (basicData[26]) {
                 0x20.toByte() -> {
                     val currentStatus = basicData[basicData.size - 1]
-                    val index = byteArrayOf(basicData[30], basicData[31]).byteArrayTo16String()
+                    val index = byteArrayTo16String(byteArrayOf(basicData[30], basicData[31]))
                     val subIndex = basicData[32]
                     setGetValueStatus(
                         DeviceStatus.create4GetValue(
-                            mac.byteArrayToMac(),
-                            currentStatus.byteTo16String(),
+                            byteArrayToMac(mac),
+                            byteTo16String(currentStatus),
                             index,
-                            subIndex.byteTo16String()
+                            byteTo16String(subIndex)
                         )
                     )
                 }
@@ -277,7 +277,7 @@ class OfflineDeviceViewModel(private val deviceRepo: DeviceRepository) : BaseVie
                     val currentStatus = basicData[basicData.size - 1]
                     setSetValueStatus(
                         DeviceStatus.create4SetValue(
-                            mac.byteArrayToMac(),
+                            byteArrayToMac(mac),
                             currentStatus == 0x00.toByte()
                         )
                     )

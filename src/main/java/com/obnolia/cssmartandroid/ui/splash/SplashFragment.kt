@@ -88,7 +88,7 @@ class SplashFragment : BaseFragment() {
                     Log.i("打印监听刷新token变化", "变化了刷新token...")
                     when(it) {
                         is ResourceSuccess -> {
-                            val user = User.create(it.body.data)
+                            val user = User.create(it.body.data!!)
                             mainViewModel.saveLoginUser(user, requireContext())
                             // Clearing to null stops a re-delivered result from saving or
                             // broadcasting twice, because the observer skips null values.

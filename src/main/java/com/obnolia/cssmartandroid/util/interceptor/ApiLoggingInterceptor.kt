@@ -22,8 +22,8 @@ class ApiLoggingInterceptor : Interceptor {
         System.nanoTime()
         Logger.i(
             "Request: %s%n%s",
-            request.url(),
-            request.headers()
+            request.url,
+            request.headers
         )
 
         val requestStr = bodyToString(request)
@@ -33,11 +33,11 @@ class ApiLoggingInterceptor : Interceptor {
         }
         /** 返回对象 */
         var response = chain.proceed(request)
-        if (response.body() != null) {
-            val oldBody = response.body()
+        if (response.body != null) {
+            val oldBody = response.body
             // string() reads and closes the one-shot body, so the response is rebuilt below;
             // otherwise the caller would get a consumed body.
-            val bodyJson = response.body()!!.string()
+            val bodyJson = response.body!!.string()
             val gson = GsonBuilder().serializeNulls().setPrettyPrinting().create()
             var finalJson = ""
             try {
@@ -68,7 +68,7 @@ class ApiLoggingInterceptor : Interceptor {
             return try {
                 val copy = request.newBuilder().build()
                 val buffer = Buffer()
-                copy.body()?.writeTo(buffer)
+                copy.body?.writeTo(buffer)
                 buffer.readUtf8()
             } catch (e: IOException) {
                 "did not work"

@@ -27,7 +27,7 @@ class TokenInterceptor(
         val response = chain.proceed(chain.request())
 
         // 特殊错误处理（采用安全读取方式）
-        response.body()?.let { body ->
+        response.body?.let { body ->
             val source = body.source()
             // 启用无界缓冲，确保能读取整个响应体
             source.request(Long.MAX_VALUE)
@@ -39,7 +39,7 @@ class TokenInterceptor(
             val bodyString = buffer.clone().readString(charset)
 
             // Gson throws on malformed JSON; the fallback keeps the call from failing here.
-            val csResponse: CSResponse = try {
+            val csResponse: CSResponse<*> = try {
                 Gson().fromJson(bodyString, CSResponse::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -70,6 +70,7 @@ class TokenInterceptor(
                     }
                     LocalBroadcastManager.getInstance(context).sendBroadcast(sameAccountOtherEndpointIntent)
                 }
+                else -> {}
             }
         }
 

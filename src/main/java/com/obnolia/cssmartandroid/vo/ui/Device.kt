@@ -322,7 +322,7 @@ data class Device(
                 res.homeDeviceCardVO.humidityValue ?: "",
                 res.homeDeviceCardVO.lightValue ?: "",
                 res.homeDeviceCardVO.aqi ?: "0",
-                res.isHasChildKey() ?: "1",
+                res.isHasChildKey ?: "1",
                 false, res.homeDeviceCardVO.co2 ?: "0",
                 "",
                 1,
@@ -384,7 +384,7 @@ data class Device(
                     "",
                     "",
                     "",
-                    it.isHasChildKey().toString(),
+                    it.isHasChildKey.toString(),
                     false, "", "", 1, ""
                 )
                 device.id = it.id ?: ""
@@ -419,7 +419,7 @@ data class Device(
                         it.homeDeviceCardVOList[0].humidityValue ?: "",
                         it.homeDeviceCardVOList[0].lightValue ?: "0",
                         it.homeDeviceCardVOList[0].aqi ?: "0",
-                        it.isHasChildKey().toString(),
+                        it.isHasChildKey.toString(),
                         it.isGateway,
                         it.homeDeviceCardVOList[0].co2 ?: "0",
                         it.deviceType,
@@ -452,7 +452,7 @@ data class Device(
                         "",
                         "",
                         "",
-                        it.isHasChildKey().toString(),
+                        it.isHasChildKey.toString(),
                         false, "", it.deviceType, it.channelId, ""
                     )
                     device.id = it.id ?: ""
@@ -500,7 +500,7 @@ data class Device(
                 val device = Device(
                     it.customDeviceName ?: "",
                     it.imgUrl ?: "",
-                    it.isOnline() ?: false,
+                    it.isOnline ?: false,
                     it.roomName ?: "",
                     "",
                     isTurnOn,
@@ -511,7 +511,7 @@ data class Device(
                     light,
                     aqi,
                     "0",
-                    it.isGateway() ?: false,
+                    it.isGateway ?: false,
                     co2, "", 1, pm25
                 )
                 device.id = it.id.toString()
@@ -522,7 +522,7 @@ data class Device(
                 device.closeCommand = ""
                 device.statusCommand = ""
                 device.isHomeNav = false
-                device.isShowSwitch = it.isShowSwitch() ?: false
+                device.isShowSwitch = it.isShowSwitch ?: false
                 device.categoryCode = it.categoryCode ?: ""
                 device.productCode = it.productCode ?: ""
                 device.productModelId = it.productModelId ?: ""
@@ -573,7 +573,7 @@ data class Device(
                 device.closeCommand = ""
                 device.statusCommand = ""
                 device.isHomeNav = it.isNav
-                device.isShowSwitch = it.isShowSwitch()
+                device.isShowSwitch = it.isShowSwitch
                 device.categoryCode = it.categoryCode
                 device.productCode = it.productCode
                 device.productModelId = it.productModelId ?: ""
@@ -624,7 +624,7 @@ data class Device(
                 device.deviceCount = it.deviceCount
                 device.maxDeviceCount = it.maxDeviceCount
                 device.productModelId = it.productModelId ?: ""
-                device.isCanSyncGateway = it.isCanSyncGateway()
+                device.isCanSyncGateway = it.isCanSyncGateway
                 device.syncStatus = it.syncStatus
                 list.add(device)
             }

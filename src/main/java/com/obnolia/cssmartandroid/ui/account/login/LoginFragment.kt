@@ -100,7 +100,7 @@ class LoginFragment : BaseFragment() {
 
         viewModel.loginRes.observe(this) { loginRes ->
             if (loginRes is ResourceSuccess) {
-                saveLoginState(User.create(loginRes.body.data))
+                saveLoginState(User.create(loginRes.body.data!!))
             } else if (loginRes is ResourceError) {
                 Toast.makeText(requireContext(), loginRes.errorMessage, Toast.LENGTH_SHORT).show()
             }
@@ -111,11 +111,11 @@ class LoginFragment : BaseFragment() {
                 // A non-null associateType sends the user to the code-send screen instead of
                 // logging in. phoneCheckType marks the path: 0 is code login, 1 is forgotten
                 // password, 2 is WeChat and 3 is QQ.
-                if (wechatLoginRes.body.data.associateType != null) {
+                if (wechatLoginRes.body.data!!.associateType != null) {
                     val direction = LoginFragmentDirections.actionShowCodeSend(
-                        phoneCheckType = 2,
-                        openId = wechatLoginRes.body.data.openId,
-                        platformName = wechatLoginRes.body.data.platformName
+                        mode = 2,
+                        wechatOpenId = wechatLoginRes.body.data!!.openId,
+                        nickname = wechatLoginRes.body.data!!.platformName
                     )
                     findNavController().navigateSafe(direction)
                 } else {
@@ -128,11 +128,11 @@ class LoginFragment : BaseFragment() {
 
         viewModel.qqLoginRes.observe(this) { qqLoginRes ->
             if (qqLoginRes is ResourceSuccess) {
-                if (qqLoginRes.body.data.associateType != null) {
+                if (qqLoginRes.body.data!!.associateType != null) {
                     val direction = LoginFragmentDirections.actionShowCodeSend(
-                        phoneCheckType = 3,
-                        qqOpenId = qqLoginRes.body.data.openId,
-                        platformName = nickname
+                        mode = 3,
+                        qqOpenId = qqLoginRes.body.data!!.openId,
+                        nickname = nickname
                     )
                     findNavController().navigateSafe(direction)
                 } else {

@@ -100,11 +100,11 @@ class UpdatePasswordFragment : BaseFragment() {
         viewModel.registerResp.observe(this, Observer<Resource<CSResponse<PhoneRegisterRes>>>{
             if (it is ResourceSuccess){
                 //创建完成后，需要补保存user,并跳转
-                mainViewModel.saveLoginUser(User.create(it.body.data),requireContext())
+                mainViewModel.saveLoginUser(User.create(it.body.data!!),requireContext())
                 // The first value is the current time in whole seconds, cut to Int. For example,
                 // 1_700_000_000_000 ms becomes 1_700_000_000, which is under Int.MAX_VALUE
                 // (2_147_483_647). The alias set is the new userId.
-                JPushInterface.setAlias(requireContext(),(System.currentTimeMillis() /1000).toInt(),it.body.data.userId)
+                JPushInterface.setAlias(requireContext(),(System.currentTimeMillis() /1000).toInt(),it.body.data!!.userId)
                 findNavController().navigateSafe(R.id.actionShowMainFromUpdatePassword)
             }else if (it is ResourceError){
                 Toast.makeText(requireContext(),it.errorMessage,Toast.LENGTH_SHORT).show()
@@ -139,8 +139,8 @@ class UpdatePasswordFragment : BaseFragment() {
         viewModel.loginRes.observe(this, Observer<Resource<CSResponse<PhoneSMSLoginRes>>>{
             if (it is ResourceSuccess){
                 //创建完成后，需要补保存user,并跳转
-                mainViewModel.saveLoginUser(User.create(it.body.data),requireContext())
-                JPushInterface.setAlias(requireContext(),(System.currentTimeMillis() /1000).toInt(),it.body.data.userId)
+                mainViewModel.saveLoginUser(User.create(it.body.data!!),requireContext())
+                JPushInterface.setAlias(requireContext(),(System.currentTimeMillis() /1000).toInt(),it.body.data!!.userId)
                 findNavController().navigateSafe(R.id.actionShowMainFromUpdatePassword)
             }else if (it is ResourceError){
                 Toast.makeText(requireContext(),it.errorMessage,Toast.LENGTH_SHORT).show()

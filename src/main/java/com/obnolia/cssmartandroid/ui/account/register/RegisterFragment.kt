@@ -53,7 +53,7 @@ class RegisterFragment : Fragment() {
                     val phone: String = viewModel.phone.value ?:""
                     val navController = findNavController()
                     val action = RegisterFragmentDirections.actionShowSecurityCodeFromRegister(
-                        type = 0, phone = phone, dataTime = dataTime
+                        mode = 0, phone = phone, dataTime = dataTime
                     )
                     navController.navigateSafe(action)
                 }
@@ -64,7 +64,7 @@ class RegisterFragment : Fragment() {
                         val phone: String = viewModel.phone.value ?:""
                         val navController = findNavController()
                         val action = RegisterFragmentDirections.actionShowSecurityCodeFromRegister(
-                            type = 0, phone = phone, dataTime = dataTime
+                            mode = 0, phone = phone, dataTime = dataTime
                         )
                         navController.navigateSafe(action)
                     }

@@ -14,13 +14,13 @@ class RegisterFragmentDirections private constructor() {
         val mode: Int = 0, val phone: String = "", val wechatOpenId: String = "",
         val qqOpenId: String = "", val dataTime: String, val nickname: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowSecurityCodeFromRegister
+        override val actionId: Int get() = R.id.actionShowSecurityCodeFromRegister
         /**
          * Builds a fresh Bundle on each call and always writes all six keys, so parameters left
          * out arrive as 0 or an empty string. The two open-id keys use snake_case, unlike the
          * property names.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putInt("mode", this@ActionShowSecurityCodeFromRegister.mode)
             putString("phone", this@ActionShowSecurityCodeFromRegister.phone)
             putString("wechat_open_id", this@ActionShowSecurityCodeFromRegister.wechatOpenId)

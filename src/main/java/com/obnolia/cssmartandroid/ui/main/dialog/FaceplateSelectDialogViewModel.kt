@@ -29,7 +29,7 @@ class FaceplateSelectDialogViewModel(private val deviceRepo: DeviceRepository): 
     fun listDeviceByCategoryCode(familyId: String, gatewayId: String? = null, categoryCode: String): Job = viewModelScope.launch {
         deviceListRes.value = deviceRepo.listDeviceByCategoryCode(
             DeviceListByCategoryCodeReq(
-                familyId = familyId.toLong(),
+                homeId = familyId.toLong(),
                 gatewayId = gatewayId?.toLong(),
                 categoryCode = categoryCode
             )

@@ -41,10 +41,10 @@ class FeedbackViewModel(
   }
 
   val isValid: Boolean
-    get() = createReq.value?.isValid() ?: false
+    get() = createReq.value?.isValid ?: false
 
   val invalidMsg: String
-    get() = createReq.value?.getInvalidMsg() ?: "unknown"
+    get() = createReq.value?.invalidMsg ?: "unknown"
 
   fun setPhone(phone: String) {
     // Mutates the shared request in place, then reassigns it so observers are notified. With no

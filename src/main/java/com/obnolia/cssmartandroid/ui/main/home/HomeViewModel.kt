@@ -88,27 +88,27 @@ class HomeViewModel(
     fun loadSceneShortcut(homeId: String) = viewModelScope.launch {
         // viewModelScope runs on the main dispatcher, which is what lets collectors assign .value
         // directly instead of calling postValue.
-        sceneRepo.loadSceneShortcut(homeId).collectLatest { sceneShortcutList.value = it }
+        homeRepo.listSceneShortcut(homeId).collectLatest { sceneShortcutList.value = it }
     }
 
     fun loadSceneShortcutRefresh(homeId: String) = viewModelScope.launch {
-        sceneRepo.loadSceneShortcutRefresh(homeId).collectLatest { sceneShortcutList.value = it }
+        homeRepo.listSceneShortcut(homeId).collectLatest { sceneShortcutList.value = it }
     }
 
     fun loadOneClickSceneShortcut(homeId: Long) = viewModelScope.launch {
-        sceneRepo.loadOneClickSceneShortcut(homeId).collectLatest { oneClickSceneShortcutList.value = it }
+        homeRepo.listOneClickSceneShortcut(homeId).collectLatest { oneClickSceneShortcutList.value = it }
     }
 
     fun loadOneClickSceneShortcutRefresh(homeId: Long) = viewModelScope.launch {
-        sceneRepo.loadOneClickSceneShortcutRefresh(homeId).collectLatest { oneClickSceneShortcutList.value = it }
+        homeRepo.listOneClickSceneShortcut(homeId).collectLatest { oneClickSceneShortcutList.value = it }
     }
 
     fun loadAutomationShortcut(homeId: String) = viewModelScope.launch {
-        automationRepo.loadAutomationShortcut(homeId).collectLatest { automationShortcutList.value = it }
+        homeRepo.listAutomationShortcut(homeId).collectLatest { automationShortcutList.value = it }
     }
 
     fun loadAutomationShortcutRefresh(homeId: String) = viewModelScope.launch {
-        automationRepo.loadAutomationShortcutRefresh(homeId).collectLatest { automationShortcutList.value = it }
+        homeRepo.listAutomationShortcut(homeId).collectLatest { automationShortcutList.value = it }
     }
 
     // 设备控制
@@ -117,7 +117,7 @@ class HomeViewModel(
         // before executeRes is set.
         executeRes.value = deviceRepo.executeCommandNew(
             DeviceControlCommandReq(
-                command = "switchControl",
+                attribute = "switchControl",
                 channelId = channelId,
                 deviceId = deviceId.toLong(),
                 value = value
@@ -131,11 +131,11 @@ class HomeViewModel(
         // executeRes, so observers cannot tell which call produced a result.
         executeRes.value = deviceRepo.executeCommandNew(
             DeviceControlCommandReq(
-                command = "switchControl",
+                attribute = "switchControl",
                 channelId = channelId,
                 deviceId = deviceId.toLong(),
                 value = value,
-                controlScene = "VOICE"
+                controlType = "VOICE"
             )
         )
     }
@@ -172,7 +172,7 @@ class HomeViewModel(
      * isRefresh defaults to false and is passed through to the repository unchanged.
      */
     fun loadHomeDeviceShortcut(homeId: String, isRefresh: Boolean = false) = viewModelScope.launch {
-        homeRepo.loadHomeDeviceShortcut(homeId, isRefresh).collectLatest { homeDeviceShortcutList.value = it }
+        homeRepo.listHomeDeviceShortcut(homeId, isRefresh).collectLatest { homeDeviceShortcutList.value = it }
     }
 
     // 获取安防列表

@@ -157,7 +157,7 @@ class NetworkViewModel : ViewModel() {
             // The receive loop runs in GlobalScope, so it outlives the ViewModel until closeUDP or
             // close stops it.
             udpJob = GlobalScope.launch(Dispatchers.IO) {
-                     startUDPServerTask(this@NetworkViewModel)
+                     this@NetworkViewModel.startUDPServer()
                 }
             // Success is reported only after a bind; a constructor failure lands in the catch and
             // reports the exception message instead.
@@ -203,7 +203,7 @@ class NetworkViewModel : ViewModel() {
             tcpReceiveMsg.value = "启动失败: " + e.message
         }
         tcpJob = GlobalScope.launch(Dispatchers.IO) {
-                     startTCPServerTask(this@NetworkViewModel)
+                     this@NetworkViewModel.startTCPServer()
                 }
         if (tcpSocket != null && tcpSocket!!.isBound) {
             tcpReceiveMsg.value = "启动 tcp server 成功: " + port
@@ -233,7 +233,7 @@ class NetworkViewModel : ViewModel() {
         // The write runs on Dispatchers.IO because network calls on the main thread throw
         // NetworkOnMainThreadException.
         GlobalScope.launch(Dispatchers.IO) {
-                 sendData2TCPClientTask(this@NetworkViewModel, socket, hexData)
+                 this@NetworkViewModel.sendData2TCPClient(socket, hexData)
             }
     }
 
@@ -331,7 +331,7 @@ class NetworkViewModel : ViewModel() {
         // The frame hex is mirrored into tcpSendData so the UI shows exactly what is sent.
         tcpSendData.value = HexUtil.byteArrayTo16String(listDeviceProtocol)
         GlobalScope.launch(Dispatchers.IO) {
-                 listDeviceTask(this@NetworkViewModel, socket, listDeviceProtocol)
+                 this@NetworkViewModel.sendListDeviceMsg(socket, listDeviceProtocol)
             }
     }
 
@@ -357,7 +357,7 @@ class NetworkViewModel : ViewModel() {
 
         tcpSendData.value = HexUtil.byteArrayTo16String(protocolFrame)
         GlobalScope.launch(Dispatchers.IO) {
-                    getDeviceTask(this@NetworkViewModel, socket, protocolFrame)
+                    this@NetworkViewModel.sendDeviceMsg(socket, protocolFrame)
             }
     }
 
@@ -392,7 +392,7 @@ class NetworkViewModel : ViewModel() {
 
         tcpSendData.value = HexUtil.byteArrayTo16String(protocolFrame)
         GlobalScope.launch(Dispatchers.IO) {
-                    switchLightTask(this@NetworkViewModel, socket, protocolFrame)
+                    this@NetworkViewModel.switchLight(socket, protocolFrame)
             }
     }
 
@@ -500,7 +500,7 @@ class NetworkViewModel : ViewModel() {
                     } else if (deviceMsg.adf.index[1] == 0x2b.toByte()) {
                         // Only cmdId 32 is treated as a value report. A first data byte of 0 means
                         // off, 1 means on, and anything else is shown as unknown.
-                        if (32 == deviceMsg.cmd.cmdId) {
+                        if (32.toByte() == deviceMsg.cmd.cmdId) {
                             if (null != deviceMsg.adf.data && deviceMsg.adf.data.isNotEmpty()) {
                                 recvMsg.append("索引值: ")
                                 viewModelScope.launch {

@@ -193,7 +193,7 @@ class DeviceConnectingFragment : BaseWebViewFragment() {
         super.onViewCreated(view, savedInstanceState)
         Log.i("设备正在连接页面", "onViewCreated...")
         // Lets the web page ask for the device type through the bridge.
-        webView.registerHandler("getDeviceType") { data, function ->
+        getWebView().registerHandler("getDeviceType") { data, function ->
             function.onCallBack(args.deviceType)
         }
 

@@ -217,7 +217,7 @@ class DeviceConnecting2Fragment : BaseWebViewFragment() {
 
         // The local page asks for the device type through this bridge handler to decide what to
         // show.
-        webView.registerHandler("getDeviceType") { data, function ->
+        getWebView().registerHandler("getDeviceType") { data, function ->
             function.onCallBack(args.deviceType)
         }
 
@@ -229,15 +229,15 @@ class DeviceConnecting2Fragment : BaseWebViewFragment() {
         Log.i("设备正在连接页面", "onPageLoaded...")
     }
 
-    override val webView: BridgeWebView
-        get() = binding.webView
+    override fun getWebView(): BridgeWebView
+        = binding.webView
 
     override fun getWebURI(): String {
         return "/linking"
     }
 
-    override val isLocalWeb: Boolean
-        get() = true
+    override fun isLocalWeb(): Boolean
+        = true
 
     override fun onResume() {
         super.onResume()
@@ -285,8 +285,8 @@ class DeviceConnecting2Fragment : BaseWebViewFragment() {
         ConfirmHintDialogFragment(
             title,
             msg,
-            leftText = yes,
-            leftClick = { //确定按钮
+            confirm = yes,
+            onConfirm = { //确定按钮
                 // 此处导航到手机WIFI设置页面
                 startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
                 showNum = 1
@@ -300,8 +300,8 @@ class DeviceConnecting2Fragment : BaseWebViewFragment() {
         val yes = getString(R.string.confirm_ok)
         ConfirmHintDialogFragment(
             title, msg,
-            leftText = yes,
-            leftClick = { //确定按钮
+            confirm = yes,
+            onConfirm = { //确定按钮
                 // 此处导航到手机WIFI设置页面
                 startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
                 showNum = 2

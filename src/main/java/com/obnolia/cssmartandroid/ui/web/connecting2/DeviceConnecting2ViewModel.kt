@@ -211,10 +211,10 @@ class DeviceConnecting2ViewModel(
                 0x08.toByte() -> {
                     // 配网阶段
                     val pack = GatewayProtocol.pack(
-                        messageId = byteArrayOf(bs[1], bs[2]),
-                        deviceType = 0x01.toByte(),
-                        command = 0x08.toByte(),
-                        content = ("ssid:$wifi" + "pw:$wifiPassword").toByteArray(Charsets.US_ASCII)
+                        id = byteArrayOf(bs[1], bs[2]),
+                        cmdType = 0x01.toByte(),
+                        cmd = 0x08.toByte(),
+                        data = ("ssid:$wifi" + "pw:$wifiPassword").toByteArray(Charsets.US_ASCII)
                     )
                     Logger.d("UDP ---> ${HexUtil.byteArrayTo16String(pack)}")
                     setMsg("UDP ---> ${HexUtil.byteArrayTo16String(pack)}")
@@ -232,10 +232,10 @@ class DeviceConnecting2ViewModel(
                     System.arraycopy(parseBasic, 8, mac, 0, 8)
 
                     val pack = GatewayProtocol.pack(
-                        messageId = byteArrayOf(bs[1], bs[2]),
-                        deviceType = 0x01.toByte(),
-                        command = 0x0B.toByte(),
-                        content = byteArrayOf(0x01.toByte())
+                        id = byteArrayOf(bs[1], bs[2]),
+                        cmdType = 0x01.toByte(),
+                        cmd = 0x0B.toByte(),
+                        data = byteArrayOf(0x01.toByte())
                     )
                     Logger.d("UDP ---> ${HexUtil.byteArrayTo16String(pack)}")
                     setMsg("UDP ---> ${HexUtil.byteArrayTo16String(pack)}")

@@ -164,7 +164,7 @@ class DeviceConnecting3Fragment : BaseWebViewFragment() {
 
         // The /linking page asks for the device type over the JS bridge and gets this screen's
         // argument.
-        webView.registerHandler(
+        getWebView().registerHandler(
             "getDeviceType"
         ) { _, function ->
             function.onCallBack(args.deviceType)

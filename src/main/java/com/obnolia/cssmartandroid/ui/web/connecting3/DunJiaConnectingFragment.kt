@@ -182,7 +182,7 @@ class DunJiaConnectingFragment : BaseWebViewFragment() {
         Log.i("遁甲设备正在连接页面", "onViewCreated...")
         // The web page can ask for the device type through the "getDeviceType" bridge handler. It
         // gets back args.deviceType.
-        webView.registerHandler("getDeviceType") { _, function ->
+        getWebView().registerHandler("getDeviceType") { _, function ->
             function.onCallBack(args.deviceType)
         }
         // The first countdown starts together with the view, before any user action.
@@ -381,9 +381,9 @@ class DunJiaConnectingFragment : BaseWebViewFragment() {
         dialog = ConfirmHintDialogFragment(
             title,
             message,
-            positiveText = buttonText,
-            doPositiveCallback = positive_callback,
-            doNegativeCallback = negative_callback
+            confirm = buttonText,
+            onConfirm = positive_callback,
+            onDestroy = negative_callback
         )
         dialog?.show(childFragmentManager, TAG_DIALOG_NAME)
     }
@@ -482,12 +482,12 @@ class DunJiaConnectingFragment : BaseWebViewFragment() {
                             DunJiaConnectingFragmentDirections.actionShowDeviceAddFinishFromDunJiaConnecting(
                                 args.addType,
                                 args.deviceType,
-                                serialNumber = args.serialNumber,
+                                mac = args.serialNumber,
                                 roomId = args.roomId,
                                 roomName = args.roomName,
-                                dunJiaDataIotId = dunJiaData.iotId,
-                                productKey = "a1lZa5QTFJh",
-                                dunJiaDataDeviceImg = args.deviceImg,
+                                iotId = dunJiaData.iotId,
+                                productModelId = "a1lZa5QTFJh",
+                                deviceImg = args.deviceImg,
                                 deviceName = args.deviceName
                             )
                         findNavController().navigateSafe(action)

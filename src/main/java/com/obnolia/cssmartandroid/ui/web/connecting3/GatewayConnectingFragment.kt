@@ -131,7 +131,7 @@ class GatewayConnectingFragment : BaseWebViewFragment() {
         binding.btnRetry.setOnClickListener {
             viewModel.startTaskServer(
                 requireContext(),
-                ssid = args.ssid,
+                mWifi = args.ssid,
                 password = args.password,
                 bssid = args.bssid
             )
@@ -154,7 +154,7 @@ class GatewayConnectingFragment : BaseWebViewFragment() {
 
 
         //js 调用 getDeviceType
-        webView.registerHandler("getDeviceType", BridgeHandler { data, function -> function.onCallBack(args.deviceType) })
+        getWebView().registerHandler("getDeviceType", BridgeHandler { data, function -> function.onCallBack(args.deviceType) })
 
         viewModel.retry()
     }
@@ -186,7 +186,7 @@ class GatewayConnectingFragment : BaseWebViewFragment() {
         // the task again with the same Wi-Fi arguments.
         viewModel.startTaskServer(
             requireContext(),
-            ssid = args.ssid,
+            mWifi = args.ssid,
             password = args.password,
             bssid = args.bssid
         )

@@ -23,6 +23,7 @@ import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.databinding.FragmentSecurityCodeBinding
 import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
+import com.obnolia.cssmartandroid.ui.account.password.UpdatePasswordFragment
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.util.navigateSafe
 import com.obnolia.cssmartandroid.vo.ui.User
@@ -44,12 +45,12 @@ class SecurityCodeFragment : Fragment() {
 
     private val mainViewModel: MainViewModel by activityViewModels {
         ViewModelFactory(
-            repository = (requireActivity().application as CSSmartHomeApp).database
+            (requireActivity().application as CSSmartHomeApp).database
         )
     }
     private val viewModel: SecurityCodeViewModel by viewModels {
         ViewModelFactory(
-            repository = (requireActivity().application as CSSmartHomeApp).database
+            (requireActivity().application as CSSmartHomeApp).database
         )
     }
 
@@ -65,22 +66,22 @@ class SecurityCodeFragment : Fragment() {
             // the remaining seconds show as " 60s" and the form is marked invalid.
             if (it <= 0) {
                 binding.llHint.visibility = View.GONE
-                viewModel.isFormValid().value = true
+                viewModel.isFormValid.value = true
             } else {
                 val time = " ${it}s"
                 binding.tvTime.text = time
                 binding.llHint.visibility = View.VISIBLE
-                viewModel.isFormValid().value = false
+                viewModel.isFormValid.value = false
             }
         }
 
         viewModel.loginRes.observe(this){
             when(it){
                 is ResourceSuccess -> {
-                    mainViewModel.saveLoginUser(User.create(it.body.data),requireContext())
+                    mainViewModel.saveLoginUser(User.create(it.body.data!!),requireContext())
                     // The sequence number is seconds since the epoch cast to Int, so calls made in
                     // different seconds get different numbers.
-                    JPushInterface.setAlias(requireContext(), (System.currentTimeMillis()/1000).toInt(),it.body.data.userId)//关联极光和用户id
+                    JPushInterface.setAlias(requireContext(), (System.currentTimeMillis()/1000).toInt(),it.body.data!!.userId)//关联极光和用户id
                     findNavController().navigateSafe(R.id.actionShowMainFromSecurityCode)
                 }
                 is ResourceError -> {
@@ -91,8 +92,8 @@ class SecurityCodeFragment : Fragment() {
         viewModel.registerRes.observe(this){
             when(it){
                 is ResourceSuccess -> {
-                    mainViewModel.saveLoginUser(User.create(it.body.data),requireContext())
-                    JPushInterface.setAlias(requireContext(), (System.currentTimeMillis()/1000).toInt(),it.body.data.userId)//关联极光和用户id
+                    mainViewModel.saveLoginUser(User.create(it.body.data!!),requireContext())
+                    JPushInterface.setAlias(requireContext(), (System.currentTimeMillis()/1000).toInt(),it.body.data!!.userId)//关联极光和用户id
                     findNavController().navigateSafe(R.id.actionShowMainFromSecurityCode)
                 }
                 is ResourceError -> {
@@ -121,7 +122,7 @@ class SecurityCodeFragment : Fragment() {
                     // For "unregistered", only the three login modes move on, to the set-password
                     // page; any other mode does nothing here. A registered account goes straight
                     // to submit().
-                    if(it.body.data.associateType == "unregistered"){//未注册状态
+                    if(it.body.data!!.associateType == "unregistered"){//未注册状态
                         when (args.mode){
                             MODE_LOGIN -> {
                                 findNavController().navigateSafe(SecurityCodeFragmentDirections.actionShowUpdatePassword(5,viewModel.code,args.phone,args.dataTime,args.wechatOpenId,args.qqOpenId,args.nickname))//跳转到设置密码页面
@@ -242,7 +243,7 @@ class SecurityCodeFragment : Fragment() {
                 MODE_OLD_PHONE_NUMBER_CODE -> {
                     // The old-phone request passes no number, so the target comes from whatever
                     // the view model uses by default.
-                    viewModel.getPhoneValidateCode(type = "oldPhone")
+                    viewModel.getPhoneValidateCode(validPhoneType = "oldPhone")
                 }
                 MODE_NEW_PHONE_NUMBER_CODE -> {
                     viewModel.getPhoneValidateCode(args.phone,"newPhone")
@@ -320,7 +321,7 @@ class SecurityCodeFragment : Fragment() {
     private fun submit(){
         when (args.mode){
             MODE_REGISTER -> {
-                findNavController().navigateSafe(SecurityCodeFragmentDirections.actionShowUpdatePassword(MODE_LOGIN,viewModel.code,args.phone,args.dataTime))//跳转到设置密码页面
+                findNavController().navigateSafe(SecurityCodeFragmentDirections.actionShowUpdatePassword(UpdatePasswordFragment.MODE_REGISTER,viewModel.code,args.phone,args.dataTime))//跳转到设置密码页面
             }
             MODE_LOGIN -> {
                 viewModel.login(args.dataTime,args.phone,viewModel.code)
@@ -331,10 +332,10 @@ class SecurityCodeFragment : Fragment() {
             MODE_LOGIN_WITH_WECHAT -> {
                 // Third-party logins also pass the open id, provider name and nickname so the
                 // account can be linked to it.
-                viewModel.login(args.dataTime,args.phone,viewModel.code,"true",openId = args.wechatOpenId,openType = "wechat",nickname = args.nickname)
+                viewModel.login(args.dataTime,args.phone,viewModel.code,"true",openId = args.wechatOpenId,platformType = "wechat",platformName = args.nickname)
             }
             MODE_LOGIN_WITH_QQ -> {
-                viewModel.login(args.dataTime,args.phone,viewModel.code,"true",openId = args.qqOpenId,openType = "qq",nickname = args.nickname)
+                viewModel.login(args.dataTime,args.phone,viewModel.code,"true",openId = args.qqOpenId,platformType = "qq",platformName = args.nickname)
             }
         }
     }

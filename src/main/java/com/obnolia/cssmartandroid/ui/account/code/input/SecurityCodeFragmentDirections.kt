@@ -24,9 +24,9 @@ class SecurityCodeFragmentDirections private constructor() {
         val qqOpenId: String = "",
         val nickname: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowUpdatePassword
+        override val actionId: Int get() = R.id.actionShowUpdatePassword
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("mode", this.mode)
             result.putString("code", this.code)

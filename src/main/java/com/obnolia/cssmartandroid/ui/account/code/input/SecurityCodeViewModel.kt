@@ -54,7 +54,7 @@ class SecurityCodeViewModel(
     /**
      * 获取当前输入的验证码
      */
-    fun getCode(): String {
+    val code: String get() {
         // Each digit must stay non-null, because a null value would be joined as the text "null".
         // The result is six characters only if every field holds one character.
         return (code1.value + code2.value + code3.value + code4.value + code5.value + code6.value)

@@ -62,13 +62,13 @@ class CodeSendFragment :
                     }
                     // This only adds a toast; since the type is not bindOther, the flow still
                     // reaches the navigation below.
-                    if (result.body.data.associateType == "unregistered") {
+                    if (result.body.data!!.associateType == "unregistered") {
                         Toast.makeText(requireContext(), "该手机号未注册", Toast.LENGTH_SHORT).show()
                     }
                     // The phone is already tied to another account, so the user must confirm a
                     // rebind before moving on.
-                    if (result.body.data.associateType == "bindOther") { // 需要绑定
-                        showHintDialog(result.body.data.platformName)
+                    if (result.body.data!!.associateType == "bindOther") { // 需要绑定
+                        showHintDialog(result.body.data!!.platformName)
                     } else { // 不需要绑定
                         Toast.makeText(requireContext(), getString(R.string.code_send_succeed), Toast.LENGTH_SHORT).show()
                         findNavController().navigateSafe(

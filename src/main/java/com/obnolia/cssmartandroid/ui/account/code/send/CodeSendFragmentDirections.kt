@@ -17,9 +17,9 @@ class CodeSendFragmentDirections private constructor() {
         val dataTime: String,
         val nickname: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowSecurityCodeFromCodeSend
+        override val actionId: Int get() = R.id.actionShowSecurityCodeFromCodeSend
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // "mode", "wechat_open_id", "qq_open_id" and "nickname" use the same keys that
             // CodeSendFragmentArgs reads.

@@ -165,21 +165,20 @@ class DeviceAddFragment(private var roomId: String = "", private var roomName: S
             // through gateway selection with result[2] as the product name.
             if (result[0] == "007-013-053-001") {
                 val action = DeviceAddMainFragmentDirections.actionShowDeviceGuideFromDeviceAddMain(
-                    titleName = "扫码",
-                    categoryCode = "007-013-053-001",
-                    productCode = result[1],
+                    addType = "扫码",
+                    deviceType = "007-013-053-001",
                     roomId = roomId,
-                    roomName = roomName
+                    roomName = roomName,
+                    deviceName = result[2]
                 )
                 findNavController().navigateSafe(action)
             } else {
                 val action = DeviceAddMainFragmentDirections.actionShowGatewayPickFromDeviceAddMain(
-                    titleName = "扫码",
-                    categoryCode = result[0],
-                    productCode = result[1],
+                    addType = "扫码",
+                    deviceType = result[0],
                     roomId = roomId,
                     roomName = roomName,
-                    productName = result[2]
+                    deviceName = result[2]
                 )
                 findNavController().navigateSafe(action)
             }
@@ -199,10 +198,10 @@ class DeviceAddFragment(private var roomId: String = "", private var roomName: S
             // In this layout result[1] is the product name and result[2] is the session id, which
             // is the reverse of the slots used for device_info.
             val action = DeviceAddMainFragmentDirections.actionShowGatewayPickFromDeviceAddMain(
-                titleName = "扫码",
-                categoryCode = result[0],
-                sessionId = result[2],
-                productName = result[1],
+                addType = "扫码",
+                deviceType = result[0],
+                musicbox = result[2],
+                deviceName = result[1],
                 roomId = roomId,
                 roomName = roomName,
             )
@@ -225,10 +224,9 @@ class DeviceAddFragment(private var roomId: String = "", private var roomName: S
                 // message.
                 if (result[0] == "CSC6CN") {
                     val action = DeviceAddMainFragmentDirections.actionShowGatewayPickFromDeviceAddMain(
-                        titleName = "扫码",
-                        categoryCode = result[0],
-                        productCode = result[1],
-                        productModelId = result[2],
+                        addType = "扫码",
+                        deviceType = result[0],
+                        sn = result[2],
                         roomId = roomId,
                         roomName = roomName,
                     )
@@ -251,13 +249,13 @@ class DeviceAddFragment(private var roomId: String = "", private var roomName: S
                 // The fourth element must match this product model id; otherwise nothing happens.
                 if (result[3] == "a1lZa5QTFJh") {
                     val action = DeviceAddMainFragmentDirections.actionShowDeviceDunJiaGuideFromDeviceAddMain(
-                        titleName = "扫码",
-                        categoryCode = result[0],
+                        addType = "扫码",
+                        deviceType = result[0],
                         roomId = roomId,
                         roomName = roomName,
-                        devName = result[1],
-                        productCode = "",
-                        productName =  result[2],
+                        deviceName = result[1],
+                        deviceImg = "",
+                        serialNumber =  result[2],
                     )
                     findNavController().navigateSafe(action)
                 }
@@ -310,12 +308,11 @@ class DeviceAddFragment(private var roomId: String = "", private var roomName: S
                 // This category opens the device guide directly, without gateway selection.
                 if (device.categoryCode == "007-013-053"){
                     val action = DeviceAddMainFragmentDirections.actionShowDeviceGuideFromDeviceAddMain(
-                        titleName = "选择类型",
-                        categoryCode = device.productCode,
+                        addType = "选择类型",
+                        deviceType = device.productCode,
                         roomId = roomId,
                         roomName = roomName,
-                        productName = device.productName,
-                        devName = device.productName
+                        deviceName = device.productName
                     )
                     findNavController().navigateSafe(action)
                 }else if (device.categoryCode == "054-055-056"){
@@ -329,32 +326,32 @@ class DeviceAddFragment(private var roomId: String = "", private var roomName: S
                     // other models go to gateway selection, as the default branch does.
                     if (device.productModelId == "a1lZa5QTFJh") {
                         val action = DeviceAddMainFragmentDirections.actionShowDeviceDunJiaGuideFromDeviceAddMain(
-                            titleName = "扫码",
-                            categoryCode = device.productCode,
+                            addType = "扫码",
+                            deviceType = device.productCode,
                             roomId = roomId,
                             roomName = roomName,
-                            devName = device.productName,
-                            productCode = "",
-                            productName = "",
+                            deviceName = device.productName,
+                            deviceImg = "",
+                            serialNumber = "",
                         )
                         findNavController().navigateSafe(action)
                     }else {
                     val action = DeviceAddMainFragmentDirections.actionShowGatewayPickFromDeviceAddMain(
-                        titleName = "选择类型",
-                        categoryCode = device.productCode,
+                        addType = "选择类型",
+                        deviceType = device.productCode,
                         roomId = roomId,
                         roomName = roomName,
-                        productName = device.productName
+                        deviceName = device.productName
                     )
                     findNavController().navigateSafe(action)
                   }
               }else {
                     val action = DeviceAddMainFragmentDirections.actionShowGatewayPickFromDeviceAddMain(
-                        titleName = "选择类型",
-                        categoryCode = device.productCode,
+                        addType = "选择类型",
+                        deviceType = device.productCode,
                         roomId = roomId,
                         roomName = roomName,
-                        productName = device.productName
+                        deviceName = device.productName
                     )
                     findNavController().navigateSafe(action)
                 }

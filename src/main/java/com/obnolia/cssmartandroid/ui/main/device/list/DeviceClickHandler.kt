@@ -248,12 +248,12 @@ class DeviceClickHandler(
             // use the same "dialog_name" tag.
             TextHintDialogFragment(
                 title = fragment.getString(R.string.delete_hint),
-                text = fragment.getString(R.string.gateway_delete_hint),
-                textSize = 14f,
-                ensureText = fragment.getString(R.string.cancel),
-                abortText = fragment.getString(R.string.delete),
-                ensureCallBack = { fragment.deleteDevice(device) },
-                abortCallBack = {},
+                hint = fragment.getString(R.string.gateway_delete_hint),
+                hintSize = 14f,
+                cancel = fragment.getString(R.string.cancel),
+                confirm = fragment.getString(R.string.delete),
+                onConfirm = { fragment.deleteDevice(device) },
+                onCancel = {},
             ).show(fragment.childFragmentManager, "dialog_name")
             // Without this return, the non-gateway dialog would also be shown.
             return
@@ -263,15 +263,15 @@ class DeviceClickHandler(
         // Deletion still happens only through ensureCallBack.
         TextHintDialogFragment(
             title = fragment.getString(R.string.delete_hint),
-            text = fragment.getString(R.string.confirm_delete_device_hint),
-            textSize = 14f,
-            ensureText = fragment.getString(R.string.cancel),
-            abortText = fragment.getString(R.string.delete),
-            check = fragment.getString(R.string.check_correlation),
-            ensureCallBack = { fragment.deleteDevice(device) },
-            abortCallBack = {},
-            checkCallBack = { fragment.checkDeviceCorrelation(device) },
-            mCheck = true
+            hint = fragment.getString(R.string.confirm_delete_device_hint),
+            hintSize = 14f,
+            cancel = fragment.getString(R.string.cancel),
+            confirm = fragment.getString(R.string.delete),
+            correlation = fragment.getString(R.string.check_correlation),
+            onConfirm = { fragment.deleteDevice(device) },
+            onCancel = {},
+            onCorrelation = { fragment.checkDeviceCorrelation(device) },
+            isShowCorrelation = true
         ).show(fragment.childFragmentManager, "dialog_name")
     }
 }

@@ -12,6 +12,8 @@ import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obnolia.cssmartandroid.CSSmartHomeApp
@@ -44,7 +46,7 @@ class DeviceListFragment : BaseFragment() {
     }
 
     /**
-     * Scoped to this fragment and `internal` so `DeviceClickListener` can call it.
+     * Scoped to this fragment and `internal` so `DeviceClickHandler` can call it.
      */
     internal val viewModel: DeviceListViewModel by viewModels {
         ViewModelFactory(getApplication().database)
@@ -53,7 +55,7 @@ class DeviceListFragment : BaseFragment() {
     private lateinit var binding: FragmentDeviceListBinding
 
     /**
-     * `internal` so `DeviceClickListener` can reach the adapter.
+     * `internal` so `DeviceClickHandler` can reach the adapter.
      */
     internal lateinit var deviceAdapter: DeviceAdapter
     private lateinit var deviceClassificationAdapter: DeviceClassificationAdapter
@@ -142,7 +144,7 @@ class DeviceListFragment : BaseFragment() {
             }
         }
 
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             binding.swipeRefreshLayout.isRefreshing = it
         }
 
@@ -307,7 +309,7 @@ class DeviceListFragment : BaseFragment() {
                 it.payload.business_id
                 // Marks a device as synced only when this screen started the sync. The flag is
                 // reset either way, so a later message without a new click is ignored.
-                if (viewModel.isClickSyncToGateway().value == true) {
+                if (viewModel.isClickSyncToGateway.value == true) {
                     deviceAdapter.setSyncState(it.payload.business_id.toString())
                     Toast.makeText(requireContext(), "同步完成", Toast.LENGTH_SHORT).show()
                 }
@@ -330,15 +332,13 @@ class DeviceListFragment : BaseFragment() {
         Log.i("设备页面" + "DeviceListFragment:", "onCreateView-->")
         binding = FragmentDeviceListBinding.inflate(inflater, container, false)
         binding.btnToolbarAdd.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 R.id.actionShowDeviceAddMain
             )
         }
 
         binding.btnAutoDetect.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 MainFragmentDirections.actionShowGatewayPickFromDeviceList("广播")
             )
         }
@@ -348,8 +348,7 @@ class DeviceListFragment : BaseFragment() {
         }
 
         binding.etSearch.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 MainFragmentDirections.actionShowRoomSearch(requireContext().getString(R.string.device))
             )
         }
@@ -449,8 +448,8 @@ class DeviceListFragment : BaseFragment() {
                 LinearLayoutManager.VERTICAL, false
             )
         deviceAdapter =
-            DeviceAdapter(isStaff = !mainViewModel.familyAdmin)
-        deviceAdapter.setOnDeviceClickListener(DeviceClickListener(this))
+            DeviceAdapter(isHiddenMore = !mainViewModel.familyAdmin)
+        deviceAdapter.setOnDeviceClickListener(DeviceClickHandler(this))
 
         binding.rvDeviceList.adapter = deviceAdapter
     }
@@ -492,9 +491,9 @@ class DeviceListFragment : BaseFragment() {
         TextInputDialogFragment(
             title = getString(R.string.update_device_name),
             hint = getString(R.string.please_input_device_name),
-            value = deviceName,
-            negative = getString(R.string.cancel),
-            positive = getString(R.string.confirm_ok),
+            defaultValue = deviceName,
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.confirm_ok),
             onConfirm = {
                 if (it.isEmpty()) {
                     Toast.makeText(
@@ -521,6 +520,20 @@ class DeviceListFragment : BaseFragment() {
             TAG_DIALOG_NAME
         )
 
+    }
+
+    internal fun deleteDevice(device: Device) {
+      // Only the device id reaches the view model; other fields are ignored.
+      viewModel.deleteDevice(device.id)
+    }
+
+    internal fun checkDeviceCorrelation(device: Device) {
+      // Only the device id is passed; the second argument stays null.
+      val directions: NavDirections = MainFragmentDirections.actionShowDeviceCorrelationFromMain(device.id,
+          null)
+      // findNavController throws IllegalStateException if the fragment is not within a NavHost.
+      val navController: NavController = findNavController()
+      navController.navigateSafe(directions)
     }
 
     override fun onResume() {

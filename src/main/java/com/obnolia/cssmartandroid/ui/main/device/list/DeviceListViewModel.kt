@@ -95,10 +95,10 @@ class DeviceListViewModel(private val deviceRepo: DeviceRepository): BaseViewMod
             // throws before the request is sent.
             deviceUpdateNameRes.value = deviceRepo.updateDeviceNew(
                 DeviceUpdateNewReq(
-                    deviceId = deviceId.toLong(),
-                    deviceName = deviceName,
+                    id = deviceId.toLong(),
+                    customDeviceName = deviceName,
                     roomId = roomId.toLong(),
-                    familyId = familyId.toLong()
+                    homeId = familyId.toLong()
                 ))
         }
 

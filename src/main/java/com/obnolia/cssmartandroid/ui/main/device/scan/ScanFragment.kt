@@ -39,6 +39,7 @@ import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.dialog.BottomHintDialogFragment
 import com.obnolia.cssmartandroid.dialog.TextHintDialogFragment
+import com.obnolia.cssmartandroid.util.GlideEngine
 import java.util.ArrayList
 
 class ScanFragment : BaseFragment() {

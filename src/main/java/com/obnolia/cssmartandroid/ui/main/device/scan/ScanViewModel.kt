@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
  */
 class ScanViewModel(private val deviceRepo: DeviceRepository) : BaseViewModel() {
 
-    val deviceModelIdRes: MutableLiveData<Resource<CSResponse<DeviceModelIdRes?>>> by lazy { MutableLiveData<Resource<CSResponse<DeviceModelIdRes?>>>() }
+    val deviceModelIdRes: MutableLiveData<Resource<CSResponse<DeviceModelIdRes>>> by lazy { MutableLiveData<Resource<CSResponse<DeviceModelIdRes>>>() }
 
-    val musicDeviceModelIdRes: MutableLiveData<Resource<CSResponse<DeviceModelIdRes?>>> by lazy { MutableLiveData<Resource<CSResponse<DeviceModelIdRes?>>>() }
+    val musicDeviceModelIdRes: MutableLiveData<Resource<CSResponse<DeviceModelIdRes>>> by lazy { MutableLiveData<Resource<CSResponse<DeviceModelIdRes>>>() }
 
-    val dunJiaDeviceModelIdRes: MutableLiveData<Resource<CSResponse<DeviceModelIdRes?>>> by lazy { MutableLiveData<Resource<CSResponse<DeviceModelIdRes?>>>() }
+    val dunJiaDeviceModelIdRes: MutableLiveData<Resource<CSResponse<DeviceModelIdRes>>> by lazy { MutableLiveData<Resource<CSResponse<DeviceModelIdRes>>>() }
 
     /**
      * viewModelScope drops the result if the ViewModel is cleared first, and runs on the main

@@ -21,7 +21,7 @@ class DeviceSceneViewModel(private val sceneRepo: SceneRepository) : BaseViewMod
         isRefreshing.value = mIsRefreshing
     }
 
-    val executeRes: MutableLiveData<Resource<CSResponse<Any?>>> by lazy { MutableLiveData<Resource<CSResponse<Any?>>>() }
+    val executeRes: MutableLiveData<Resource<CSResponse<Any>>> by lazy { MutableLiveData<Resource<CSResponse<Any>>>() }
     val resumeRes: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
     /**

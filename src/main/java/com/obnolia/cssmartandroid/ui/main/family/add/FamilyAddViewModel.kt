@@ -41,7 +41,7 @@ class FamilyAddViewModel(
     val cityCode by lazy { MutableLiveData<String>() }
 
     val isLoading by lazy { MutableLiveData(false) }
-    val addRes by lazy { MutableLiveData<Resource<CSResponse<Any?>>>() }
+    val addRes by lazy { MutableLiveData<Resource<CSResponse<Any>>>() }
 
     /**
      * All four fields must be non-null and non-empty; a blank name alone makes this false.

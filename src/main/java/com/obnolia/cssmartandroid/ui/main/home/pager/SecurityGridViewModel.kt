@@ -41,8 +41,8 @@ class SecurityGridViewModel(private val securityRepo: SecurityRepository) :
     /**
      * Open and close share one repository call and differ only in the flag.
      */
-    fun openSafety(safetyId: String) = viewModelScope.launch { openSafetyRes.value = securityRepo.switchSafety(safetyId = safetyId, true) }
-    fun closeSafety(safetyId: String) = viewModelScope.launch { closeSafetyRes.value = securityRepo.switchSafety(safetyId = safetyId, false) }
+    fun openSafety(safetyId: String) = viewModelScope.launch { openSafetyRes.value = securityRepo.switchSafety(id = safetyId, true) }
+    fun closeSafety(safetyId: String) = viewModelScope.launch { closeSafetyRes.value = securityRepo.switchSafety(id = safetyId, false) }
 
     val closeAlarmRes by lazy { MutableLiveData<Resource<CSResponse<Any>>>() }
     val closeAlarmSingleRes by lazy { MutableLiveData<Resource<CSResponse<Any>>>() }

@@ -292,7 +292,7 @@ class UserProfileFragment : BaseFragment() {
         binding.settingItemUpdatePassword.setOnClickListener {
             // Needs the loaded detail, and throws if its phone is null.
             if (userDetail != null) {
-                val directions = UserProfileFragmentDirections.actionShowUpdatePasswordFromUserProfile(0, phone = userDetail!!.phone!!, timestamp = System.currentTimeMillis().toString())
+                val directions = UserProfileFragmentDirections.actionShowUpdatePasswordFromUserProfile(0, phone = userDetail!!.phone!!, dataTime = System.currentTimeMillis().toString())
                 findNavController().navigateSafe(directions)
             }
         }
@@ -343,9 +343,9 @@ class UserProfileFragment : BaseFragment() {
     private fun showHintUnbindWechatDialog() {
         TextHintDialogFragment(
             title = getString(R.string.remove_binding),
-            content = getString(R.string.remove_binding_hint),
-            leftButtonTitle = getString(R.string.cancel),
-            rightButtonTitle = getString(R.string.confirm),
+            hint = getString(R.string.remove_binding_hint),
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.confirm),
             onConfirm = {
                 viewModel.loginBinding(mainViewModel.userId.toLong(), false,"wechat")
             },
@@ -356,9 +356,9 @@ class UserProfileFragment : BaseFragment() {
     private fun showHintUnbindQQDialog() {
         TextHintDialogFragment(
             title = getString(R.string.remove_binding),
-            content = getString(R.string.remove_binding_hint),
-            leftButtonTitle = getString(R.string.cancel),
-            rightButtonTitle = getString(R.string.confirm),
+            hint = getString(R.string.remove_binding_hint),
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.confirm),
             onConfirm = {
                 viewModel.loginBinding(mainViewModel.userId.toLong(), false,"qq")
             },
@@ -477,7 +477,7 @@ class UserProfileFragment : BaseFragment() {
                 // getString throws JSONException when "nickname" is absent, so the fallback to an
                 // empty string is never reached.
                 viewModel.loginBinding(
-                    mainViewModel.userId.toLong(), true,"qq", openId = openId, nickname = response.getString("nickname")?:""
+                    mainViewModel.userId.toLong(), true,"qq", openId = openId, platformName = response.getString("nickname")?:""
                 )
             }
         }
@@ -531,28 +531,28 @@ class UserProfileFragment : BaseFragment() {
     private fun showCameraPermissionDialog() {
         // The positional true, false and "" fill the parameters after contentTextColor in
         // declaration order, so reordering that constructor silently changes their meaning.
-        TextHintDialogFragment(title = getString(R.string.permission_hint), content = getString(R.string.permission_camera_icon), contentTextSize = 14F, contentTextColor ="#333333",	true,	false,
-            leftButtonTitle = getString(R.string.cancel),
-            rightButtonTitle = getString(R.string.confirm),
+        TextHintDialogFragment(title = getString(R.string.permission_hint), hint = getString(R.string.permission_camera_icon), hintSize = 14F, hintColor ="#333333",	true,	false,
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.confirm),
             "",
             onConfirm = {
                 takePhoto()
             },
             onCancel = {
             },
-            onExtra = {}
+            onCorrelation = {}
         ).show(childFragmentManager, TAG_DIALOG_Camera)
     }
 
     private fun showPhotoAlbumPermissionDialog() {
-        TextHintDialogFragment(title = getString(R.string.permission_hint), content = getString(R.string.permission_photo_album_icon), contentTextSize = 14F,
-            contentTextColor = "#333333",	true,	false,	leftButtonTitle = getString(R.string.cancel),	rightButtonTitle = getString(R.string.confirm),	"",
+        TextHintDialogFragment(title = getString(R.string.permission_hint), hint = getString(R.string.permission_photo_album_icon), hintSize = 14F,
+            hintColor = "#333333",	true,	false,	cancel = getString(R.string.cancel),	confirm = getString(R.string.confirm),	"",
             onConfirm = {
                 pickImage()
             },
             onCancel = {
             },
-            onExtra = {}
+            onCorrelation = {}
         ).show(childFragmentManager, TAG_DIALOG_PhotoAlbum)
     }
 
@@ -623,8 +623,8 @@ class UserProfileFragment : BaseFragment() {
     private fun showBindPhoneNumDialog() {
         ConfirmHintDialogFragment(
             title = getString(R.string.connect_gateway_network_title),
-            content = "每月只可换绑一次",
-            rightButtonTitle = getString(R.string.confirm_ok),
+            hint = "每月只可换绑一次",
+            confirm = getString(R.string.confirm_ok),
             onConfirm = {
             },
         ).show(childFragmentManager, TAG_DIALOG_NAME)

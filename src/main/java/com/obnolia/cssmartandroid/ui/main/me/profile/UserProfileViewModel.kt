@@ -59,7 +59,7 @@ class UserProfileViewModel(
     }
 
     val updateRes by lazy {
-        MutableLiveData<Resource<CSResponse<Any?>>>()
+        MutableLiveData<Resource<CSResponse<Any>>>()
     }
 
     val isLoading by lazy {
@@ -71,14 +71,14 @@ class UserProfileViewModel(
     }
 
     val logoutRes by lazy {
-        MutableLiveData<Resource<CSResponse<Any?>>>()
+        MutableLiveData<Resource<CSResponse<Any>>>()
     }
 
     /**
      * 微信登录返回结果
      */
     val wechatLoginRes by lazy {
-        MutableLiveData<Resource<CSResponse<WechatLoginRes?>>>()
+        MutableLiveData<Resource<CSResponse<WechatLoginRes>>>()
     }
 
 
@@ -87,7 +87,7 @@ class UserProfileViewModel(
      * QQ登录返回结果
      */
     val qqLoginRes by lazy {
-        MutableLiveData<Resource<CSResponse<QQLoginRes?>>>()
+        MutableLiveData<Resource<CSResponse<QQLoginRes>>>()
     }
 
 
@@ -102,7 +102,7 @@ class UserProfileViewModel(
      * 上传图片的token
      */
     val imageTokenRes by lazy {
-        MutableLiveData<Resource<CSResponse<ImageTokenRes?>>>()
+        MutableLiveData<Resource<CSResponse<ImageTokenRes>>>()
     }
 
 
@@ -110,7 +110,7 @@ class UserProfileViewModel(
      * 绑定qq微信返回结果
      */
     val loginBindingRes by lazy {
-        MutableLiveData<Resource<CSResponse<Any?>>>()
+        MutableLiveData<Resource<CSResponse<Any>>>()
     }
 
 

@@ -15,10 +15,10 @@ class RoomSettingListViewModel(private val roomRepo: RoomRepository) : BaseViewM
      * Starts false, so the screen opens outside sort mode.
      */
     val isSortMode by lazy { MutableLiveData(false) }
-    val deleteRes by lazy { MutableLiveData<Resource<CSResponse<Any?>>>() }
-    val sortRes by lazy { MutableLiveData<Resource<CSResponse<Any?>>>() }
+    val deleteRes by lazy { MutableLiveData<Resource<CSResponse<Any>>>() }
+    val sortRes by lazy { MutableLiveData<Resource<CSResponse<Any>>>() }
     val roomListRes by lazy { MutableLiveData<Resource<CSResponseList<RoomListRes>>>() }
-    val syncRoomToGatewayRes by lazy { MutableLiveData<Resource<CSResponse<Any?>>>() }
+    val syncRoomToGatewayRes by lazy { MutableLiveData<Resource<CSResponse<Any>>>() }
     val isClickSyncToGateway by lazy { MutableLiveData(false) }
 
     /**

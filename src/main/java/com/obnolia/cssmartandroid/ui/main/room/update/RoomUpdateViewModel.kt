@@ -79,11 +79,11 @@ class RoomUpdateViewModel(private val roomRepo: RoomRepository) : BaseViewModel(
             // sent as an empty string.
             updateRoomRes.value = roomRepo.updateRoom(
                 RoomUpdateReq(
-                    roomId = it.id.toLong(),
+                    id = it.id.toLong(),
                     homeId = homeId.toLong(),
                     name = it.name,
-                    bgUrl = it.bgUrl ?: "",
-                    bgCardUrl = it.bgCardUrl,
+                    imgUrl = it.bgUrl ?: "",
+                    cardImgUrl = it.bgCardUrl,
                     isDefault = it.isDefault
                 )
             )

@@ -32,7 +32,7 @@ class FiltrateViewModel(
     ): Job = viewModelScope.launch {
         // Each call overwrites roomListRes, so when calls overlap the last to finish wins.
         roomListRes.value = roomRepo.listRoomRaw(
-            familyId = familyId,
+            homeId = familyId,
         )
     }
 }

@@ -70,13 +70,13 @@ class DeviceAddFinishViewModel(private val deviceRepo: DeviceRepository, private
                 this.imgUrl = device.imgUrl
                 // Throws if the payload's isGateway is null, so a payload must carry it before it
                 // is selected.
-                this.gateway = device.isGateway!!
+                this.isGateway = device.isGateway!!
                 this.macAddress = device.deviceMac
                 this.productCode = device.productCode
                 this.productName = device.productName
                 this.reportInterval = device.reportInterval
                 // A device chosen here is always sent as not auto-discovered.
-                this.fromAutoDiscovery = false
+                this.isFromAutoDiscovery = false
             }
         }
     }
@@ -135,7 +135,7 @@ class DeviceAddFinishViewModel(private val deviceRepo: DeviceRepository, private
 
     fun setIsNav(isNav: Boolean) {
         addDeviceReq.value?.apply {
-            addDeviceReq.value = this.apply { this.nav = isNav }
+            addDeviceReq.value = this.apply { this.isNav = isNav }
         }
     }
 

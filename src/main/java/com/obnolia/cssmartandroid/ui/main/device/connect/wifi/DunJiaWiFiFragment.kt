@@ -56,7 +56,7 @@ class DunJiaWiFiFragment : BaseFragment() {
         // This is observed in onCreate, but binding is only set in onCreateView. It still works
         // because LiveData delivers nothing until the fragment is started, and the view exists by
         // then.
-        viewModel.isShowPassword().observe(this) {
+        viewModel.isShowPassword.observe(this) {
             if (it) {
                 binding.etPassword.inputType =
                     InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
@@ -95,7 +95,7 @@ class DunJiaWiFiFragment : BaseFragment() {
         val ivShowPassword = binding.ivShowPassword
         ivShowPassword.setOnClickListener {
             // Nothing is toggled until the view model holds a value.
-            val value = viewModel.isShowPassword().value
+            val value = viewModel.isShowPassword.value
             if (value != null) {
                 viewModel.setShowPassword(!value)
             }
@@ -201,9 +201,9 @@ class DunJiaWiFiFragment : BaseFragment() {
             deviceType = args.deviceType,
             roomId = args.roomId,
             roomName = args.roomName,
-            wifiName = wifiSsid,
-            wifiPassword =binding.etPassword.text.toString(),
-            wifiMac = bssid,
+            ssid = wifiSsid,
+            password =binding.etPassword.text.toString(),
+            bssid = bssid,
             deviceName = args.deviceName,
             deviceImg = args.deviceImg,
             serialNumber = binding.etSerialNumber.text.toString()
@@ -317,19 +317,19 @@ class DunJiaWiFiFragment : BaseFragment() {
     private fun showScanPermissionDialog() {
         TextHintDialogFragment(
             title = getString(R.string.permission_hint),
-            content = getString(R.string.permission_scan),
-            textSize = 14f,
-            contentColor = "#333333",
-            isBold = true,
-            isCenter = false,
-            cancelTxt = getString(R.string.cancel),
-            sureTxt = getString(R.string.confirm),
-            url = "",
-            confirmListener = {
+            hint = getString(R.string.permission_scan),
+            hintSize = 14f,
+            hintColor = "#333333",
+            isShowTitle = true,
+            isShowCorrelation = false,
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.confirm),
+            correlation = "",
+            onConfirm = {
                      findNavController().navigateSafe(DunJiaWiFiFragmentDirections.actionShowScanFromDunJiaWIFI(TAG_SOURCE_DUN_JIA_WIFI))
                  },
-            cancelListener = {},
-            urlListener = {}
+            onCancel = {},
+            onCorrelation = {}
         ).show(childFragmentManager, TAG_DIALOG_SCAN)
     }
 }

@@ -139,9 +139,9 @@ open class GatewayWiFiFragment : BaseFragment() {
                 gatewayName = args.gatewayName,
                 roomId = args.roomId,
                 roomName = args.roomName,
-                wifiName = wifiSsid,
-                wifiPwd = binding.etPassword.text.toString(),
-                wifiBssId = bssid
+                ssid = wifiSsid,
+                password = binding.etPassword.text.toString(),
+                bssid = bssid
             )
         )
     }

@@ -54,7 +54,7 @@ class ACControllerViewModel(private val deviceRepo: DeviceRepository): BaseViewM
     fun setACDownControl(acTerminalUnitIds: ArrayList<Long>, deviceId: Long, attribute: String, attributeItemCode: String, value: String? = null): Job = viewModelScope.launch {
         // controlType is fixed at 1 for every request built here. value may be null when the
         // attribute needs none.
-        acDownControlRes.value = deviceRepo.setACDownControl(AcDownControlReq(acTerminalUnitIds = acTerminalUnitIds, deviceId = deviceId, controlType = 1, attribute = attribute, attributeItemCode = attributeItemCode, value = value))
+        acDownControlRes.value = deviceRepo.setACDownControl(AcDownControlReq(acTerminalUnitIds = acTerminalUnitIds, deviceId = deviceId, channelId = 1, attribute = attribute, attributeItemCode = attributeItemCode, value = value))
     }
     /**
      * 控制空调信息
@@ -65,7 +65,7 @@ class ACControllerViewModel(private val deviceRepo: DeviceRepository): BaseViewM
      * of one LiveData never receive the other's result.
      */
     fun setACDownControl2(acTerminalUnitIds: ArrayList<Long>, deviceId: Long, attribute: String, attributeItemCode: String, value: String? = null): Job = viewModelScope.launch {
-        acDownControlRes2.value = deviceRepo.setACDownControl(AcDownControlReq(acTerminalUnitIds = acTerminalUnitIds, deviceId = deviceId, controlType = 1, attribute = attribute, attributeItemCode = attributeItemCode, value = value))
+        acDownControlRes2.value = deviceRepo.setACDownControl(AcDownControlReq(acTerminalUnitIds = acTerminalUnitIds, deviceId = deviceId, channelId = 1, attribute = attribute, attributeItemCode = attributeItemCode, value = value))
     }
 
     /**

@@ -78,8 +78,8 @@ class DoorLockViewModel(private val deviceRepo: DeviceRepository) : BaseViewMode
         executeRes.value = deviceRepo.executeCommandNew(
             DeviceControlCommandReq(
                 attribute = attribute,
-                channel_id = channelId,
-                device_id = deviceId,
+                channelId = channelId,
+                deviceId = deviceId,
                 value = value
             )
         )
@@ -98,8 +98,8 @@ class DoorLockViewModel(private val deviceRepo: DeviceRepository) : BaseViewMode
         executeRes.value = deviceRepo.executeCommandNew(
             DeviceControlCommandReq(
                 attribute = attribute,
-                channel_id = channelId,
-                device_id = deviceId,
+                channelId = channelId,
+                deviceId = deviceId,
                 value = value
             )
         )
@@ -116,8 +116,8 @@ class DoorLockViewModel(private val deviceRepo: DeviceRepository) : BaseViewMode
         executeRes.value = deviceRepo.executeCommandNew(
             DeviceControlCommandReq(
                 attribute = attribute,
-                channel_id = channelId,
-                device_id = deviceId,
+                channelId = channelId,
+                deviceId = deviceId,
                 value = value
             )
         )

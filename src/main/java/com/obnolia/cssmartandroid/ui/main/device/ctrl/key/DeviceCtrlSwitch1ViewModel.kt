@@ -63,10 +63,10 @@ class DeviceCtrlSwitch1ViewModel(private val deviceRepo: com.obnolia.cssmartandr
             }
             executeRes.value = deviceRepo.executeCommandNew(
                 DeviceControlCommandReq(
-                    cmdKey = "switchControl",
+                    attribute = "switchControl",
                     channelId = channelId,
-                    id = deviceId,
-                    cmdValue = if (value == "turnOn") "turnOn" else "turnOff",
+                    deviceId = deviceId,
+                    value = if (value == "turnOn") "turnOn" else "turnOff",
                 )
             )
             // Holds the loading flag for 500 ms after the reply, so taps in that window are still

@@ -27,7 +27,7 @@ class PushWindowViewModel constructor(private val deviceRepo: DeviceRepository) 
     /**
      * 操作结果
      */
-    val executeRes by lazy { MutableLiveData<Resource<CSResponse<Any?>>?>() }
+    val executeRes by lazy { MutableLiveData<Resource<CSResponse<Any>>?>() }
     /**
      * Assigns synchronously, so callers must be on the main thread.
      */

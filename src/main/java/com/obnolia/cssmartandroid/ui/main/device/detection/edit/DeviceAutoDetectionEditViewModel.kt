@@ -67,12 +67,12 @@ class DeviceAutoDetectionEditViewModel(
             this.homeId = device.homeId.toString()
             this.imgUrl = device.imgUrl
             // Throws if the payload's isGateway is null.
-            this.gateway = device.isGateway!!
+            this.isGateway = device.isGateway!!
             this.macAddress = device.deviceMac
             this.productCode = device.productCode
             this.productName = device.productName
             this.reportInterval = device.reportInterval
-            this.fromAutoDiscovery = true
+            this.isFromAutoDiscovery = true
             addDeviceReq.value = this
         }
     }

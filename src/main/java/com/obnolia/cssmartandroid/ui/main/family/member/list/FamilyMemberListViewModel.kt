@@ -17,7 +17,7 @@ class FamilyMemberListViewModel(private val familyRepo: FamilyRepository) : Base
 
     val isLoading by lazy { MutableLiveData(false) }
 
-    val deleteFamilyMemberRes: MutableLiveData<Resource<CSResponse<Any?>>> by lazy { MutableLiveData() }
+    val deleteFamilyMemberRes: MutableLiveData<Resource<CSResponse<Any>>> by lazy { MutableLiveData() }
 
     /**
      * viewModelScope runs on the main thread, so LiveData values are set directly; the job is

@@ -32,7 +32,7 @@ constructor(private val securityRepo: SecurityRepository) : BaseViewModel() {
 
     val safetyDetail: MutableLiveData<SafetyHighSettingCreateReq?> by lazy { MutableLiveData(null) }
 
-    val safetyDetailsRes: MutableLiveData<Resource<CSResponse<SafetyHighSettingCreateReq?>>> by lazy { MutableLiveData() }
+    val safetyDetailsRes: MutableLiveData<Resource<CSResponse<SafetyHighSettingCreateReq>>> by lazy { MutableLiveData() }
 
     val createSafetyRes: MutableLiveData<Resource<CSResponse<Any?>>> by lazy { MutableLiveData() }
 
@@ -40,7 +40,7 @@ constructor(private val securityRepo: SecurityRepository) : BaseViewModel() {
 
     val list2: MutableLiveData<ArrayList<SecurityAction>> by lazy { MutableLiveData(SecurityAction.createList()) }
 
-    val updateSafetyRes: MutableLiveData<Resource<CSResponse<Any?>>> by lazy { MutableLiveData() }
+    val updateSafetyRes: MutableLiveData<Resource<CSResponse<Any>>> by lazy { MutableLiveData() }
 
 
     fun setEqualsFlag(mEqualsFlag:Boolean){
@@ -84,11 +84,11 @@ constructor(private val securityRepo: SecurityRepository) : BaseViewModel() {
 
         isLoading.value = true
 
-        val mTriggerDevices: ArrayList<SafetyHighSettingCreateReq.TriggerDevices> = arrayListOf()
+        val mTriggerDevices: ArrayList<SafetyHighSettingCreateReq.TriggerDevices?> = arrayListOf()
         val mTimingDTOS: ArrayList<SafetyHighSettingCreateReq.TimingDTO> = arrayListOf()
         val mLinkDTOS: ArrayList<SafetyHighSettingCreateReq.Linkages> = arrayListOf()
 
-        val mTriggerDevices0: ArrayList<SafetyHighSettingCreateReq.TriggerDevices> = arrayListOf()
+        val mTriggerDevices0: ArrayList<SafetyHighSettingCreateReq.TriggerDevices?> = arrayListOf()
         val mTimingDTOS0: ArrayList<SafetyHighSettingCreateReq.TimingDTO> = arrayListOf()
         val mLinkDTOS0: ArrayList<SafetyHighSettingCreateReq.Linkages> = arrayListOf()
 
@@ -163,11 +163,11 @@ constructor(private val securityRepo: SecurityRepository) : BaseViewModel() {
 
         isLoading.value = true
 
-        val mTriggerDevices: ArrayList<SafetyHighSettingCreateReq.TriggerDevices> = arrayListOf()
+        val mTriggerDevices: ArrayList<SafetyHighSettingCreateReq.TriggerDevices?> = arrayListOf()
         val mTimingDTOS: ArrayList<SafetyHighSettingCreateReq.TimingDTO> = arrayListOf()
         val mLinkDTOS: ArrayList<SafetyHighSettingCreateReq.Linkages> = arrayListOf()
 
-        val mTriggerDevices0: ArrayList<SafetyHighSettingCreateReq.TriggerDevices> = arrayListOf()
+        val mTriggerDevices0: ArrayList<SafetyHighSettingCreateReq.TriggerDevices?> = arrayListOf()
         val mTimingDTOS0: ArrayList<SafetyHighSettingCreateReq.TimingDTO> = arrayListOf()
         val mLinkDTOS0: ArrayList<SafetyHighSettingCreateReq.Linkages> = arrayListOf()
 

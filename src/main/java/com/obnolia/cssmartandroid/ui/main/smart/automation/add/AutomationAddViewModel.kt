@@ -65,7 +65,7 @@ class AutomationAddViewModel(
      */
     fun setFamilyId(id: String) {
         automationCreateReq.value?.let {
-            it.setHomeId(id.toLong())
+            it.homeId = id.toLong()
             // The request object is changed in place, so assigning the same instance back is what
             // notifies observers; every setter here follows this pattern. If value is null,
             // nothing is changed.
@@ -78,7 +78,7 @@ class AutomationAddViewModel(
      */
     fun setName(name: String) {
         automationCreateReq.value?.let {
-            it.setSceneName(name)
+            it.sceneName = name
             automationCreateReq.value = it
         }
     }
@@ -88,7 +88,7 @@ class AutomationAddViewModel(
      */
     fun setLogo(url: String) {
         automationCreateReq.value?.let {
-            it.setIconUrl(url)
+            it.iconUrl = url
             automationCreateReq.value = it
         }
     }
@@ -103,9 +103,9 @@ class AutomationAddViewModel(
             // Only the exact text "任一条件满足" selects mode 2. Any other string, including the
             // all-conditions label, selects 1.
             if (runType == "任一条件满足") {
-                it.setConditionMode(2)
+                it.conditionMode = 2
             } else {
-                it.setConditionMode(1)
+                it.conditionMode = 1
             }
             automationCreateReq.value = it
         }
@@ -117,7 +117,7 @@ class AutomationAddViewModel(
     //homeNav: true,false
     fun setHomeNav(value: Boolean) {
         automationCreateReq.value?.let {
-            it.setHomeNav(value)
+            it.homeNav = value
             automationCreateReq.value = it
         }
     }
@@ -127,7 +127,7 @@ class AutomationAddViewModel(
      */
     fun setTriggerType(value: Boolean) {
         automationCreateReq.value?.let {
-            it.setExecOnlyOne(value)
+            it.isExecOnlyOne = value
             automationCreateReq.value = it
         }
     }
@@ -141,13 +141,13 @@ class AutomationAddViewModel(
         // Actions and conditions are kept on automationCreateReq alone.
         selectedGateway.value = device
         automationCreateReq.value?.let {
-            it.setGatewayId(device.id)
-            it.setGatewayName(device.customDeviceName)
+            it.gatewayId = device.id
+            it.gatewayName = device.customDeviceName
             automationCreateReq.value = it
         }
         automationCreateReq2.value?.let {
-            it.setGatewayId(device.id)
-            it.setGatewayName(device.customDeviceName)
+            it.gatewayId = device.id
+            it.gatewayName = device.customDeviceName
             automationCreateReq2.value = it
         }
     }
@@ -161,16 +161,16 @@ class AutomationAddViewModel(
         automationCreateReq.value?.let {
             // Clearing first leaves at most one period in active dates. A period with a null
             // activeFlag leaves the list empty.
-            it.getActiveDates()?.clear()
+            it.activeDates?.clear()
             if (data.activeFlag != null) {
-                it.getActiveDates()?.add(data)
+                it.activeDates?.add(data)
             }
             automationCreateReq.value = it
         }
         automationCreateReq2.value?.let {
-            it.getActiveDates()?.clear()
+            it.activeDates?.clear()
             if (data.activeFlag != null) {
-                it.getActiveDates()?.add(data)
+                it.activeDates?.add(data)
             }
             automationCreateReq2.value = it
         }
@@ -182,11 +182,11 @@ class AutomationAddViewModel(
         showActiveCaption.value = null
         effectivePeriod.value = data
         automationCreateReq.value?.let {
-            it.getActiveDates()?.clear()
+            it.activeDates?.clear()
             automationCreateReq.value = it
         }
         automationCreateReq2.value?.let {
-            it.getActiveDates()?.clear()
+            it.activeDates?.clear()
             automationCreateReq2.value = it
         }
     }
@@ -201,7 +201,7 @@ class AutomationAddViewModel(
             val newList = actionList.map {
                 AutomationCreateReq.createActionFromJust(it)
             }
-            it.setSceneActionList(ArrayList(newList))
+            it.sceneActionList = ArrayList(newList)
             automationCreateReq.value = it
         }
     }
@@ -211,7 +211,7 @@ class AutomationAddViewModel(
      */
     fun appendAction(action: ActionInfo) {
         automationCreateReq.value?.let {
-            it.getSceneActionList().add(action)
+            it.sceneActionList.add(action)
             automationCreateReq.value = it
         }
     }
@@ -225,12 +225,12 @@ class AutomationAddViewModel(
             // An index outside the list matches no iteration, so the list is left unchanged but
             // still republished. On a match the item is swapped in place and the size stays the
             // same.
-            if(it.getSceneActionList() != null && it.getSceneActionList().size > 0){
-                val l = it.getSceneActionList().size
+            if(it.sceneActionList != null && it.sceneActionList.size > 0){
+                val l = it.sceneActionList.size
                 for (i in 0 until l){
                     if(i == index){
-                        it.getSceneActionList().removeAt(i)
-                        it.getSceneActionList().add(i,action)
+                        it.sceneActionList.removeAt(i)
+                        it.sceneActionList.add(i,action)
                     }
                 }
             }
@@ -242,11 +242,11 @@ class AutomationAddViewModel(
      * 删除指定执行动作
      */
     fun removeAction(index: Int) {
-        val size = automationCreateReq.value?.getSceneActionList()?.size ?: 0
+        val size = automationCreateReq.value?.sceneActionList?.size ?: 0
         // Out-of-range indices and a null request are ignored without republishing.
         if (index < 0 || index >= size) return
         automationCreateReq.value?.let {
-            it.getSceneActionList().removeAt(index)
+            it.sceneActionList.removeAt(index)
             automationCreateReq.value = it
         }
     }
@@ -255,10 +255,10 @@ class AutomationAddViewModel(
      * 删除全部执行动作
      */
     fun removeActionAll() {
-        val size = automationCreateReq.value?.getSceneActionList()?.size ?: 0
+        val size = automationCreateReq.value?.sceneActionList?.size ?: 0
         if (size <= 0) return
         automationCreateReq.value?.let {
-            it.getSceneActionList().clear()
+            it.sceneActionList.clear()
             automationCreateReq.value = it
         }
     }
@@ -271,7 +271,7 @@ class AutomationAddViewModel(
             val newList = actionList.map {
                 AutomationCreateReq.createActionFromWen(it)
             }
-            it.setTriggerConditions(ArrayList(newList))
+            it.triggerConditions = ArrayList(newList)
             automationCreateReq.value = it
         }
     }
@@ -281,7 +281,7 @@ class AutomationAddViewModel(
      */
     fun appendCondition(action: TriggerConditions) {
         automationCreateReq.value?.let {
-            it.getTriggerConditions().add(action)
+            it.triggerConditions.add(action)
             automationCreateReq.value = it
         }
     }
@@ -294,12 +294,12 @@ class AutomationAddViewModel(
         automationCreateReq.value?.let {
             // Same rule as replaceAction: an index out of range changes nothing but still
             // republishes.
-            if(it.getTriggerConditions() != null && it.getTriggerConditions().size > 0){
-                val l = it.getTriggerConditions().size
+            if(it.triggerConditions != null && it.triggerConditions.size > 0){
+                val l = it.triggerConditions.size
                 for (i in 0 until l){
                     if(i == index){
-                        it.getTriggerConditions().removeAt(i)
-                        it.getTriggerConditions().add(i,action)
+                        it.triggerConditions.removeAt(i)
+                        it.triggerConditions.add(i,action)
                     }
                 }
             }
@@ -311,10 +311,10 @@ class AutomationAddViewModel(
      * 删除指定新增条件
      */
     fun removeCondition(index: Int) {
-        val size = automationCreateReq.value?.getTriggerConditions()?.size ?: 0
+        val size = automationCreateReq.value?.triggerConditions?.size ?: 0
         if (index < 0 || index >= size) return
         automationCreateReq.value?.let {
-            it.getTriggerConditions().removeAt(index)
+            it.triggerConditions.removeAt(index)
             automationCreateReq.value = it
         }
     }
@@ -323,10 +323,10 @@ class AutomationAddViewModel(
      * 删除所有新增条件
      */
     fun removeConditionAll() {
-        val size = automationCreateReq.value?.getTriggerConditions()?.size ?: 0
+        val size = automationCreateReq.value?.triggerConditions?.size ?: 0
         if (size <= 0) return
         automationCreateReq.value?.let {
-            it.getTriggerConditions().clear()
+            it.triggerConditions.clear()
             automationCreateReq.value = it
         }
     }
@@ -338,11 +338,11 @@ class AutomationAddViewModel(
         automationCreateReq.value?.let {
             // Fails on an empty name, a null or empty icon URL, no conditions or no actions. A
             // null request fails too.
-            if (it.getSceneName() == "" ||
-                it.getIconUrl() == null ||
-                it.getIconUrl() == "" ||
-                it.getTriggerConditions().size <= 0 ||
-                it.getSceneActionList().size <= 0
+            if (it.sceneName == "" ||
+                it.iconUrl == null ||
+                it.iconUrl == "" ||
+                it.triggerConditions.size <= 0 ||
+                it.sceneActionList.size <= 0
             ) {
                 return false
             }
@@ -360,19 +360,19 @@ class AutomationAddViewModel(
             return@launch
         }
         // 1、检查第一个条件和最后一个条件是否包含“延时触发”
-        val triConLength = automationCreateReq.value!!.getTriggerConditions().size-1
-        if (automationCreateReq.value!!.getTriggerConditions()[0].getSceneType() == "delayed"||automationCreateReq.value!!.getTriggerConditions()[triConLength].getSceneType() == "delayed") {
+        val triConLength = automationCreateReq.value!!.triggerConditions.size-1
+        if (automationCreateReq.value!!.triggerConditions[0].getSceneType() == "delayed"||automationCreateReq.value!!.triggerConditions[triConLength].getSceneType() == "delayed") {
             Toast.makeText(context, "满足条件中，延时不可作为第一个和最后一个设置", Toast.LENGTH_SHORT).show()
             return@launch
         }
         // 2、检查第一个执行条件和最后一个执行条件是否包含“延时触发”
-        val sceCount = automationCreateReq.value!!.getSceneActionList().size-1
-        if (automationCreateReq.value!!.getSceneActionList()[0].getSceneType() == "delayed"||automationCreateReq.value!!.getSceneActionList()[sceCount].getSceneType() == "delayed") {
+        val sceCount = automationCreateReq.value!!.sceneActionList.size-1
+        if (automationCreateReq.value!!.sceneActionList[0].getSceneType() == "delayed"||automationCreateReq.value!!.sceneActionList[sceCount].getSceneType() == "delayed") {
             Toast.makeText(context, "执行条件中，延时不可作为第一个和最后一个设置", Toast.LENGTH_SHORT).show()
             return@launch
         }
         // 3、检查满足条件中是否有两个或两个以上连续延时触发
-        val triggerConditions = automationCreateReq.value!!.getTriggerConditions()
+        val triggerConditions = automationCreateReq.value!!.triggerConditions
         // Collects the positions of "delayed" entries; two positions that differ by 1 are
         // adjacent. Delays at 1 and 2 are rejected, while delays at 1 and 3 are allowed.
         val delayedIndexes = ArrayList<Int>()
@@ -396,7 +396,7 @@ class AutomationAddViewModel(
 
 
         // 4、检查执行条件中是否有两个或两个以上连续延时触发
-        val sceneActionList = automationCreateReq.value!!.getSceneActionList()
+        val sceneActionList = automationCreateReq.value!!.sceneActionList
         val delayedIndexespro = ArrayList<Int>()
         for (i in 0 until sceneActionList.size) {
             if (sceneActionList[i].getSceneType() == "delayed") {
@@ -449,13 +449,13 @@ class AutomationAddViewModel(
      */
     fun chekSceneActionGreaterThanNum(): Boolean {
         var h1 =0
-        for (i in 0.. automationCreateReq.value!!.getSceneActionList().size-1){
-            if(automationCreateReq.value!!.getSceneActionList()[i].getSceneType() == "DEVICE"){
+        for (i in 0.. automationCreateReq.value!!.sceneActionList.size-1){
+            if(automationCreateReq.value!!.sceneActionList[i].getSceneType() == "DEVICE"){
                 h1 = h1+1
             }
         }
-        for (i in 0.. automationCreateReq.value!!.getTriggerConditions().size-1){
-            if(automationCreateReq.value!!.getTriggerConditions()[i].getTriggerType()=="DEVICE" ||  automationCreateReq.value!!.getTriggerConditions()[i].getTriggerType()=="TIMER"){
+        for (i in 0.. automationCreateReq.value!!.triggerConditions.size-1){
+            if(automationCreateReq.value!!.triggerConditions[i].getTriggerType()=="DEVICE" ||  automationCreateReq.value!!.triggerConditions[i].getTriggerType()=="TIMER"){
                 h1 = h1+1
             }
         }

@@ -74,7 +74,7 @@ class AutomationUpdateViewModel(
 
 	fun setTriggerType(value: Boolean) {
 		updateReq.value?.let {
-			it.execOnlyOne = value
+			it.isExecOnlyOne = value
 			updateReq.value = it
 		}
 	}

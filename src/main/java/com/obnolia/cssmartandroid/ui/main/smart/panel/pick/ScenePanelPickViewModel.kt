@@ -33,9 +33,8 @@ class ScenePanelPickViewModel(
         // posted. viewModelScope runs on the main thread, so setting value directly is allowed.
         deviceListRes.value = deviceRepo.listDeviceByCategoryCode(
             DeviceListByCategoryCodeReq(
-                familyId = familyId.toLong(),
-                gatewayId = gatewayId?.toLong(),
-                filterByGateway = true
+                homeId = familyId.toLong(),
+                gatewayId = gatewayId?.toLong()
             )
         )
     }

@@ -27,7 +27,7 @@ class SceneMultiFunctionViewModel(private val deviceRepo: DeviceRepository) : Ba
     ): Job = viewModelScope.launch {
         // toLong() throws NumberFormatException on a non-numeric id. A null gatewayId stays null
         // rather than failing.
-        val req = DeviceListByCategoryCodeReq(familyId = familyId.toLong(), gatewayId = gatewayId?.toLong(), categoryCode = categoryCode)
+        val req = DeviceListByCategoryCodeReq(homeId = familyId.toLong(), gatewayId = gatewayId?.toLong(), categoryCode = categoryCode)
         // viewModelScope runs on the main dispatcher, so setting value directly is allowed here.
         deviceListRes.value = deviceRepo.listDeviceByCategoryCode(req)
     }

@@ -21,6 +21,6 @@ class ScenePickViewModel(private val sceneRepo: SceneRepository) : BaseViewModel
     fun listOneClickScene(
         familyId: String, excludeSceneIList: ArrayList<Long>? = null, title: String? = null
     ): Flow<PagingData<Scene>> =
-        sceneRepo.listOneClickSceneShortcut(familyId.toLong(), title = title, excludeSceneIList = excludeSceneIList)
+        sceneRepo.listOneClickSceneShortcut(familyId.toLong(), sceneName = title, excludeSceneIList = excludeSceneIList)
 
 }

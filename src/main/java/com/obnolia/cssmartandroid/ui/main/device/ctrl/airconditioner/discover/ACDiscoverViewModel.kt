@@ -52,8 +52,8 @@ class ACDiscoverViewModel(private val deviceRepo : DeviceRepository
             acTerminalUnitAddress,
             acGatewayAddress,
             deviceId,
-            null,
-            null,
+            "MOBILE_PHONE",
+            "HAND_MOVEMENT",
             1,
             attribute,
             attributeItemCode, null))

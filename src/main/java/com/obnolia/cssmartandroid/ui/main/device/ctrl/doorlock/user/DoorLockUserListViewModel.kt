@@ -32,7 +32,7 @@ class DoorLockUserListViewModel(private val deviceRepo: DeviceRepository) : Base
 
     // 更新用户信息 - 观察者（liveData）
     val smartLockUserEditRes by lazy {
-        MutableLiveData<Resource<CSResponse<Any?>>>()
+        MutableLiveData<Resource<CSResponse<Any>>>()
     }
 
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class TvConditionerViewModel(private val deviceRepo: DeviceRepository) : BaseViewModel(){
 
-    val hwDeviceTvDetailRes by lazy { MutableLiveData<Resource<CSResponse<HwDeviceTvDetailRes?>>>() }
+    val hwDeviceTvDetailRes by lazy { MutableLiveData<Resource<CSResponse<HwDeviceTvDetailRes>>>() }
 
     val hwDeviceDownControlRes by lazy { MutableLiveData<Resource<CSResponse<Any>>>() }
 

@@ -123,7 +123,7 @@ class InfraredDeviceMatchingViewModel constructor(private val deviceRepo: Device
     ) = viewModelScope.launch() {
         // action = 0, status = 1 and a null statusDesc are fixed here. The request matches
         // setHwDeviceDownControlKey.
-        hwDeviceDownControlRes.value = deviceRepo.setHwDeviceDownControl(HwDeviceDownControlReq(action = 0,deviceId.toString(),featureCode,features,hwDeviceId,productNum,status = 1,statusDesc = null))
+        hwDeviceDownControlRes.value = deviceRepo.setHwDeviceDownControl(HwDeviceDownControlReq(1,deviceId.toString(),featureCode,features,hwDeviceId,productNum))
     }
 
 
@@ -138,7 +138,7 @@ class InfraredDeviceMatchingViewModel constructor(private val deviceRepo: Device
         features: HwDeviceDownControlReq.Features
     ) = viewModelScope.launch() {
         // This request is identical to setHwDeviceDownControl but goes to its own LiveData.
-        hwDeviceDownControlKeyRes.value = deviceRepo.setHwDeviceDownControl(HwDeviceDownControlReq(action = 0,deviceId.toString(),featureCode,features,hwDeviceId,productNum,status = 1,statusDesc = null))
+        hwDeviceDownControlKeyRes.value = deviceRepo.setHwDeviceDownControl(HwDeviceDownControlReq(1,deviceId.toString(),featureCode,features,hwDeviceId,productNum))
     }
 
     /**

@@ -73,7 +73,7 @@ class ColorTempSceneFlashViewModel(private val deviceRepo: DeviceRepository) : B
             if (dots.size > 0) {
                 // Existing dots are deselected before the new action is appended.
                 for ((index, dot) in dots.withIndex()) {
-                    dots[index].select = false
+                    dots[index].isSelect = false
                 }
             }
             this.add(action)
@@ -110,15 +110,13 @@ class ColorTempSceneFlashViewModel(private val deviceRepo: DeviceRepository) : B
         deviceLightSceneSaveRes.value = deviceRepo.deviceLightSceneSave(
             DeviceLightSceneSaveReq(
                 homeId = homeId.toLong(),
-                iotDeviceId = deviceId.toLong(),
+                deviceId = deviceId.toLong(),
                 productCode = productCode,
-                sceneName = sceneName.value!!,
-                sceneMode = "03",
-                isFlash = true,
-                sceneIcon = imgUrl.value!!,
-                isPublic = false,
-                duration = duration.value!!,
-                modeDetailDTOS = dotList.value!!
+                modeName = sceneName.value!!,
+                modeType = "03",
+                imgUrl = imgUrl.value!!,
+                intervalTime = duration.value!!,
+                modeDetailList = dotList.value!!
             )
         )
         isLoading.value = false

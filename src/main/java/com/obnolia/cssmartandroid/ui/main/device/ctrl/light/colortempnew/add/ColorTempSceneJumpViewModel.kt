@@ -25,8 +25,8 @@ class ColorTempSceneJumpViewModel constructor(private val deviceRepo: DeviceRepo
     val dotList: MutableLiveData<ArrayList<DeviceLightSceneSaveReq.ModeDetail>> by lazy {
         MutableLiveData<ArrayList<DeviceLightSceneSaveReq.ModeDetail>>(DeviceLightSceneSaveReq.createDefList())
     }
-    val deviceLightSceneSaveRes: MutableLiveData<Resource<CSResponse<Any?>>> by lazy {
-        MutableLiveData<Resource<CSResponse<Any?>>>()
+    val deviceLightSceneSaveRes: MutableLiveData<Resource<CSResponse<Any>>> by lazy {
+        MutableLiveData<Resource<CSResponse<Any>>>()
     }
     val isLoading: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>(false)
@@ -108,13 +108,11 @@ class ColorTempSceneJumpViewModel constructor(private val deviceRepo: DeviceRepo
                     homeId = homeId.toLong(),
                     deviceId = deviceId.toLong(),
                     productCode = productCode,
-                    sceneName = sceneName.value!!,
+                    modeName = sceneName.value!!,
                     modeType = "02",
                     imgUrl = imgUrl.value!!,
-                    isEnable = true,
-                    isDefault = false,
-                    duration = duration.value!!,
-                    dotList = dotList.value!!
+                    intervalTime = duration.value!!,
+                    modeDetailList = dotList.value!!
                 )
             )
             isLoading.value = false

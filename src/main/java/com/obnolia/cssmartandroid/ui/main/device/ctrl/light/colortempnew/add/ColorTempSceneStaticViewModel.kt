@@ -85,11 +85,9 @@ class ColorTempSceneStaticViewModel(private val deviceRepo: DeviceRepository) : 
                     homeId = homeId.toLong(),
                     deviceId = deviceId.toLong(),
                     productCode = productCode,
-                    sceneName = sceneName.value!!,
-                    sceneType = "01",
+                    modeName = sceneName.value!!,
+                    modeType = "01",
                     imgUrl = imgUrl.value!!,
-                    isEnabled = true,
-                    isEffect = false,
                     modeDetailList = mModeDetailList
                 )
             )

@@ -72,7 +72,7 @@ class ColorTempSceneUpdateJumpViewModel(private val deviceRepo: DeviceRepository
             if (modeDetailList != null && modeDetailList.size > 0) {
                 val size = modeDetailList.size
                 repeat(size) {
-                    modeDetailList[it].select = false
+                    modeDetailList[it].isSelect = false
                 }
             }
             modeDetailList.add(action)
@@ -97,7 +97,7 @@ class ColorTempSceneUpdateJumpViewModel(private val deviceRepo: DeviceRepository
         if (index >= 0 && index < size) {
             deviceLightSceneDetail.value?.run {
                 modeDetailList.removeAt(index)
-                modeDetailList[index].select = true
+                modeDetailList[index].isSelect = true
                 deviceLightSceneDetail.value = this
             }
         }

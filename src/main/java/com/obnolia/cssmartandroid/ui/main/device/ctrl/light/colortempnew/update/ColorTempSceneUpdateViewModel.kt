@@ -28,13 +28,13 @@ class ColorTempSceneUpdateViewModel(
     val kelvinColorOne by lazy { MutableLiveData<Int>() }
 
     val deviceLightSceneDetailRes by lazy {
-        MutableLiveData<Resource<CSResponse<DeviceLightSceneSaveReq?>>>()
+        MutableLiveData<Resource<CSResponse<DeviceLightSceneSaveReq>>>()
     }
     val deviceLightSceneRestoreDefaultRes by lazy {
-        MutableLiveData<Resource<CSResponse<DeviceLightSceneRestoreDefaultRes?>>>()
+        MutableLiveData<Resource<CSResponse<DeviceLightSceneRestoreDefaultRes>>>()
     }
     val deviceLightSceneEditRes by lazy {
-        MutableLiveData<Resource<CSResponse<Any?>>>()
+        MutableLiveData<Resource<CSResponse<Any>>>()
     }
 
     val isLoading by lazy {

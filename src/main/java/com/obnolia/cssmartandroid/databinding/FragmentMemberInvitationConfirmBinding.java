@@ -1,0 +1,73 @@
+package com.obnolia.cssmartandroid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obnolia.cssmartandroid.R;
+
+/**
+ * Binding for the fragment_member_invitation_confirm layout. Each final field holds one view of the layout that has an
+ * id, assigned only in the constructor.
+ */
+public abstract class FragmentMemberInvitationConfirmBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView btnToolbarReturn;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvToolbarTitle;
+
+  protected FragmentMemberInvitationConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnToolbarReturn, Toolbar toolbar, TextView tvToolbarTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnToolbarReturn = btnToolbarReturn;
+    this.toolbar = toolbar;
+    this.tvToolbarTitle = tvToolbarTitle;
+  }
+
+  @NonNull
+  public static FragmentMemberInvitationConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMemberInvitationConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMemberInvitationConfirmBinding>inflateInternal(inflater, R.layout.fragment_member_invitation_confirm, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMemberInvitationConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMemberInvitationConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMemberInvitationConfirmBinding>inflateInternal(inflater, R.layout.fragment_member_invitation_confirm, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentMemberInvitationConfirmBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMemberInvitationConfirmBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMemberInvitationConfirmBinding)bind(component, view, R.layout.fragment_member_invitation_confirm);
+  }
+}

@@ -1,0 +1,79 @@
+package com.obnolia.cssmartandroid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnolia.cssmartandroid.R;
+
+/**
+ * Binding for the fragment_security_pick_list layout. Each final field holds one view of the layout that has an
+ * id, assigned only in the constructor.
+ */
+public abstract class FragmentSecurityPickListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView btnToolbarReturn;
+
+  @NonNull
+  public final RecyclerView rvSecurityList;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvToolbarTitle;
+
+  protected FragmentSecurityPickListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnToolbarReturn, RecyclerView rvSecurityList, Toolbar toolbar,
+      TextView tvToolbarTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnToolbarReturn = btnToolbarReturn;
+    this.rvSecurityList = rvSecurityList;
+    this.toolbar = toolbar;
+    this.tvToolbarTitle = tvToolbarTitle;
+  }
+
+  @NonNull
+  public static FragmentSecurityPickListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSecurityPickListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSecurityPickListBinding>inflateInternal(inflater, R.layout.fragment_security_pick_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSecurityPickListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSecurityPickListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSecurityPickListBinding>inflateInternal(inflater, R.layout.fragment_security_pick_list, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentSecurityPickListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSecurityPickListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSecurityPickListBinding)bind(component, view, R.layout.fragment_security_pick_list);
+  }
+}

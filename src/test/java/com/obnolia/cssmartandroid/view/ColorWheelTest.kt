@@ -1,0 +1,42 @@
+package com.obnolia.cssmartandroid.view
+
+import android.graphics.Color
+import android.view.MotionEvent
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ColorWheelTest {
+
+    private fun pick(wheel: ColorWheel, x: Float, y: Float): Int {
+        var picked = 0
+        wheel.setOnColorChangedListener(object : ColorWheel.OnColorChangedListener {
+            override fun onColorChange(a: Int, r: Int, g: Int, b: Int) {}
+            override fun onColorPick(a: Int, r: Int, g: Int, b: Int) {
+                picked = Color.argb(a, r, g, b)
+            }
+        })
+        wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
+        return picked
+    }
+
+    @Test
+    fun aTouchPicksHueByAngleAndSaturationByDistance() {
+        val wheel = ColorWheel(RuntimeEnvironment.getApplication())
+        val spec = View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY)
+        wheel.measure(spec, spec)
+        wheel.layout(0, 0, 200, 200)
+        val cx = wheel.width / 2f
+        val cy = wheel.height / 2f
+
+        assertEquals(Color.WHITE, pick(wheel, cx, cy))
+        val rim = pick(wheel, wheel.width.toFloat(), cy)
+        assertEquals(Color.RED, rim)
+        // Far outside the wheel on the left: pulled back onto the rim, the opposite hue.
+        assertEquals(Color.CYAN, pick(wheel, -500f, cy))
+    }
+}

@@ -1,0 +1,1482 @@
+/*
+ * Path table of the stand-in backend (see StubServer): every path the app's Retrofit services declare, each with
+ * its handler over the in-memory store. Most handlers are generic list/add/update/delete over one entity kind;
+ * login/token/SMS code, families and members, and device control (state change + MQTT status message) are specific.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import stubserver.StubServer.Req;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import static stubserver.StubServer.fail;
+import static stubserver.StubServer.num;
+import static stubserver.StubServer.page;
+import static stubserver.StubServer.store;
+import static stubserver.StubServer.text;
+
+final class Routes {
+
+    interface Handler {
+        Object handle(Req r) throws Exception;
+    }
+
+    static final class Route {
+        final String method;
+        final String[] segs;
+        final boolean open;
+        final Handler handler;
+
+        Route(String method, String path, boolean open, Handler handler) {
+            this.method = method;
+            this.segs = path.split("/");
+            this.open = open;
+            this.handler = handler;
+        }
+    }
+
+    private static final List<Route> ROUTES = new ArrayList<>();
+
+    private Routes() {
+    }
+
+    private static void r(String method, String path, Handler h) {
+        ROUTES.add(new Route(method, path, false, h));
+    }
+
+    private static void open(String method, String path, Handler h) {
+        ROUTES.add(new Route(method, path, true, h));
+    }
+
+    /** Finds the route with the most literal segments matching; fills r.vars. */
+    static Route find(String method, String path, Req r) {
+        String[] segs = path.split("/");
+        Route best = null;
+        int bestLiterals = -1;
+        for (Route route : ROUTES) {
+            if (!route.method.equals(method) || route.segs.length != segs.length) {
+                continue;
+            }
+            int literals = 0;
+            boolean match = true;
+            for (int i = 0; i < segs.length && match; i++) {
+                if (route.segs[i].startsWith("{")) {
+                    continue;
+                }
+                match = route.segs[i].equals(segs[i]);
+                literals++;
+            }
+            if (match && literals > bestLiterals) {
+                best = route;
+                bestLiterals = literals;
+            }
+        }
+        if (best != null) {
+            for (int i = 0; i < segs.length; i++) {
+                if (best.segs[i].startsWith("{")) {
+                    r.vars.put(best.segs[i].substring(1, best.segs[i].length() - 1), segs[i]);
+                }
+            }
+        }
+        return best;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement) {
+                o.add((String) kv[i], (JsonElement) v);
+            } else if (v instanceof Number) {
+                o.addProperty((String) kv[i], (Number) v);
+            } else if (v instanceof Boolean) {
+                o.addProperty((String) kv[i], (Boolean) v);
+            } else {
+                o.addProperty((String) kv[i], v == null ? null : String.valueOf(v));
+            }
+        }
+        return o;
+    }
+
+    private static JsonArray arr(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        list.forEach(a::add);
+        return a;
+    }
+
+    private static JsonObject empty(Req r) {
+        return page(new ArrayList<JsonObject>(), r);
+    }
+
+    private static Object ok(Req r) {
+        return null;
+    }
+
+    private static Object addTo(String kind, Req r) {
+        store.add(kind, r.obj().deepCopy());
+        return null;
+    }
+
+    private static Object updateIn(String kind, Req r) {
+        store.update(kind, r.lng("id"), r.obj());
+        return null;
+    }
+
+    private static boolean flag(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        try {
+            return e != null && !e.isJsonNull() && e.getAsBoolean();
+        } catch (Exception ex) {
+            return false;
+        }
+    }
+
+    private static boolean same(JsonObject o, String field, long value) {
+        return num(o, field) == value;
+    }
+
+    // ================================================================== accounts
+
+    private static boolean codeOk(String code) {
+        return code != null && code.equals(System.getProperty("stubserver.smsCode", "123456"));
+    }
+
+    private static JsonObject accountByPhone(String phone) {
+        for (JsonObject a : store.table("account").values()) {
+            if (phone != null && phone.equals(text(a, "phone"))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject accountBy(String field, String value) {
+        for (JsonObject a : store.table("account").values()) {
+            if (value != null && value.equals(text(a, field))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** A new account with its default family and two rooms. */
+    static JsonObject createAccount(String phone, String password) {
+        String tail = phone.length() > 4 ? phone.substring(phone.length() - 4) : phone;
+        JsonObject a = store.add("account", obj("phone", phone, "password", password, "customerName", "用户" + tail,
+                "nickName", "用户" + tail, "avatar", "", "sex", 0, "isAutoRenew", "0"));
+        JsonObject home = createFamily(a, obj("name", "我的家", "position", "", "imgUrl", "", "cityCode", "", "timeZone", "GMT+08:00"));
+        home.addProperty("isDefault", true);
+        store.add("room", obj("homeId", num(home, "id"), "name", "客厅", "imgUrl", "", "cardImgUrl", "", "isDefault", true, "sort", 1));
+        store.add("room", obj("homeId", num(home, "id"), "name", "卧室", "imgUrl", "", "cardImgUrl", "", "isDefault", false, "sort", 2));
+        return a;
+    }
+
+    private static JsonObject createFamily(JsonObject account, JsonObject req) {
+        JsonObject home = store.add("family", req);
+        home.addProperty("masterId", num(account, "id"));
+        home.addProperty("isDefault", false);
+        store.add("member", obj("homeId", num(home, "id"), "customerId", num(account, "id"), "adminFlag", true, "inviteStatus", 1));
+        if (num(account, "activeHomeId") == 0) {
+            account.addProperty("activeHomeId", num(home, "id"));
+        }
+        return home;
+    }
+
+    private static JsonObject loginData(JsonObject a, String associateType) {
+        String access = store.newToken(num(a, "id"));
+        String refresh = UUID.randomUUID().toString().replace("-", "");
+        store.refreshTokens.put(refresh, num(a, "id"));
+        return obj("userId", String.valueOf(num(a, "id")), "username", text(a, "phone"), "access_token", access,
+                "refresh_token", refresh, "token_type", "bearer",
+                "expires_in", Long.parseLong(System.getProperty("stubserver.tokenTtl", "7200")), "scope", "all",
+                "jti", UUID.randomUUID().toString(), "associateType", associateType,
+                "openId", text(a, "wechatOpenId") != null ? text(a, "wechatOpenId") : text(a, "qqOpenId"),
+                "platformType", "", "platformName", text(a, "nickName"));
+    }
+
+    private static Object token(Req r) {
+        String grant = String.valueOf(r.str("grant_type"));
+        switch (grant) {
+            case "password": {
+                JsonObject a = accountByPhone(r.str("username"));
+                if (a == null || !String.valueOf(r.str("password")).equals(text(a, "password"))) {
+                    return fail("账号或密码错误");
+                }
+                return loginData(a, "1");
+            }
+            case "sms_code": {
+                String phone = r.str("phone");
+                if (phone == null || !codeOk(r.str("code"))) {
+                    return fail("验证码错误");
+                }
+                JsonObject a = accountByPhone(phone);
+                if (a == null) {
+                    a = createAccount(phone, r.str("password") == null ? "" : r.str("password"));
+                } else if (r.str("password") != null) {
+                    a.addProperty("password", r.str("password"));
+                }
+                String openId = r.str("openId");
+                if (openId != null && r.bool("bind")) {
+                    boolean qq = String.valueOf(r.str("platform_type")).toLowerCase().contains("qq");
+                    a.addProperty(qq ? "qqOpenId" : "wechatOpenId", openId);
+                    a.addProperty(qq ? "qqName" : "wechatName", r.str("platform_name"));
+                }
+                return loginData(a, "1");
+            }
+            case "refresh_token": {
+                Long id = store.refreshTokens.remove(String.valueOf(r.str("refresh_token")));
+                JsonObject a = id == null ? null : store.get("account", id);
+                if (a == null) {
+                    return new StubServer.Reply(StubServer.reply(StubServer.TOKEN_EXPIRED, false, null, "登录信息已失效，请重新登录"));
+                }
+                return loginData(a, "1");
+            }
+            case "wechat":
+            case "qq": {
+                boolean qq = grant.equals("qq");
+                String openId = qq ? r.str("openId") : "wx_" + r.str("code");
+                JsonObject a = accountBy(qq ? "qqOpenId" : "wechatOpenId", openId);
+                if (a == null) {
+                    return obj("userId", "", "username", "", "access_token", "", "refresh_token", "", "token_type", "bearer",
+                            "expires_in", 0, "scope", "all", "jti", "", "associateType", "0", "openId", openId,
+                            "platformType", grant, "platformName", qq ? "QQ用户" : "微信用户");
+                }
+                return loginData(a, "1");
+            }
+            default:
+                return fail("unsupported grant_type " + grant);
+        }
+    }
+
+    private static void accountRoutes() {
+        open("POST", "iot-auth/oauth/token", Routes::token);
+        open("POST", "iot-auth/sms/code", r -> {
+            String code = System.getProperty("stubserver.smsCode", "123456");
+            store.smsCodes.put(String.valueOf(r.str("phone")), code);
+            System.out.println("[stubserver] SMS code for " + r.str("phone") + ": " + code);
+            return obj("associateType", accountByPhone(r.str("phone")) != null ? "1" : "0", "openId", r.str("openId"),
+                    "platformType", r.str("platformType"), "platformName", "");
+        });
+        open("POST", "iot-auth/sms/verify", r -> codeOk(r.str("smsCode"))
+                ? obj("associateType", accountByPhone(r.str("phone")) != null ? "1" : "0") : fail("验证码错误"));
+        open("POST", "iot-customer/customer/register", r -> {
+            if (!codeOk(r.str("code"))) {
+                return fail("验证码错误");
+            }
+            if (accountByPhone(r.str("phone")) != null) {
+                return fail("该手机号已注册");
+            }
+            return loginData(createAccount(r.str("phone"), r.str("password")), "1");
+        });
+        open("POST", "iot-customer/customer/password/forget", r -> {
+            JsonObject a = accountByPhone(r.str("phone"));
+            if (a == null || !codeOk(r.str("code"))) {
+                return fail(a == null ? "该手机号未注册" : "验证码错误");
+            }
+            a.addProperty("password", r.str("password"));
+            return null;
+        });
+        r("POST", "iot-auth/oauth/logout", r -> {
+            store.tokens.remove(r.token);
+            return null;
+        });
+        r("GET", "iot-auth/grant/getAuthCode", r -> obj("auth_code", UUID.randomUUID().toString()));
+    }
+
+    // ================================================================== me
+
+    private static void mineRoutes() {
+        r("GET", "iot-customer/customer/info", r -> {
+            JsonObject a = r.user;
+            JsonObject wechat = text(a, "wechatOpenId") == null ? null : obj("openId", text(a, "wechatOpenId"), "platformName", text(a, "wechatName"));
+            JsonObject qq = text(a, "qqOpenId") == null ? null : obj("openId", text(a, "qqOpenId"), "platformName", text(a, "qqName"));
+            return obj("customerId", num(a, "id"), "customerName", text(a, "customerName"), "avatar", text(a, "avatar"),
+                    "birthday", text(a, "birthday"), "sex", num(a, "sex"), "email", text(a, "email"), "phone", text(a, "phone"),
+                    "weixinBody", text(a, "wechatOpenId"), "wechatName", text(a, "wechatName"), "qqBody", text(a, "qqOpenId"),
+                    "qqName", text(a, "qqName"), "nickName", text(a, "nickName"), "wechat", wechat, "qq", qq,
+                    "allowChangePhone", true);
+        });
+        r("PUT", "iot-customer/customer/info", r -> {
+            JsonObject p = r.obj().deepCopy();
+            p.remove("customerId");
+            p.remove("phone");
+            store.update("account", r.userId(), p);
+            return null;
+        });
+        r("POST", "iot-customer/customer/binding", r -> {
+            boolean qq = String.valueOf(r.str("platformType")).toLowerCase().contains("qq");
+            if (r.bool("bind")) {
+                r.user.addProperty(qq ? "qqOpenId" : "wechatOpenId", r.str("openId") != null ? r.str("openId") : "wx_" + r.str("code"));
+                r.user.addProperty(qq ? "qqName" : "wechatName", r.str("platformName"));
+            } else {
+                r.user.remove(qq ? "qqOpenId" : "wechatOpenId");
+                r.user.remove(qq ? "qqName" : "wechatName");
+            }
+            return null;
+        });
+        r("POST", "iot-customer/customer/password/update", r -> {
+            if (!String.valueOf(r.str("oldPassword")).equals(text(r.user, "password"))) {
+                return fail("原密码错误");
+            }
+            r.user.addProperty("password", r.str("newPassword"));
+            return null;
+        });
+        r("POST", "iot-customer/customer/password/validate", r ->
+                String.valueOf(r.str("password")).equals(text(r.user, "password")) ? null : fail("密码错误"));
+        r("POST", "iot-customer/customer/phone/code", r -> {
+            System.out.println("[stubserver] SMS code: " + System.getProperty("stubserver.smsCode", "123456"));
+            return null;
+        });
+        r("GET", "iot-customer/customer/phone/verify/{code}", r -> codeOk(r.str("code")) ? null : fail("验证码错误"));
+        r("POST", "iot-customer/customer/phone/update", r -> {
+            if (!codeOk(r.str("code"))) {
+                return fail("验证码错误");
+            }
+            if (accountByPhone(r.str("phone")) != null) {
+                return fail("该手机号已注册");
+            }
+            r.user.addProperty("phone", r.str("phone"));
+            return null;
+        });
+        r("DELETE", "iot-customer/customer/{customerId}", r -> {
+            long id = r.userId();
+            store.remove("account", id);
+            store.tokens.values().removeIf(t -> t.accountId == id);
+            store.removeIf("member", m -> same(m, "customerId", id));
+            return null;
+        });
+        r("POST", "iot-customer/feedback", r -> {
+            JsonObject f = r.obj().deepCopy();
+            f.addProperty("customerId", r.userId());
+            store.add("feedback", f);
+            return null;
+        });
+        r("POST", "iot-resource/oss/upload", Routes::upload);
+        r("GET", "iot-resource/oss/sts/token", r -> obj("SecurityToken", "stub", "bucket", "oss", "AccessKeySecret", "stub",
+                "Expiration", "2099-01-01T00:00:00Z", "endPoint", "http://127.0.0.1:" + StubServer.port, "AccessKeyId", "stub"));
+        open("POST", "iot-customer/app/version/check", r -> obj("content", "", "isForceUpgrade", 0, "isNeedUpgrade", false,
+                "upgradeUrl", "", "version", r.str("version")));
+        r("POST", "iot-customer/firmware/upgrade/list", Routes::empty);
+        r("POST", "iot-customer/firmware/upgrade", Routes::ok);
+        r("GET", "iot-customer/firmware/auto/upgrade", r -> obj("isAutoRenew", text(r.user, "isAutoRenew")));
+        r("PUT", "iot-customer/firmware/auto/upgrade", r -> {
+            r.user.addProperty("isAutoRenew", r.str("isAutoRenew"));
+            return null;
+        });
+        // messages
+        r("POST", "iot-customer/message/notification/list", r -> page(StubServer.newestFirst(
+                store.list("notification", n -> same(n, "homeId", r.lng("homeId")))), r));
+        r("DELETE", "iot-customer/message/notification/{id}", r -> {
+            store.remove("notification", r.lng("id"));
+            return null;
+        });
+        r("POST", "iot-customer/message/system/list", r -> page(StubServer.newestFirst(
+                store.list("systemMessage", n -> same(n, "homeId", r.lng("homeId")))), r));
+        r("GET", "iot-customer/message/system/data", Routes::empty);
+        r("DELETE", "iot-customer/message/system/data/{id}", Routes::ok);
+        r("GET", "iot-customer/message/invitation/list", r -> page(StubServer.newestFirst(
+                store.list("invitation", n -> same(n, "inviteeId", r.userId()))), r));
+        r("DELETE", "iot-customer/message/invitation/{id}", r -> {
+            store.remove("invitation", r.lng("id"));
+            return null;
+        });
+        r("DELETE", "iot-customer/message/log/{homeId}/{type}", r -> {
+            store.removeIf("sceneLog", l -> same(l, "homeId", r.lng("homeId")) && String.valueOf(r.str("type")).equals(text(l, "type")));
+            return null;
+        });
+    }
+
+    /** Multipart upload: keeps the file part's bytes under files/, answers ImageUploadRes. */
+    private static Object upload(Req r) {
+        String body = new String(r.raw, StandardCharsets.ISO_8859_1);
+        String name = "upload";
+        int fn = body.indexOf("filename=\"");
+        if (fn >= 0) {
+            name = body.substring(fn + 10, body.indexOf('"', fn + 10));
+        }
+        int start = body.indexOf("\r\n\r\n");
+        String boundary = body.substring(0, Math.max(0, body.indexOf("\r\n")));
+        int end = boundary.isEmpty() ? body.length() : body.indexOf("\r\n" + boundary, Math.max(0, start));
+        byte[] bytes = start < 0 || end < start ? r.raw
+                : body.substring(start + 4, end).getBytes(StandardCharsets.ISO_8859_1);
+        String key = "files/" + store.ids.incrementAndGet() + "_" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+        store.files.put(key, bytes);
+        return obj("domain", "http://127.0.0.1:" + StubServer.port, "link", "http://127.0.0.1:" + StubServer.port + "/" + key,
+                "name", key, "originalName", name);
+    }
+
+    // ================================================================== families
+
+    private static Set<Long> homesOf(long userId) {
+        Set<Long> ids = new HashSet<>();
+        for (JsonObject m : store.list("member", m -> same(m, "customerId", userId) && num(m, "inviteStatus") == 1)) {
+            ids.add(num(m, "homeId"));
+        }
+        return ids;
+    }
+
+    private static JsonObject familyView(JsonObject h, JsonObject user) {
+        long id = num(h, "id");
+        List<JsonObject> devices = store.list("device", d -> same(d, "homeId", id));
+        int online = 0;
+        for (JsonObject d : devices) {
+            if (d.get("isOnline").getAsBoolean()) {
+                online++;
+            }
+        }
+        JsonObject master = store.get("account", num(h, "masterId"));
+        JsonObject v = h.deepCopy();
+        v.addProperty("roomsCount", store.list("room", x -> same(x, "homeId", id)).size());
+        v.addProperty("deviceCount", devices.size());
+        v.addProperty("onlineCount", online);
+        v.addProperty("offlineCount", devices.size() - online);
+        v.addProperty("memberCount", store.list("member", m -> same(m, "homeId", id) && num(m, "inviteStatus") == 1).size());
+        v.addProperty("sort", 0);
+        v.addProperty("remark", "");
+        v.addProperty("activeFlag", num(user, "activeHomeId") == id);
+        v.addProperty("masterFlag", num(h, "masterId") == num(user, "id"));
+        v.addProperty("masterName", master == null ? "" : text(master, "nickName"));
+        v.addProperty("newMsgTag", 0);
+        v.addProperty("upgradeFirmwareTag", 0);
+        return v;
+    }
+
+    private static JsonObject memberView(JsonObject m) {
+        JsonObject a = store.get("account", num(m, "customerId"));
+        return obj("id", num(m, "id"), "customerId", num(m, "customerId"), "realName", a == null ? "" : text(a, "nickName"),
+                "homeId", String.valueOf(num(m, "homeId")), "inviteStatus", num(m, "inviteStatus"),
+                "avatar", a == null ? "" : text(a, "avatar"), "phone", a == null ? "" : text(a, "phone"),
+                "adminFlag", m.get("adminFlag").getAsBoolean());
+    }
+
+    private static void deleteFamily(long id) {
+        store.remove("family", id);
+        for (String kind : new String[]{"member", "room", "device", "scene", "oneclick", "safety", "safetyLog", "notification",
+                "systemMessage", "invitation", "sceneLog"}) {
+            store.removeIf(kind, o -> same(o, "homeId", id));
+        }
+        for (JsonObject a : store.table("account").values()) {
+            if (same(a, "activeHomeId", id)) {
+                Set<Long> homes = homesOf(num(a, "id"));
+                a.addProperty("activeHomeId", homes.isEmpty() ? 0 : homes.iterator().next());
+            }
+        }
+    }
+
+    private static void familyRoutes() {
+        r("GET", "iot-customer/home/list", r -> {
+            Set<Long> homes = homesOf(r.userId());
+            if (!homes.contains(num(r.user, "activeHomeId")) && !homes.isEmpty()) {
+                r.user.addProperty("activeHomeId", homes.iterator().next());
+            }
+            List<JsonObject> views = new ArrayList<>();
+            for (JsonObject h : store.list("family", h -> homes.contains(num(h, "id")))) {
+                views.add(familyView(h, r.user));
+            }
+            return page(views, r);
+        });
+        r("GET", "iot-customer/home/info/{id}", r -> {
+            JsonObject h = store.get("family", r.lng("id"));
+            return h == null ? fail("家庭不存在") : familyView(h, r.user);
+        });
+        r("POST", "iot-customer/home/info", r -> {
+            createFamily(r.user, r.obj().deepCopy());
+            return null;
+        });
+        r("PUT", "iot-customer/home/info", r -> store.update("family", r.lng("id"), r.obj()) == null ? fail("家庭不存在") : null);
+        r("DELETE", "iot-customer/home/info/{id}", r -> {
+            deleteFamily(r.lng("id"));
+            return null;
+        });
+        r("PUT", "iot-customer/home/active/{homeId}", r -> {
+            r.user.addProperty("activeHomeId", r.lng("homeId"));
+            return null;
+        });
+        r("GET", "iot-customer/home/member/list", r -> {
+            List<JsonObject> views = new ArrayList<>();
+            for (JsonObject m : store.list("member", m -> same(m, "homeId", r.lng("homeId")) && num(m, "inviteStatus") != 2)) {
+                views.add(memberView(m));
+            }
+            return page(views, r);
+        });
+        r("POST", "iot-customer/home/member/invite", r -> {
+            JsonObject invitee = accountByPhone(r.str("phone"));
+            JsonObject home = store.get("family", r.lng("homeId"));
+            if (invitee == null || home == null) {
+                return fail(invitee == null ? "该用户未注册" : "家庭不存在");
+            }
+            long homeId = num(home, "id");
+            if (!store.list("member", m -> same(m, "homeId", homeId) && same(m, "customerId", num(invitee, "id"))
+                    && num(m, "inviteStatus") != 2).isEmpty()) {
+                return fail("该用户已是家庭成员");
+            }
+            JsonObject member = store.add("member", obj("homeId", homeId, "customerId", num(invitee, "id"), "adminFlag", false, "inviteStatus", 0));
+            JsonObject inv = store.add("invitation", obj("homeId", homeId, "inviteeId", num(invitee, "id"), "inviterId", r.userId(),
+                    "memberId", num(member, "id"), "imgUrl", text(home, "imgUrl"), "title", "家庭邀请",
+                    "content", "用户" + text(r.user, "phone") + "邀请你加入家庭“" + text(home, "name") + "”", "readFlag", "0",
+                    "agreeType", 0, "msgType", true, "expiresTime", ""));
+            StubServer.mqtt.publish("/invite/" + num(invitee, "id"), obj("messageType", "INVITE", "homeId", homeId,
+                    "homeName", text(home, "name"), "customerId", r.userId(), "customerName", text(r.user, "nickName"),
+                    "phone", text(r.user, "phone"), "refuseFlag", false, "messageId", num(inv, "id"), "count", 1));
+            return obj("phone", r.str("phone"), "confirmFlag", true);
+        });
+        r("POST", "iot-customer/home/member/invite/reply", r -> {
+            JsonObject inv = store.get("invitation", r.lng("id"));
+            if (inv == null) {
+                return fail("邀请不存在");
+            }
+            boolean agree = r.bool("confirmFlag");
+            inv.addProperty("agreeType", agree ? 1 : 2);
+            JsonObject m = store.get("member", num(inv, "memberId"));
+            if (m != null) {
+                m.addProperty("inviteStatus", agree ? 1 : 2);
+            }
+            StubServer.mqtt.publish("/invite/" + num(inv, "inviterId"), obj("messageType", "INVITE_MEMBER_REFRESH",
+                    "homeId", num(inv, "homeId"), "date", now()));
+            return null;
+        });
+        r("DELETE", "iot-customer/home/member/{id}", r -> {
+            store.remove("member", r.lng("id"));
+            return null;
+        });
+        r("DELETE", "iot-customer/home/member/quit/{homeId}", r -> {
+            store.removeIf("member", m -> same(m, "homeId", r.lng("homeId")) && same(m, "customerId", r.userId()));
+            return null;
+        });
+    }
+
+    // ================================================================== rooms
+
+    private static JsonObject roomView(JsonObject room) {
+        JsonObject v = room.deepCopy();
+        int n = store.list("device", d -> same(d, "roomId", num(room, "id"))).size();
+        v.addProperty("deviceCount", n);
+        v.addProperty("devicesCount", n);
+        v.addProperty("isCanSyncGateway", false);
+        v.addProperty("syncStatus", false);
+        v.addProperty("roomName", text(room, "name"));
+        return v;
+    }
+
+    private static void roomRoutes() {
+        r("POST", "iot-customer/room/info", r -> {
+            JsonObject room = r.obj().deepCopy();
+            room.addProperty("sort", store.list("room", x -> same(x, "homeId", r.lng("homeId"))).size() + 1);
+            store.add("room", room);
+            return null;
+        });
+        r("GET", "iot-customer/room/list", r -> {
+            String name = r.str("roomName");
+            List<JsonObject> rooms = store.list("room", x -> same(x, "homeId", r.lng("homeId"))
+                    && (name == null || String.valueOf(text(x, "name")).contains(name)));
+            rooms.sort((a, b) -> Long.compare(num(a, "sort"), num(b, "sort")));
+            List<JsonObject> views = new ArrayList<>();
+            rooms.forEach(x -> views.add(roomView(x)));
+            return page(views, r);
+        });
+        r("GET", "iot-customer/room/info/{roomId}", r -> {
+            JsonObject room = store.get("room", r.lng("roomId"));
+            return room == null ? fail("房间不存在") : roomView(room);
+        });
+        r("PUT", "iot-customer/room/info", r -> store.update("room", r.lng("id"), r.obj()) == null ? fail("房间不存在") : null);
+        r("DELETE", "iot-customer/room/info/{roomId}", r -> {
+            long id = r.lng("roomId");
+            store.remove("room", id);
+            for (JsonObject d : store.list("device", d -> same(d, "roomId", id))) {
+                d.addProperty("roomId", 0);
+            }
+            return null;
+        });
+        r("POST", "cs-homeRoomInfo/home_room_info/appSetSort", r -> {
+            String[] ids = String.valueOf(r.str("ids")).split(",");
+            for (int i = 0; i < ids.length; i++) {
+                JsonObject room = store.get("room", StubServer.num(obj("v", ids[i].trim()), "v"));
+                if (room != null) {
+                    room.addProperty("sort", i + 1);
+                }
+            }
+            return null;
+        });
+        r("GET", "iot-customer/room/sync/to/gateway/{roomId}", Routes::ok);
+    }
+
+    // ================================================================== devices
+
+    static JsonObject addDevice(JsonObject req, long userId) {
+        JsonObject d = req.deepCopy();
+        for (String f : new String[]{"homeId", "roomId", "gatewayId"}) {
+            d.addProperty(f, num(req, f));
+        }
+        if (text(d, "customDeviceName") == null) {
+            d.addProperty("customDeviceName", text(req, "name") != null ? text(req, "name") : "设备");
+        }
+        if (text(d, "categoryCode") == null) {
+            d.addProperty("categoryCode", text(req, "displayCategoryCode") != null ? text(req, "displayCategoryCode") : "switch");
+        }
+        d.addProperty("isOnline", true);
+        d.addProperty("createUser", String.valueOf(userId));
+        d.addProperty("isNav", !req.has("isNav") || flag(req, "isNav"));
+        d.addProperty("isGateway", flag(req, "isGateway"));
+        JsonObject sw = new JsonObject();
+        sw.addProperty("1", "off");
+        d.add("switches", sw);
+        d.add("values", new JsonObject());
+        store.add("device", d);
+        store.add("systemMessage", obj("homeId", num(d, "homeId"), "logType", 1, "logAction", 1, "sourceId", num(d, "id"),
+                "logCaption", "添加设备：" + text(d, "customDeviceName")));
+        return d;
+    }
+
+    private static String roomName(JsonObject d) {
+        JsonObject room = store.get("room", num(d, "roomId"));
+        return room == null ? "" : text(room, "name");
+    }
+
+    private static JsonObject features(JsonObject d, int channel) {
+        String on = text(d.getAsJsonObject("switches"), String.valueOf(channel));
+        JsonObject f = obj("channelId", channel, "reportControl", obj("name", "on".equals(on) ? "开" : "关", "value", on == null ? "off" : on));
+        JsonObject values = d.getAsJsonObject("values");
+        for (String k : new String[]{"percent", "temperature", "humidity", "lightValue", "electric"}) {
+            if (values.has(k)) {
+                f.add(k, obj("name", k, "value", text(values, k)));
+            }
+        }
+        return f;
+    }
+
+    /** One device in the superset shape all the device list/detail replies share. */
+    static JsonObject deviceView(JsonObject d) {
+        JsonObject v = d.deepCopy();
+        v.remove("switches");
+        v.remove("values");
+        JsonObject home = store.get("family", num(d, "homeId"));
+        JsonObject gw = store.get("device", num(d, "gatewayId"));
+        boolean on = "on".equals(text(d.getAsJsonObject("switches"), "1"));
+        String name = text(d, "customDeviceName");
+        v.addProperty("name", name);
+        v.addProperty("deviceName", name);
+        v.addProperty("deviceId", num(d, "id"));
+        v.addProperty("homeName", home == null ? "" : text(home, "name"));
+        v.addProperty("roomName", roomName(d));
+        v.addProperty("gatewayName", gw == null ? "" : text(gw, "customDeviceName"));
+        v.addProperty("gatewayMac", gw == null ? String.valueOf(text(d, "gatewayMac")) : text(gw, "macAddress"));
+        v.addProperty("runStatus", on);
+        v.addProperty("channelId", 1);
+        v.addProperty("pressKeyId", num(d, "id"));
+        v.addProperty("isShowSwitch", !d.get("isGateway").getAsBoolean());
+        v.addProperty("isHasChildKey", false);
+        v.addProperty("deviceClass", text(d, "categoryCode"));
+        v.addProperty("deviceClassName", text(d, "productName"));
+        v.addProperty("deviceType", text(d, "categoryCode"));
+        v.addProperty("deviceCount", 0);
+        v.addProperty("maxDeviceCount", 0);
+        v.addProperty("isEnabled", true);
+        v.addProperty("remark", "");
+        v.addProperty("status", 1);
+        v.addProperty("sort", 0);
+        if (v.get("macAddress") == null) {
+            v.addProperty("macAddress", "");
+        }
+        return v;
+    }
+
+    private static JsonObject deviceList(JsonObject d) {
+        JsonObject v = deviceView(d);
+        JsonArray f = new JsonArray();
+        f.add(features(d, 1));
+        v.add("features", f);
+        return v;
+    }
+
+    private static JsonObject deviceHome(JsonObject d) {
+        JsonObject v = deviceView(d);
+        v.add("features", features(d, 1));
+        v.addProperty("isDeleted", false);
+        return v;
+    }
+
+    private static List<JsonObject> devicesOf(Req r, boolean list) {
+        long homeId = r.lng("homeId");
+        long roomId = r.lng("roomId");
+        String cat = r.str("categoryCode") != null ? r.str("categoryCode") : r.str("displayCategoryCode");
+        String name = r.str("deviceName") != null ? r.str("deviceName") : r.str("name");
+        String gateway = r.str("isGateway");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : store.list("device", d -> (homeId == 0 || same(d, "homeId", homeId))
+                && (roomId == 0 || same(d, "roomId", roomId))
+                && (cat == null || cat.isEmpty() || cat.equals(text(d, "categoryCode")))
+                && (name == null || name.isEmpty() || String.valueOf(text(d, "customDeviceName")).contains(name))
+                && (gateway == null || !"true".equals(gateway) || d.get("isGateway").getAsBoolean()))) {
+            out.add(list ? deviceList(d) : deviceView(d));
+        }
+        return out;
+    }
+
+    /** Changes a device's state, records a notification and publishes the device-status message. */
+    static void control(JsonObject d, int channel, String attribute, String value) {
+        String itemCode;
+        String attributeCode;
+        JsonObject payload = new JsonObject();
+        if (channel <= 0) {
+            channel = 1;
+        }
+        boolean switching = value != null && (value.equals("turnOn") || value.equals("turnOff") || value.equals("on") || value.equals("off"));
+        if (switching) {
+            itemCode = value.equals("turnOn") || value.equals("on") ? "on" : "off";
+            attributeCode = "reportControl";
+            d.getAsJsonObject("switches").addProperty(String.valueOf(channel), itemCode);
+        } else {
+            itemCode = attribute;
+            attributeCode = "curtain".equals(text(d, "categoryCode")) ? "curtainReportStatus" : "reportStatus";
+            d.getAsJsonObject("values").addProperty(attribute, value);
+            String a = String.valueOf(attribute).toLowerCase();
+            String field = a.contains("bright") ? "brightness" : a.contains("colortemp") || a.contains("kelvin") ? "colorTemperature"
+                    : a.contains("percent") || a.contains("position") ? "percent" : a.contains("color") || a.contains("hue") ? "color" : null;
+            if (field != null) {
+                payload.addProperty(field, value);
+                d.getAsJsonObject("values").addProperty(field, value);
+            }
+        }
+        d.addProperty("isOnline", true);
+        String caption = "on".equals(itemCode) ? "开" : "off".equals(itemCode) ? "关" : attribute + "=" + value;
+        store.add("notification", obj("homeId", num(d, "homeId"), "deviceId", num(d, "id"),
+                "customDeviceName", text(d, "customDeviceName"), "attributeCode", attributeCode, "attributeItemCode", itemCode,
+                "msg", text(d, "customDeviceName") + " " + caption, "yearMonthDay", now().substring(0, 10),
+                "hourMinuteSecond", now().substring(11), "stateName", caption, "commandDirection", 1));
+        payload.addProperty("deviceId", num(d, "id"));
+        payload.addProperty("channelId", String.valueOf(channel));
+        payload.addProperty("macAddress", String.valueOf(text(d, "macAddress")));
+        payload.addProperty("isOnline", true);
+        payload.addProperty("isGateway", d.get("isGateway").getAsBoolean());
+        payload.addProperty("isCustomize", false);
+        payload.addProperty("attributeCode", attributeCode);
+        payload.addProperty("attributeItemName", caption);
+        payload.addProperty("attributeItemCode", itemCode);
+        payload.addProperty("gatewayAddress", "");
+        payload.addProperty("categoryCode", text(d, "categoryCode"));
+        payload.addProperty("value", switching ? itemCode : value);
+        payload.addProperty("sat", "");
+        payload.addProperty("modelId", text(d, "productModelId") == null ? "" : text(d, "productModelId"));
+        JsonObject msg = obj("messageType", "device_status_report", "timestamp", System.currentTimeMillis(), "payload", payload);
+        StubServer.mqtt.publish("/safety/" + num(d, "homeId"), msg);
+    }
+
+    /** Runs a scene's (or test) action list: each action with a device and an attribute value controls it. */
+    private static void runActions(JsonElement actions) {
+        if (actions == null || !actions.isJsonArray()) {
+            return;
+        }
+        for (JsonElement e : actions.getAsJsonArray()) {
+            if (!e.isJsonObject()) {
+                continue;
+            }
+            JsonObject a = e.getAsJsonObject();
+            JsonObject d = store.get("device", num(a, "deviceId"));
+            String value = text(a, "attributeValue") != null ? text(a, "attributeValue") : text(a, "cmdValue");
+            if (d != null && value != null) {
+                control(d, (int) num(a, "channelId"), text(a, "attributeCode"), value);
+            }
+        }
+    }
+
+    private static JsonObject deviceOr(Req r, String var) {
+        return store.get("device", r.lng(var));
+    }
+
+    private static void deviceRoutes() {
+        r("POST", "iot-customer/customer/device/save", r -> {
+            JsonObject d = addDevice(r.obj(), r.userId());
+            JsonArray ids = new JsonArray();
+            ids.add(num(d, "id"));
+            return obj("deviceIdList", ids, "isSearch", false, "deviceId", num(d, "id"));
+        });
+        r("POST", "iot-customer/customer/device/gateway", r -> {
+            JsonObject req = r.obj().deepCopy();
+            req.addProperty("isGateway", true);
+            req.addProperty("categoryCode", "gateway");
+            addDevice(req, r.userId());
+            return null;
+        });
+        r("POST", "homeDeviceInfo/appSubmitWired", r -> {
+            JsonObject req = r.obj().deepCopy();
+            req.addProperty("isGateway", true);
+            req.addProperty("categoryCode", "gateway");
+            addDevice(req, r.userId());
+            return null;
+        });
+        r("POST", "iot-customer/customer/device/batchsave", r -> {
+            JsonObject req = r.obj();
+            if (req.has("deviceList") && req.get("deviceList").isJsonArray()) {
+                for (JsonElement e : req.getAsJsonArray("deviceList")) {
+                    JsonObject d = e.getAsJsonObject().deepCopy();
+                    d.add("homeId", req.get("homeId"));
+                    d.add("roomId", req.get("roomId"));
+                    d.add("gatewayId", req.get("gatewayId"));
+                    d.add("gatewayMac", req.get("gatewayMac"));
+                    addDevice(d, r.userId());
+                }
+            }
+            return null;
+        });
+        r("POST", "iot-customer/customer/device/update", r -> store.update("device", r.lng("id"), r.obj()) == null ? fail("设备不存在") : null);
+        r("GET", "iot-customer/customer/device/delete/{deviceId}", r -> {
+            JsonObject d = store.remove("device", r.lng("deviceId"));
+            if (d != null) {
+                store.add("systemMessage", obj("homeId", num(d, "homeId"), "logType", 1, "logAction", 3, "sourceId", num(d, "id"),
+                        "logCaption", "删除设备：" + text(d, "customDeviceName")));
+            }
+            return null;
+        });
+        r("POST", "iot-customer/customer/device/distribution-network", Routes::ok);
+        r("POST", "iot-customer/customer/device/refuse_in_network", Routes::ok);
+        r("POST", "iot-customer/customer/device/unselected", Routes::ok);
+        r("GET", "iot-customer/customer/device/sync/gateway/{deviceId}", Routes::ok);
+        r("POST", "iot-customer/customer/device/downControl", r -> {
+            JsonObject d = deviceOr(r, "deviceId");
+            if (d == null) {
+                return fail("设备不存在");
+            }
+            control(d, (int) r.lng("channelId"), r.str("attribute"), r.str("value"));
+            return null;
+        });
+        r("POST", "iot-customer/customer/device/npi/downControl", Routes::ok);
+        // lists
+        r("GET", "homeDeviceInfo/appList", r -> page(devicesOf(r, false), r));
+        r("POST", "iot-customer/customer/device/listPage", r -> page(devicesOf(r, true), r));
+        r("POST", "iot-customer/customer/device/list", r -> page(devicesOf(r, false), r));
+        r("POST", "iot-customer/customer/device/deviceListPage", r -> page(devicesOf(r, false), r));
+        r("GET", "iot-customer/customer/device/zigbee/gateway/{homeId}", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : store.list("device", d -> same(d, "homeId", r.lng("homeId")) && d.get("isGateway").getAsBoolean())) {
+                out.add(deviceView(d));
+            }
+            return page(out, r);
+        });
+        r("GET", "iot-customer/device/share/deviceShortcut", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject v : devicesOf(r, false)) {
+                if (v.get("isNav").getAsBoolean()) {
+                    JsonObject card = v.deepCopy();
+                    v.add("homeDeviceCardVO", card);
+                    v.add("homeDeviceInfoVo", new JsonObject());
+                    v.addProperty("homeDeviceCardName", text(v, "name"));
+                    v.addProperty("homeDeviceCardImgUrl", text(v, "imgUrl"));
+                    v.addProperty("offlineStatus", v.get("isOnline").getAsBoolean() ? "0" : "1");
+                    v.addProperty("runStatus", v.get("runStatus").getAsBoolean() ? "1" : "0");
+                    out.add(v);
+                }
+            }
+            return page(out, r);
+        });
+        r("GET", "iot-customer/customer/device/homeList", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject v : devicesOf(r, false)) {
+                if (!"1".equals(r.str("isNav")) || v.get("isNav").getAsBoolean()) {
+                    v.add("homeDeviceCardVOList", new JsonArray());
+                    v.addProperty("deviceCardId", num(v, "id"));
+                    v.addProperty("cardShowFeatures", false);
+                    out.add(v);
+                }
+            }
+            return page(out, r);
+        });
+        r("POST", "iot-customer/device/share/userNavDevice", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : store.list("device", d -> same(d, "homeId", r.lng("homeId")))) {
+                out.add(deviceHome(d));
+            }
+            return page(out, r);
+        });
+        r("POST", "iot-customer/device/share/userNavDeviceEdit", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : store.list("device", d -> same(d, "homeId", r.lng("homeId")) && !d.get("isGateway").getAsBoolean())) {
+                out.add(obj("id", num(d, "id"), "pressKeyId", num(d, "id"), "homeId", num(d, "homeId"),
+                        "customDeviceName", text(d, "customDeviceName"), "imgUrl", text(d, "imgUrl"), "isNav", d.get("isNav").getAsBoolean()));
+            }
+            return page(out, r);
+        });
+        r("POST", "iot-customer/customer/device/share/home", r -> {
+            Set<String> ids = new HashSet<>();
+            JsonElement shareIds = r.obj().get("shareIds");
+            if (shareIds != null && shareIds.isJsonArray()) {
+                shareIds.getAsJsonArray().forEach(e -> ids.add(e.getAsString()));
+            }
+            for (JsonObject d : store.list("device", d -> same(d, "homeId", r.lng("homeId")))) {
+                d.addProperty("isNav", ids.contains(String.valueOf(num(d, "id"))));
+            }
+            return null;
+        });
+        r("POST", "iot-customer/customer/device/share/remove", r -> {
+            JsonObject d = deviceOr(r, "id");
+            if (d != null) {
+                d.addProperty("isNav", false);
+            }
+            return null;
+        });
+        r("POST", "iot-customer/customer/device/share/multiFun", Routes::ok);
+        r("GET", "iot-customer/customer/device/detail/{deviceId}", r -> {
+            JsonObject d = deviceOr(r, "deviceId");
+            if (d == null) {
+                return fail("设备不存在");
+            }
+            JsonObject v = deviceList(d);
+            JsonArray attrs = new JsonArray();
+            attrs.add(obj("attribute", "switchControl", "channelId", 1,
+                    "defaultValue", "on".equals(text(d.getAsJsonObject("switches"), "1")) ? "turnOn" : "turnOff"));
+            for (String k : d.getAsJsonObject("values").keySet()) {
+                attrs.add(obj("attribute", k, "channelId", 1, "defaultValue", text(d.getAsJsonObject("values"), k)));
+            }
+            v.add("attributeInfoVoList", attrs);
+            v.add("mqReportObjList", new JsonArray());
+            v.add("controlInfo", new JsonObject());
+            v.add("pressKeyInfo", new JsonArray());
+            return v;
+        });
+        r("GET", "iot-customer/customer/device/info/{deviceId}", r -> {
+            JsonObject d = deviceOr(r, "deviceId");
+            if (d == null) {
+                return fail("设备不存在");
+            }
+            JsonObject v = deviceView(d);
+            long id = num(d, "id");
+            v.addProperty("features", StubServer.GSON.toJson(features(d, 1)));
+            v.addProperty("pressKeyInfo", "");
+            v.addProperty("controlInfo", "");
+            v.addProperty("hardwareVersion", String.valueOf(text(d, "hardwareVersion")));
+            v.addProperty("firmwareVersion", String.valueOf(text(d, "firmwareVersion")));
+            v.addProperty("isDeleted", false);
+            v.addProperty("isMmutilPanel", false);
+            v.addProperty("isMultiKey", false);
+            v.addProperty("isScenePanel", false);
+            v.addProperty("sceneCount", scenesUsing(id, false).size());
+            v.addProperty("linkageCount", scenesUsing(id, true).size());
+            v.addProperty("categoryId", 0);
+            v.addProperty("isHasGradualOpenClose", false);
+            v.addProperty("isHasOutageMemory", false);
+            v.addProperty("outageFlag", false);
+            v.addProperty("isHasEnableSwitch", false);
+            return v;
+        });
+        r("POST", "iot-customer/customer/device/count", r -> {
+            List<JsonObject> ds = store.list("device", d -> same(d, "homeId", r.lng("homeId")));
+            int online = 0;
+            for (JsonObject d : ds) {
+                online += d.get("isOnline").getAsBoolean() ? 1 : 0;
+            }
+            return obj("devCount", ds.size(), "offlineCount", ds.size() - online, "onlineCount", online);
+        });
+        // products
+        r("GET", "iot-customer/customer/product/listAllCategory", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            String[][] cats = {{"gateway", "网关"}, {"switch", "开关"}, {"light", "灯光"}, {"socket", "插座"}, {"curtain", "窗帘"}, {"sensor", "传感器"}};
+            for (int i = 0; i < cats.length; i++) {
+                out.add(obj("id", i + 1, "name", cats[i][1], "engName", cats[i][0], "code", cats[i][0], "parentCode", "",
+                        "colorImage", img(cats[i][0]), "grayImage", img(cats[i][0] + "_gray")));
+            }
+            return page(out, r);
+        });
+        r("POST", "iot-customer/customer/product/listProduct", r -> {
+            String[][] products = {{"gateway", "网关", "001-001-001-001"}, {"switch", "一路开关", "002-001-001-001"},
+                    {"switch", "二路开关", "002-001-002-001"}, {"light", "调光灯", "003-001-001-001"},
+                    {"socket", "智能插座", "004-001-001-001"}, {"curtain", "窗帘电机", "005-001-001-001"},
+                    {"sensor", "温湿度传感器", "006-001-001-001"}};
+            String cat = r.str("displayCategoryCode");
+            String kw = r.str("keyword");
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = 0; i < products.length; i++) {
+                if ((cat == null || cat.isEmpty() || cat.equals(products[i][0])) && (kw == null || products[i][1].contains(kw))) {
+                    out.add(obj("id", i + 1, "productName", products[i][1], "productCode", products[i][2], "categoryCode", products[i][0],
+                            "categoryName", products[i][0], "imgId", img(products[i][0]), "modelCode", products[i][2],
+                            "networkProtocol", "zigbee", "clientId", "", "productModelId", String.valueOf(i + 1)));
+                }
+            }
+            return page(out, r);
+        });
+        r("GET", "iot-customer/customer/product/model/{modelId}", r -> obj("modelId", r.str("modelId")));
+        r("GET", "iot-customer/customer/dic/list/{itemCode}", Routes::empty);
+        // device cards, lights, modes
+        r("GET", "cs-homeDeviceCard/home_device_card/detail", r -> new JsonObject());
+        r("POST", "cs-homeDeviceCard/home_device_card/appSubmit", Routes::ok);
+        r("GET", "cs-homeDeviceInstruct/home_device_instruct/appList", Routes::empty);
+        r("GET", "iot-customer/customer/device/mode/list/{deviceId}", r -> page(store.list("lightMode", m -> same(m, "deviceId", r.lng("deviceId"))), r));
+        r("GET", "iot-customer/customer/device/mode/get/{id}", r -> store.get("lightMode", r.lng("id")));
+        r("POST", "iot-customer/customer/device/mode/save", r -> addTo("lightMode", r));
+        r("POST", "iot-customer/customer/device/mode/update", r -> updateIn("lightMode", r));
+        r("DELETE", "iot-customer/customer/device/mode/delete/{homeId}/{id}", r -> {
+            store.remove("lightMode", r.lng("id"));
+            return null;
+        });
+        r("POST", "iot-customer/customer/device/mode/exec", Routes::ok);
+        r("POST", "iot-customer/customer/device/mode/restoreDefault", r -> new JsonObject());
+        r("POST", "iot-customer/customer/device/mode/powerOutageMemory", Routes::ok);
+        r("POST", "iot-customer/customer/device/mode/enableSwitch", Routes::ok);
+        r("GET", "iot-customer/customer/device/mode/gradualTime/{deviceId}", r -> new JsonObject());
+        r("POST", "iot-customer/customer/device/mode/gradualTime", Routes::ok);
+        r("POST", "lightCommon/add", r -> addTo("lightColor", r));
+        r("POST", "lightCommon/queryList", r -> obj("common", arr(store.list("lightColor", c -> true)), "deviceDef", new JsonArray()));
+        r("POST", "lightCommon/delete", r -> {
+            store.remove("lightColor", r.lng("id"));
+            return null;
+        });
+        r("PUT", "lightCommon/edit", r -> updateIn("lightColor", r));
+        // timers
+        r("POST", "iot-customer/timing/add", r -> timerView(store.add("timer", timer(r.obj()))));
+        r("POST", "iot-customer/timing/update", r -> {
+            JsonObject t = store.update("timer", r.lng("id"), timer(r.obj()));
+            return t == null ? fail("定时不存在") : timerView(t);
+        });
+        r("POST", "iot-customer/timing/updatestatus", r -> {
+            JsonObject t = store.get("timer", r.lng("id"));
+            if (t == null) {
+                return fail("定时不存在");
+            }
+            t.addProperty("currentStatus", r.lng("jobStatus") == 1 ? "runing" : "stop");
+            return timerView(t);
+        });
+        r("GET", "iot-customer/timing/get/{id}", r -> {
+            JsonObject t = store.get("timer", r.lng("id"));
+            return t == null ? fail("定时不存在") : timerView(t);
+        });
+        r("POST", "iot-customer/timing/device/list", r -> {
+            JsonArray timing = new JsonArray();
+            JsonArray delayed = new JsonArray();
+            for (JsonObject t : store.list("timer", t -> same(t, "deviceId", r.lng("deviceId"))
+                    && (r.lng("channelId") == 0 || same(t, "channelId", r.lng("channelId"))))) {
+                (String.valueOf(text(t, "taskType")).toLowerCase().contains("delay") ? delayed : timing).add(timerView(t));
+            }
+            return obj("allowSetCount", 10, "timingJobList", obj("timing", timing, "delayed", delayed));
+        });
+        // keys, logs, locks, misc
+        r("GET", "iot-customer/customer/device/detail/list/{deviceId}", Routes::empty);
+        r("GET", "iot-customer/customer/device/detail/list/{deviceId}/scene", Routes::empty);
+        r("POST", "iot-customer/customer/device/detail/get", r -> new JsonObject());
+        r("POST", "iot-customer/customer/device/detail/update", Routes::ok);
+        r("POST", "iot-customer/customer/device/detail/v1/button/list", Routes::empty);
+        r("POST", "iot-customer/customer/device/detail/v1/actions", r -> new JsonObject());
+        r("POST", "iot-customer/customer/device/detail/deviceAction", r -> new JsonObject());
+        r("POST", "iot-customer/device/log/getLastLog", r -> new JsonObject());
+        r("GET", "deviceReportInfo/triggerTimes", r -> new JsonObject());
+        r("POST", "iot-customer/hopeos/appMultifunMusic", Routes::empty);
+        r("POST", "iot-customer/v1/customer/broadcast/device", Routes::empty);
+        r("POST", "iot-customer/lock/log", Routes::empty);
+        r("POST", "iot-customer/lock/user/list", Routes::empty);
+        r("POST", "iot-customer/lock/user/update", Routes::ok);
+        r("GET", "iot-customer/customer/device/dj/tmp/pwd/{deviceId}", r -> new JsonObject());
+        r("GET", "iot-customer/customer/device/dj/tmp/pwd/remaining/times/{deviceId}", r -> new JsonObject());
+        r("GET", "api/lapp/token/get", r -> new JsonObject());
+        // infrared (hw)
+        r("GET", "hw/device/list", Routes::empty);
+        r("GET", "hw/device/brandlist", Routes::empty);
+        r("GET", "hw/device/productlist", Routes::empty);
+        r("POST", "hw/device/createDeviceId", r -> new JsonObject());
+        r("GET", "hw/device/deleteDeviceId", Routes::ok);
+        r("GET", "hw/device/featureItem", r -> new JsonObject());
+        r("POST", "hw/device/keyMatchIng", Routes::ok);
+        r("POST", "hw/device/updateHwDevice", Routes::ok);
+        r("POST", "hw/device/sendRemainingKey", Routes::ok);
+        r("GET", "hw/device/detail", r -> new JsonObject());
+        r("POST", "hw/device/getMatchData", Routes::ok);
+        r("GET", "hw/device/matchKeyList", Routes::empty);
+        r("POST", "hw/device/downControl", Routes::ok);
+        // air conditioners
+        String ac = "iot-customer/v1/customer/device/airConditioner/";
+        r("POST", ac + "search", Routes::ok);
+        r("GET", ac + "terminal/{controllerId}", r -> page(store.list("ac", a -> same(a, "controllerId", r.lng("controllerId"))), r));
+        r("GET", ac + "terminal/unit/list/{controllerId}", r -> page(store.list("ac", a -> same(a, "controllerId", r.lng("controllerId"))), r));
+        r("POST", ac + "terminal/command", Routes::ok);
+        r("POST", ac + "add", r -> {
+            if (r.body.isJsonArray()) {
+                r.body.getAsJsonArray().forEach(e -> store.add("ac", e.getAsJsonObject().deepCopy()));
+            }
+            return null;
+        });
+        r("POST", ac + "update", r -> updateIn("ac", r));
+        r("POST", ac + "update/sort", Routes::ok);
+        r("DELETE", ac + "terminal/timing/info/{infoId}", r -> {
+            store.remove("acTiming", r.lng("infoId"));
+            return null;
+        });
+        r("GET", ac + "terminal/timing/info/{infoId}", r -> store.get("acTiming", r.lng("infoId")));
+        r("POST", ac + "terminal/timing/info/add", r -> store.add("acTiming", r.obj().deepCopy()));
+        r("POST", ac + "terminal/timing/info/update/status", r -> store.update("acTiming", r.lng("id"), r.obj()));
+        r("POST", ac + "terminal/timing/info/update", r -> store.update("acTiming", r.lng("id"), r.obj()));
+        r("GET", ac + "terminal/timing/info/list/{terminalId}", r -> page(store.list("acTiming", t -> same(t, "terminalId", r.lng("terminalId"))), r));
+        r("GET", ac + "terminal/timing/info/list/device/{deviceId}", r -> page(store.list("acTiming", t -> same(t, "deviceId", r.lng("deviceId"))), r));
+        r("POST", ac + "terminal/timing/job/add", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            if (r.body.isJsonArray()) {
+                r.body.getAsJsonArray().forEach(e -> out.add(store.add("acDelay", e.getAsJsonObject().deepCopy())));
+            }
+            return page(out, r);
+        });
+        r("POST", ac + "terminal/timing/job/update", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            if (r.body.isJsonArray()) {
+                r.body.getAsJsonArray().forEach(e -> {
+                    JsonObject u = store.update("acDelay", num(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+                    out.add(u != null ? u : store.add("acDelay", e.getAsJsonObject().deepCopy()));
+                });
+            }
+            return page(out, r);
+        });
+        r("GET", ac + "terminal/timing/job/list/{terminalId}", r -> page(store.list("acDelay", t -> same(t, "terminalId", r.lng("terminalId"))), r));
+        r("GET", ac + "terminal/timing/job/{jobId}", r -> store.get("acDelay", r.lng("jobId")));
+    }
+
+    private static JsonObject timer(JsonObject req) {
+        JsonObject t = req.deepCopy();
+        if (!t.has("currentStatus")) {
+            t.addProperty("currentStatus", "runing");
+        }
+        return t;
+    }
+
+    private static JsonObject timerView(JsonObject t) {
+        JsonObject v = t.deepCopy();
+        v.add("jobAction", obj("deviceId", num(t, "deviceId"), "attribute", text(t, "attribute"), "channelId", num(t, "channelId"),
+                "value", text(t, "value"), "valueCaption", "turnOn".equals(text(t, "value")) ? "开" : "关"));
+        JsonArray weeks = new JsonArray();
+        JsonElement wl = t.get("weekList");
+        if (wl != null && wl.isJsonArray()) {
+            for (JsonElement w : wl.getAsJsonArray()) {
+                String n = w.isJsonPrimitive() ? w.getAsString() : w.isJsonObject() ? text(w.getAsJsonObject(), "dataValue") : null;
+                if (n == null || !n.matches("\\d+")) {
+                    continue;
+                }
+                weeks.add(obj("id", Long.parseLong(n), "itemCode", "week", "dataName", "周" + n, "dataValue", n));
+            }
+        }
+        v.add("weekList", weeks);
+        v.addProperty("delayTimestamp", num(t, "delayTimestamp"));
+        v.addProperty("remainTime", text(t, "remainTime") == null ? "" : text(t, "remainTime"));
+        v.addProperty("currentTime", System.currentTimeMillis());
+        v.addProperty("trimTaskTime", text(t, "taskTime"));
+        v.addProperty("trimRemainTime", text(v, "remainTime"));
+        return v;
+    }
+
+    // ================================================================== scenes, automations
+
+    private static boolean isSmart(JsonObject s) {
+        JsonElement t = s.get("triggerConditions");
+        return (t != null && t.isJsonArray() && t.getAsJsonArray().size() > 0) || num(s, "conditionMode") == 1;
+    }
+
+    private static List<JsonObject> scenesUsing(long deviceId, boolean smart) {
+        return store.list("scene", s -> isSmart(s) == smart && s.toString().contains("\"deviceId\":" + deviceId));
+    }
+
+    private static JsonObject sceneView(JsonObject s) {
+        JsonObject v = s.deepCopy();
+        JsonElement actions = s.get("sceneActionList");
+        v.addProperty("deviceCount", actions != null && actions.isJsonArray() ? actions.getAsJsonArray().size() : 0);
+        v.addProperty("isLinkMultiMediaPanel", false);
+        v.addProperty("isCanSyncGateway", false);
+        v.addProperty("syncStatus", false);
+        v.addProperty("isNav", s.has("isLinkToHomePage") && s.get("isLinkToHomePage").getAsBoolean());
+        v.addProperty("isHasDev", actions != null && actions.isJsonArray() && actions.getAsJsonArray().size() > 0);
+        if (!v.has("isLinkToHomePage")) {
+            v.addProperty("isLinkToHomePage", false);
+        }
+        if (!v.has("enable")) {
+            v.addProperty("enable", 1);
+        }
+        if (!v.has("imgUrl")) {
+            v.addProperty("imgUrl", "");
+        }
+        return v;
+    }
+
+    private static List<JsonObject> scenes(Req r, boolean smart) {
+        Set<String> excluded = new HashSet<>();
+        JsonElement ex = r.obj().get("excludeSceneIList");
+        if (ex != null && ex.isJsonArray()) {
+            ex.getAsJsonArray().forEach(e -> excluded.add(e.getAsString()));
+        }
+        String name = r.str("sceneName");
+        long deviceId = r.lng("deviceId");
+        String nav = r.str("isLinkToHomePage") != null ? r.str("isLinkToHomePage") : r.str("isLinkHomePage");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : store.list("scene", s -> same(s, "homeId", r.lng("homeId")) && isSmart(s) == smart
+                && !excluded.contains(String.valueOf(num(s, "id")))
+                && (name == null || String.valueOf(text(s, "sceneName")).contains(name))
+                && (deviceId == 0 || s.toString().contains("\"deviceId\":" + deviceId)))) {
+            JsonObject v = sceneView(s);
+            if (nav == null || v.get("isLinkToHomePage").getAsBoolean() == Boolean.parseBoolean(nav)) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    private static void sceneRoutes() {
+        String s = "iot-customer/customer/scene";
+        r("POST", s + "/query", r -> page(scenes(r, r.bool("isSmart")), r));
+        r("POST", s, r -> {
+            JsonObject scene = store.add("scene", r.obj().deepCopy());
+            long homeId = num(scene, "homeId");
+            int count = store.list("scene", x -> same(x, "homeId", homeId) && isSmart(x) == isSmart(scene)).size();
+            return obj("sceneMasterId", num(scene, "id"), "sceneCnt", count, "isFirstCreated", count == 1);
+        });
+        r("POST", s + "/update", r -> {
+            JsonObject scene = store.get("scene", r.lng("id"));
+            if (scene == null) {
+                return fail("场景不存在");
+            }
+            for (String k : new ArrayList<>(r.obj().keySet())) {
+                scene.add(k, r.obj().get(k));
+            }
+            return obj("sceneMasterId", num(scene, "id"), "sceneUsedCount", 0, "isReferenced", false);
+        });
+        r("DELETE", s + "/{homeId}/{id}", r -> {
+            store.remove("scene", r.lng("id"));
+            return null;
+        });
+        r("GET", s + "/{sceneId}", r -> {
+            JsonObject scene = store.get("scene", r.lng("sceneId"));
+            return scene == null ? fail("场景不存在") : sceneView(scene);
+        });
+        r("POST", s + "/exec", r -> {
+            JsonObject scene = store.get("scene", r.lng("sceneMasterId"));
+            if (scene == null) {
+                return fail("场景不存在");
+            }
+            runActions(scene.get("sceneActionList"));
+            store.add("sceneLog", obj("homeId", num(scene, "homeId"), "type", isSmart(scene) ? "3" : "2",
+                    "sceneId", num(scene, "id"), "content", "执行" + text(scene, "sceneName")));
+            return null;
+        });
+        r("POST", s + "/action/test/{homeId}", r -> {
+            runActions(r.body);
+            return null;
+        });
+        r("GET", s + "/sync/to/gateway/{sceneId}", Routes::ok);
+        r("GET", s + "/bom/{sceneMasterId}/{enable}", r -> {
+            JsonObject scene = store.get("scene", r.lng("sceneMasterId"));
+            if (scene != null) {
+                scene.addProperty("enable", r.lng("enable"));
+            }
+            return null;
+        });
+        r("POST", s + "/query/reference", r -> page(scenes(r, false), r));
+        r("POST", s + "/query/referencex", r -> page(scenes(r, false), r));
+        r("POST", s + "/share/home", r -> {
+            Set<String> ids = new HashSet<>();
+            JsonElement e = r.obj().get("shareSceneIds");
+            if (e != null && e.isJsonArray()) {
+                e.getAsJsonArray().forEach(x -> ids.add(x.getAsString()));
+            }
+            boolean smart = r.lng("type") == 3;
+            for (JsonObject scene : store.list("scene", x -> same(x, "homeId", r.lng("homeId")) && isSmart(x) == smart)) {
+                scene.addProperty("isLinkToHomePage", ids.contains(String.valueOf(num(scene, "id"))));
+            }
+            return null;
+        });
+        r("POST", "iot-customer/device/share/userNavScene", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject v : scenes(r, r.lng("shareType") == 3)) {
+                if (v.get("isLinkToHomePage").getAsBoolean()) {
+                    out.add(v);
+                }
+            }
+            return page(out, r);
+        });
+        r("GET", "cs-autoCycle/auto_cycle/appList", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            String[] days = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+            for (int i = 0; i < days.length; i++) {
+                out.add(obj("autoId", String.valueOf(r.str("autoId")), "dayOfWeek", String.valueOf(i + 1), "dayShow", days[i],
+                        "isUse", true, "dayDescription", days[i]));
+            }
+            return page(out, r);
+        });
+        // one-click scenes
+        String o = "iot-customer/v1/customer/scene/one_click_scene";
+        r("POST", o, r -> {
+            JsonObject x = r.obj().deepCopy();
+            if (!x.has("actionList")) {
+                x.add("actionList", new JsonArray());
+            }
+            store.add("oneclick", x);
+            return null;
+        });
+        r("PUT", o, r -> {
+            JsonObject x = store.update("oneclick", r.lng("id"), r.obj());
+            return x == null ? fail("场景不存在") : obj("sceneMasterId", num(x, "id"), "sceneUsedCount", 0, "isReferenced", false);
+        });
+        r("DELETE", o + "/{sceneMasterId}", r -> {
+            store.remove("oneclick", r.lng("sceneMasterId"));
+            return null;
+        });
+        r("GET", o + "/{sceneMasterId}", r -> store.get("oneclick", r.lng("sceneMasterId")));
+        r("POST", o + "/page", r -> {
+            String name = r.str("sceneName");
+            return page(store.list("oneclick", x -> same(x, "homeId", r.lng("homeId"))
+                    && (name == null || String.valueOf(text(x, "sceneName")).contains(name))), r);
+        });
+    }
+
+    // ================================================================== security
+
+    private static void securityRoutes() {
+        String s = "iot-safety/safety/";
+        r("POST", s + "info", r -> {
+            JsonObject x = r.obj().deepCopy();
+            if (!x.has("safetyStatus")) {
+                x.addProperty("safetyStatus", false);
+            }
+            store.add("safety", x);
+            return null;
+        });
+        r("PUT", s + "info", r -> store.update("safety", r.lng("id"), r.obj()) == null ? fail("安防模式不存在") : null);
+        r("GET", s + "info/{id}", r -> store.get("safety", r.lng("id")));
+        r("GET", s + "info/list/{homeId}", r -> {
+            JsonArray list = new JsonArray();
+            String alarm = "0";
+            for (JsonObject x : store.list("safety", x -> same(x, "homeId", r.lng("homeId")))) {
+                list.add(obj("id", num(x, "id"), "safetyName", text(x, "safetyName"), "safetyType", text(x, "safetyType"),
+                        "safetyStatus", x.has("safetyStatus") && x.get("safetyStatus").getAsBoolean(), "alarmType", text(x, "alarmType")));
+            }
+            return obj("alarmStatus", alarm, "safetyInfoList", list, "homeId", r.lng("homeId"));
+        });
+        r("POST", s + "switch/{id}/{action}", r -> {
+            JsonObject x = store.get("safety", r.lng("id"));
+            if (x == null) {
+                return fail("安防模式不存在");
+            }
+            boolean on = r.bool("action");
+            if (on) {
+                for (JsonObject other : store.list("safety", y -> same(y, "homeId", num(x, "homeId")))) {
+                    other.addProperty("safetyStatus", false);
+                }
+            }
+            x.addProperty("safetyStatus", on);
+            JsonObject log = obj("homeId", num(x, "homeId"), "safetyId", num(x, "id"), "safetyName", text(x, "safetyName"),
+                    "content", (on ? "开启" : "关闭") + text(x, "safetyName"), "createTime", System.currentTimeMillis());
+            store.add("safetyLog", log);
+            return null;
+        });
+        r("GET", s + "log/list", r -> page(StubServer.newestFirst(store.list("safetyLog", l -> same(l, "homeId", r.lng("homeId")))), r));
+        r("DELETE", s + "log/{homeId}", r -> {
+            store.removeIf("safetyLog", l -> same(l, "homeId", r.lng("homeId")));
+            return null;
+        });
+        r("GET", s + "search/list", Routes::empty);
+        r("POST", s + "advanced/info", r -> {
+            long safetyId = r.lng("safetyId") != 0 ? r.lng("safetyId") : r.lng("id");
+            store.removeIf("safetyAdvanced", a -> same(a, "safetyId", safetyId));
+            JsonObject a = r.obj().deepCopy();
+            a.addProperty("safetyId", safetyId);
+            store.add("safetyAdvanced", a);
+            return null;
+        });
+        r("GET", s + "advanced/info/{safetyId}", r -> {
+            List<JsonObject> a = store.list("safetyAdvanced", x -> same(x, "safetyId", r.lng("safetyId")));
+            return a.isEmpty() ? null : a.get(0);
+        });
+        r("PUT", s + "alarm/off/{homeId}/{safetyId}", Routes::ok);
+        r("PUT", s + "alarm/off/{homeId}", Routes::ok);
+        r("GET", "iot-customer/customer/safety/device", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : store.list("device", d -> same(d, "homeId", r.lng("homeId")) && !d.get("isGateway").getAsBoolean())) {
+                JsonObject v = deviceView(d);
+                v.addProperty("attributeCode", "switchControl");
+                v.addProperty("attributeItemCode", "turnOn");
+                v.addProperty("itemName", text(d, "customDeviceName"));
+                v.addProperty("enableFlag", true);
+                out.add(v);
+            }
+            return page(out, r);
+        });
+        r("GET", "iot-customer/customer/safety/device/button/{deviceId}", Routes::empty);
+        r("GET", "iot-customer/customer/safety/necessary/device/{homeId}", Routes::empty);
+    }
+
+    // ================================================================== home page bits, web pages, demo
+
+    private static String img(String name) {
+        return "http://127.0.0.1:" + StubServer.port + "/img/" + name + ".png";
+    }
+
+    private static void homeRoutes() {
+        r("GET", "iot-customer/customer/icon/list", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = 1; i <= 4; i++) {
+                out.add(obj("imgUrl", img(r.str("iconClass") + "_" + i), "check", false));
+            }
+            return page(out, r);
+        });
+    }
+
+    /** Plain pages for the web views the app opens on WEB_BASE_URL, and solid placeholder images under /img/. */
+    static String webPage(String path) {
+        String[][] pages = {{"agreement", "隐私政策"}, {"useAgreement", "用户协议"}, {"helpInfo", "帮助"}, {"deviceLog", "设备日志"},
+                {"masterSceneLog", "场景日志"}, {"masterAutoLog", "自动化日志"}, {"upgrade", "固件升级"}, {"power", "电量统计"},
+                {"linking", "关联"}, {"guide", "配网引导"}, {"linkDevice", "关联设备"}, {"temperature", "温度"}, {"", "CSSmart"}};
+        for (String[] p : pages) {
+            if (path.equals(p[0]) || path.startsWith(p[0] + "/") && !p[0].isEmpty()) {
+                StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                        + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + p[1] + "</title></head><body><h2>"
+                        + p[1] + "</h2>");
+                if (p[0].endsWith("Log")) {
+                    b.append("<ul>");
+                    synchronized (StubServer.class) {
+                        for (JsonObject n : StubServer.newestFirst(store.list(p[0].equals("deviceLog") ? "notification" : "sceneLog", x -> true))) {
+                            b.append("<li>").append(text(n, "createTime")).append(' ')
+                                    .append(text(n, n.has("msg") ? "msg" : "content")).append("</li>");
+                        }
+                    }
+                    b.append("</ul>");
+                } else {
+                    b.append("<p>").append(p[1]).append("（本地测试页面）</p>");
+                }
+                return b.append("</body></html>").toString();
+            }
+        }
+        return null;
+    }
+
+    /** A demo account (13800138000 / abc12345) with a gateway, a switch, a light and a curtain in its family. */
+    static void seedDemo() {
+        JsonObject a = createAccount("13800138000", "abc12345");
+        long homeId = num(a, "activeHomeId");
+        List<JsonObject> rooms = store.list("room", x -> same(x, "homeId", homeId));
+        long room = rooms.isEmpty() ? 0 : num(rooms.get(0), "id");
+        JsonObject gw = addDevice(obj("homeId", homeId, "roomId", room, "name", "网关", "productCode", "001-001-001-001",
+                "productName", "网关", "macAddress", "00124B0000000001", "isGateway", true, "categoryCode", "gateway", "imgUrl", ""), num(a, "id"));
+        String[][] ds = {{"客厅开关", "switch", "002-001-001-001"}, {"客厅灯", "light", "003-001-001-001"}, {"窗帘", "curtain", "005-001-001-001"}};
+        int i = 2;
+        for (String[] d : ds) {
+            addDevice(obj("homeId", homeId, "roomId", room, "name", d[0], "productCode", d[2], "productName", d[0],
+                    "macAddress", "00124B000000000" + i++, "isGateway", false, "categoryCode", d[1], "imgUrl", "",
+                    "gatewayId", num(gw, "id")), num(a, "id"));
+        }
+        store.add("safety", obj("homeId", homeId, "safetyName", "在家模式", "safetyType", "1", "safetyStatus", false));
+        store.add("safety", obj("homeId", homeId, "safetyName", "离家模式", "safetyType", "2", "safetyStatus", false));
+    }
+
+    static {
+        accountRoutes();
+        mineRoutes();
+        familyRoutes();
+        roomRoutes();
+        deviceRoutes();
+        sceneRoutes();
+        securityRoutes();
+        homeRoutes();
+    }
+}

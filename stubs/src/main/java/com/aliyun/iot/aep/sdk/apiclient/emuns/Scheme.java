@@ -1,0 +1,7 @@
+// Stand-in for the Aliyun IoT living-platform SDK (not served by any registry): only the members this app calls.
+package com.aliyun.iot.aep.sdk.apiclient.emuns;
+
+public enum Scheme {
+    HTTP,
+    HTTPS
+}

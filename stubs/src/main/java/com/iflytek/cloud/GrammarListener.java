@@ -1,0 +1,6 @@
+// Stand-in for the iFlytek speech SDK (com.iflytek.cloud, not served by any registry): only the members this app calls.
+package com.iflytek.cloud;
+
+public interface GrammarListener {
+    void onBuildFinish(String grammarId, SpeechError error);
+}

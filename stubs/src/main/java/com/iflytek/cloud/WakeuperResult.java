@@ -1,0 +1,14 @@
+// Stand-in for the iFlytek speech SDK (com.iflytek.cloud, not served by any registry): only the members this app calls.
+package com.iflytek.cloud;
+
+public class WakeuperResult {
+    private final String resultString;
+
+    public WakeuperResult(String resultString) {
+        this.resultString = resultString;
+    }
+
+    public String getResultString() {
+        return resultString;
+    }
+}

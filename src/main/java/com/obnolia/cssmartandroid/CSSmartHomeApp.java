@@ -13,6 +13,7 @@ import com.obnolia.cssmartandroid.vo.Cons;
 import java.util.Locale;
 
 import cn.jpush.android.api.JPushInterface;
+import com.amap.api.location.AMapLocationClient;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -64,6 +65,9 @@ public class CSSmartHomeApp extends Application {
     public void initJPush() {
         JPushInterface.setDebugMode(Cons.INSTANCE.isDebug());
         JPushInterface.init(this);
+        // The location library refuses to start until it is told the privacy policy was shown and agreed to.
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
     }
 
     /**

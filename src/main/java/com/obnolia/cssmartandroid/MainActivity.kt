@@ -26,6 +26,7 @@ import com.google.gson.Gson
 import com.huawei.hms.ml.scan.HmsScan
 import com.orhanobut.logger.Logger
 import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
@@ -33,6 +34,7 @@ import com.obnolia.cssmartandroid.api.ServerHelper
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.util.navigateSafe
+import com.obnolia.cssmartandroid.wxapi.WXEntryActivity
 
 import me.jessyan.autosize.AutoSizeCompat
 
@@ -66,7 +68,7 @@ class MainActivity : AppCompatActivity() {
         savedInstanceState?.clear()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        fragmentContainerView = findViewById(R.id.nav_host_fragment)
+        fragmentContainerView = findViewById(R.id.nav_host_fragment)!!
         // 注册广播接收器
         registerTokenReceiver()
         registerNetworkChangeReceiver()
@@ -157,9 +159,9 @@ class MainActivity : AppCompatActivity() {
         Logger.d("on activity result: $requestCode, $resultCode, $data")
         // Cancelled results or a missing intent return before the switch and skip super as well.
         if (resultCode != RESULT_OK || data == null) return
-        when (requestCode) {
-            // 扫码请求
-            1, 4371 -> {
+        when {
+            // 扫码请求 (the WeChat result below also comes back under request code 1, with its extra)
+            (requestCode == 1 && !data.hasExtra(WXEntryActivity.KEY_RESP)) || requestCode == 4371 -> {
                 // A missing extra also passes the HmsScan? check, so the method returns without a
                 // toast and without calling super.
                 val scan = data.getParcelableExtra<Parcelable>("SCAN_RESULT")
@@ -172,12 +174,12 @@ class MainActivity : AppCompatActivity() {
                 }
             }
             // 微信登录
-            1 -> {
-                val stringExtra = intent.getStringExtra("wechat_response")
-                mainViewModel.wechatLoginRes.value = Gson().fromJson(stringExtra, BaseResp::class.java)
+            requestCode == WXEntryActivity.RESULT_CODE_WECHAT_LOGIN -> {
+                val stringExtra = data.getStringExtra(WXEntryActivity.KEY_RESP)
+                mainViewModel.wechatLoginRes.value = Gson().fromJson(stringExtra, SendAuth.Resp::class.java)
             }
             // QQ登录
-            11101 -> {
+            requestCode == 11101 -> {
                 // The Tencent SDK parses the result and reports through qqLoginListener.
                 Tencent.onActivityResultData(requestCode, resultCode, data, qqLoginListener)
             }

@@ -216,7 +216,7 @@ final class Routes {
                 if (a == null || !String.valueOf(r.str("password")).equals(text(a, "password"))) {
                     return fail("账号或密码错误");
                 }
-                return loginData(a, "1");
+                return loginData(a, null);
             }
             case "sms_code": {
                 String phone = r.str("phone");
@@ -235,7 +235,7 @@ final class Routes {
                     a.addProperty(qq ? "qqOpenId" : "wechatOpenId", openId);
                     a.addProperty(qq ? "qqName" : "wechatName", r.str("platform_name"));
                 }
-                return loginData(a, "1");
+                return loginData(a, null);
             }
             case "refresh_token": {
                 Long id = store.refreshTokens.remove(String.valueOf(r.str("refresh_token")));
@@ -243,7 +243,7 @@ final class Routes {
                 if (a == null) {
                     return new StubServer.Reply(StubServer.reply(StubServer.TOKEN_EXPIRED, false, null, "登录信息已失效，请重新登录"));
                 }
-                return loginData(a, "1");
+                return loginData(a, null);
             }
             case "wechat":
             case "qq": {
@@ -251,11 +251,12 @@ final class Routes {
                 String openId = qq ? r.str("openId") : "wx_" + r.str("code");
                 JsonObject a = accountBy(qq ? "qqOpenId" : "wechatOpenId", openId);
                 if (a == null) {
+                    // No account holds this openId: a non-null associateType makes the app bind a phone first.
                     return obj("userId", "", "username", "", "access_token", "", "refresh_token", "", "token_type", "bearer",
-                            "expires_in", 0, "scope", "all", "jti", "", "associateType", "0", "openId", openId,
+                            "expires_in", 0, "scope", "all", "jti", "", "associateType", "bindPhone", "openId", openId,
                             "platformType", grant, "platformName", qq ? "QQ用户" : "微信用户");
                 }
-                return loginData(a, "1");
+                return loginData(a, null);
             }
             default:
                 return fail("unsupported grant_type " + grant);
@@ -268,11 +269,25 @@ final class Routes {
             String code = System.getProperty("stubserver.smsCode", "123456");
             store.smsCodes.put(String.valueOf(r.str("phone")), code);
             System.out.println("[stubserver] SMS code for " + r.str("phone") + ": " + code);
-            return obj("associateType", accountByPhone(r.str("phone")) != null ? "1" : "0", "openId", r.str("openId"),
-                    "platformType", r.str("platformType"), "platformName", "");
+            // associateType: "unregistered" when no account has the phone (not asked on register), "bindOther"
+            // when the phone's account is bound to another openId of the platform (until replaceFlag=true), else null.
+            JsonObject a = accountByPhone(r.str("phone"));
+            boolean qq = String.valueOf(r.str("platformType")).toLowerCase().contains("qq");
+            String bound = a == null ? null : text(a, qq ? "qqOpenId" : "wechatOpenId");
+            String associateType = null;
+            if (a == null) {
+                associateType = "smsRegister".equals(r.str("smsType")) ? null : "unregistered";
+            } else if (r.str("openId") != null && bound != null && !bound.equals(r.str("openId")) && !r.bool("replaceFlag")) {
+                associateType = "bindOther";
+            }
+            String boundName = bound == null ? null : text(a, qq ? "qqName" : "wechatName");
+            return obj("associateType", associateType, "openId", r.str("openId"),
+                    "platformType", r.str("platformType"), "platformName", boundName == null ? "" : boundName);
         });
+        // "unregistered" only on an SMS login with a phone no account has: the app then asks for a password.
         open("POST", "iot-auth/sms/verify", r -> codeOk(r.str("smsCode"))
-                ? obj("associateType", accountByPhone(r.str("phone")) != null ? "1" : "0") : fail("验证码错误"));
+                ? obj("associateType", accountByPhone(r.str("phone")) == null && "smsLogin".equals(r.str("smsType"))
+                ? "unregistered" : null) : fail("验证码错误"));
         open("POST", "iot-customer/customer/register", r -> {
             if (!codeOk(r.str("code"))) {
                 return fail("验证码错误");
@@ -280,7 +295,7 @@ final class Routes {
             if (accountByPhone(r.str("phone")) != null) {
                 return fail("该手机号已注册");
             }
-            return loginData(createAccount(r.str("phone"), r.str("password")), "1");
+            return loginData(createAccount(r.str("phone"), r.str("password")), null);
         });
         open("POST", "iot-customer/customer/password/forget", r -> {
             JsonObject a = accountByPhone(r.str("phone"));
@@ -928,6 +943,18 @@ final class Routes {
             return null;
         });
         r("POST", "iot-customer/customer/device/share/multiFun", Routes::ok);
+        r("GET", "iot-customer/customer/device/info/{deviceId}", r -> {
+            JsonObject d = deviceOr(r, "deviceId");
+            return d == null ? fail("设备不存在") : deviceList(d);
+        });
+        r("POST", "iot-customer/customer/device/execute", r -> {
+            JsonObject d = deviceOr(r, "deviceId");
+            if (d == null) {
+                return fail("设备不存在");
+            }
+            control(d, 1, "switchControl", r.str("command"));
+            return null;
+        });
         r("GET", "iot-customer/customer/device/detail/{deviceId}", r -> {
             JsonObject d = deviceOr(r, "deviceId");
             if (d == null) {

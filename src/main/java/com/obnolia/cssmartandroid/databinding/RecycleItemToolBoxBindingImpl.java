@@ -95,6 +95,11 @@ public class RecycleItemToolBoxBindingImpl extends RecycleItemToolBoxBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing in one locked step means a set during binding schedules a fresh

@@ -128,7 +128,7 @@ class BottomCustomTimeFragment constructor(
                 return timeList[index].title
             }
 
-            override fun indexOf(o: String?): Int  = timeList.indexOf(o)
+            override fun indexOf(o: String?): Int  = timeList.indexOfFirst { it.title == o }
 
         }
 

@@ -114,7 +114,7 @@ class LocationDialogFragment @JvmOverloads constructor(private val onPick: ((Str
                 return provinceMap.keys.elementAt(index)
             }
 
-            override fun indexOf(o: String): Int {
+            override fun indexOf(o: String?): Int {
                 return provinceMap.keys.indexOf(o)
             }
         })
@@ -145,7 +145,7 @@ class LocationDialogFragment @JvmOverloads constructor(private val onPick: ((Str
                         return provinceMap.values.elementAt(provinceIndex)[index]
                     }
 
-                    override fun indexOf(o: String): Int {
+                    override fun indexOf(o: String?): Int {
                         val provinceIndex = binding.wheelViewProvince.currentItem
                         if (provinceIndex < 0 || provinceMap.values.size <= provinceIndex) {
                             return -1
@@ -179,7 +179,7 @@ class LocationDialogFragment @JvmOverloads constructor(private val onPick: ((Str
                 return provinceMap.values.elementAt(provinceIndex)[index]
             }
 
-            override fun indexOf(o: String): Int {
+            override fun indexOf(o: String?): Int {
                 val provinceIndex = binding.wheelViewProvince.currentItem
                 if (provinceIndex < 0 || provinceMap.values.size <= provinceIndex) {
                     return -1

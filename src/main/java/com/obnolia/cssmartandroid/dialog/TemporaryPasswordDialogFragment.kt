@@ -30,7 +30,7 @@ class TemporaryPasswordDialogFragment(private val deviceId: String) :
             createViewModelLazy(
                     TemporaryPasswordDialogViewmodel::class,
                     { this.viewModelStore },
-                    { ViewModelFactory((requireActivity().application as CSSmartHomeApp).database) })
+                    factoryProducer = { ViewModelFactory((requireActivity().application as CSSmartHomeApp).database) })
     private val viewModel: TemporaryPasswordDialogViewmodel
         get() = viewModelDelegate.value
 
@@ -46,7 +46,7 @@ class TemporaryPasswordDialogFragment(private val deviceId: String) :
             when (it) {
                 is ResourceSuccess -> {
                     //成功
-                    viewModel.remainingNum.value = it.body.data.remainingTimes
+                    viewModel.remainingNum.value = it.body.data!!.remainingTimes
                 }
                 is ResourceError -> {
                     //失败
@@ -58,7 +58,7 @@ class TemporaryPasswordDialogFragment(private val deviceId: String) :
             when (it) {
                 is ResourceSuccess -> {
                     //成功
-                    var tempPassword = it.body.data.tempPassword
+                    var tempPassword = it.body.data!!.tempPassword
                     // tempPassword must hold at least 4 characters. It is split after the fourth
                     // character for readability, so "12345678" shows as "1234 5678".
                     var s1 = tempPassword.substring(0, 4)
@@ -67,7 +67,7 @@ class TemporaryPasswordDialogFragment(private val deviceId: String) :
                     // The password is set before remainingNum because the remainingNum observer
                     // reads password.value to choose which views to show.
                     viewModel.password.value =finalPassword
-                    viewModel.remainingNum.value = it.body.data.remainingTimes
+                    viewModel.remainingNum.value = it.body.data!!.remainingTimes
                 }
                 is ResourceError -> {
                     //失败

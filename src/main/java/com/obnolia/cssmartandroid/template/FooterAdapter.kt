@@ -32,7 +32,7 @@ class FooterAdapter(val retry: () -> Unit) :
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val progressBar: ProgressBar = itemView.findViewById(R.id.progress_bar)
-        val retryButton: Button = itemView.findViewById(R.id.retry_button)
+        val progressBar: ProgressBar = itemView.findViewById(R.id.progress_bar)!!
+        val retryButton: Button = itemView.findViewById(R.id.retry_button)!!
     }
 }

@@ -105,7 +105,7 @@ class ColorBrightView : View {
         mPaint?.color = Color.rgb(255, 255, 255)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         mRectF?.let {
             val paint = mPaint ?: return

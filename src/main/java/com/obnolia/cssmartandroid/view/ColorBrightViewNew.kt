@@ -76,7 +76,7 @@ class ColorBrightViewNew : View {
 
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val rectF = mRectF
         // mRectF is null until the first onSizeChanged, so nothing is drawn before layout.

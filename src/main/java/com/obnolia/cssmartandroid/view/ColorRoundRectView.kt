@@ -60,7 +60,7 @@ class ColorRoundRectView : View {
         mPaint!!.color = paintColor
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The rectangle fills the whole view, and radiusXY is used for both the x and y corner
         // radius.

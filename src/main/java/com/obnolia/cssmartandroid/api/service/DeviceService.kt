@@ -80,6 +80,8 @@ import com.obnolia.cssmartandroid.vo.api.device.HwCreateDeviceIdRes
 import com.obnolia.cssmartandroid.vo.api.device.HwDeleteDeviceIdReq
 import com.obnolia.cssmartandroid.vo.api.device.HwDeviceDetailReq
 import com.obnolia.cssmartandroid.vo.api.device.HwDeviceDetailRes
+import com.obnolia.cssmartandroid.vo.api.device.DeviceDetailRes
+import com.obnolia.cssmartandroid.vo.api.device.DeviceExecuteCommandReq
 import com.obnolia.cssmartandroid.vo.api.device.HwDeviceDownControlReq
 import com.obnolia.cssmartandroid.vo.api.device.HwDeviceFeatureItemReq
 import com.obnolia.cssmartandroid.vo.api.device.HwDeviceFeatureItemRes
@@ -125,6 +127,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 /**
@@ -507,6 +510,18 @@ interface DeviceService {
     @GET("cs-homeDeviceInstruct/home_device_instruct/appList")
     suspend fun listDeviceCommand(@QueryMap query: DeviceCommandListReq):
             CSResponseList<DeviceCommandListRes>
+
+    /**
+     * 设备 - 详情（按家庭）
+     */
+    @GET("iot-customer/customer/device/info/{deviceId}")
+    suspend fun getDeviceDetail(@Query("homeId") familyId: String, @Path("deviceId") deviceId: String): CSResponse<DeviceDetailRes>
+
+    /**
+     * 设备 - 执行控制指令
+     */
+    @POST("iot-customer/customer/device/execute")
+    suspend fun executeCommand(@Body req: DeviceExecuteCommandReq): CSResponse<Any>
 
     /**
      * 设备 - 使用数据重要指令和指令属性，赋值一些数据；实现滑动和modelId获取

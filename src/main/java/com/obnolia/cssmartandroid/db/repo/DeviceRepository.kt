@@ -1,5 +1,9 @@
 package com.obnolia.cssmartandroid.db.repo
 
+import com.obnolia.cssmartandroid.vo.api.smart.DeviceCommandListReq
+import com.obnolia.cssmartandroid.vo.api.smart.DeviceCommandListRes
+import com.obnolia.cssmartandroid.vo.api.device.DeviceExecuteCommandReq
+import com.obnolia.cssmartandroid.vo.api.device.DeviceDetailRes
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -153,7 +157,7 @@ class DeviceRepository(
         // request or from the service call, becomes an error Resource, so callers get a result
         // instead of a throw.
         return try {
-            val response = ServerHelper.deviceService.listDeviceByCategoryCode(req)
+            val response = ServerHelper.deviceService.listDeviceByCategoryCode(req!!)
             Resource.create(response)
         } catch (e: Exception) {
             Resource.create(e)
@@ -173,7 +177,7 @@ class DeviceRepository(
             val req = DeviceListByActionReq(
                     homeId = homeId!!.toLong(),
                     gatewayId = gatewayId!!.toLong(),
-                    smartType = smartType,
+                    propertyCode = smartType ?: "",
                     sourceType = sourceType
             )
             val response = ServerHelper.deviceService.listDeviceByAction(req)
@@ -191,7 +195,7 @@ class DeviceRepository(
         return try {
             val req = DeviceButtonReq(
                     deviceId = deviceId,
-                    attributePurpose = attributePurpose,
+                    attributePurpose = attributePurpose ?: "",
                     sourceType = sourceType
             )
             val response = ServerHelper.deviceService.getDeviceButton(req)
@@ -211,7 +215,7 @@ class DeviceRepository(
             val req = DeviceActionsReq(
                     deviceId = deviceId,
                     channelId = channelId,
-                    attributePurpose = attributePurpose,
+                    attributePurpose = attributePurpose ?: "",
                     sourceType = sourceType
             )
             val response = ServerHelper.deviceService.getDeviceActions(req)
@@ -231,7 +235,7 @@ class DeviceRepository(
             // as an error Resource before any request is made.
             val req = DeviceByActionReq(
                     deviceId = deviceId!!.toLong(),
-                    attributePurpose = attributePurpose,
+                    attributePurpose = attributePurpose ?: "",
                     sourceType = sourceType
             )
             val response = ServerHelper.deviceService.getDeviceByAction(req)
@@ -273,7 +277,7 @@ class DeviceRepository(
      */
     suspend fun preAddDevice(req: DevicePreAddReq?): Resource<CSResponse<Any>> {
         return try {
-            val response = ServerHelper.deviceService.preAddDevice(req)
+            val response = ServerHelper.deviceService.preAddDevice(req!!)
             Resource.create(response)
         } catch (e: Exception) {
             Resource.create(e)
@@ -358,6 +362,30 @@ class DeviceRepository(
         }
     }
 
+    suspend fun getDeviceDetail(familyId: String, deviceId: String): Resource<CSResponse<DeviceDetailRes>> {
+        return try {
+            Resource.create(ServerHelper.deviceService.getDeviceDetail(familyId, deviceId))
+        } catch (e: Exception) {
+            Resource.create(e)
+        }
+    }
+
+    suspend fun executeCommand(req: DeviceExecuteCommandReq): Resource<CSResponse<Any>> {
+        return try {
+            Resource.create(ServerHelper.deviceService.executeCommand(req))
+        } catch (e: Exception) {
+            Resource.create(e)
+        }
+    }
+
+    suspend fun listDeviceCommandRaw(deviceId: String): Resource<CSResponseList<DeviceCommandListRes>> {
+        return try {
+            Resource.create(ServerHelper.deviceService.listDeviceCommand(DeviceCommandListReq(homeDeviceId = deviceId)))
+        } catch (e: Exception) {
+            Resource.create(e)
+        }
+    }
+
     /**
      * 获取设备详情
      */
@@ -415,7 +443,7 @@ class DeviceRepository(
      * Resource rather than catching. Only the delete methods touch deviceDao.
      */
     //获取设备卡片信息
-    suspend fun getDeviceCardInfo(id: String): Resource<CSResponse<DeviceCardInfoRetrieveRes?>?> {
+    suspend fun getDeviceCardInfo(id: String): Resource<CSResponse<DeviceCardInfoRetrieveRes>> {
         return try {
             // The service is fetched inside the try, so a failure to obtain it is also returned as
             // an error Resource.
@@ -429,7 +457,7 @@ class DeviceRepository(
     }
 
     //更新设备卡片信息
-    suspend fun updateDeviceCardInfo(req: DeviceCardInfoUpdateReq): Resource<CSResponse<Any?>?> {
+    suspend fun updateDeviceCardInfo(req: DeviceCardInfoUpdateReq): Resource<CSResponse<Any>> {
         return try {
             val deviceService = ServerHelper.deviceService
             val response = deviceService.updateDeviceCardInfo(req)
@@ -455,7 +483,7 @@ class DeviceRepository(
         homeId: String,
         deviceId: String,
         multiMediaIds: ArrayList<Long>
-    ): Resource<CSResponse<Any?>?> {
+    ): Resource<CSResponse<Any>> {
         return try {
             val homeService = ServerHelper.homeService
             // homeId.toLong() and deviceId.toLong() run inside the try, so a non-numeric id
@@ -480,7 +508,7 @@ class DeviceRepository(
         ).flow
     }
 
-    suspend fun getEzvizToken(): Resource<CSResponse<EzvizTokenRes?>?> {
+    suspend fun getEzvizToken(): Resource<CSResponse<EzvizTokenRes>> {
         return try {
             val deviceService = ServerHelper.deviceService
             val response = deviceService.getEzvizToken()
@@ -491,7 +519,7 @@ class DeviceRepository(
     }
 
     //获取设备快捷方式列表
-    suspend fun listDeviceShortcut(homeId: String): Resource<CSResponseList<DeviceShortcutListNewRes>?> {
+    suspend fun listDeviceShortcut(homeId: String): Resource<CSResponseList<DeviceShortcutListNewRes>> {
         return try {
             val homeService = ServerHelper.homeService
             // A non-numeric homeId fails here with NumberFormatException, which the catch turns
@@ -507,9 +535,9 @@ class DeviceRepository(
     //保存设备快捷方式
     suspend fun setDeviceShortcutNew(
         homeId: Long,
-        shareIds: ArrayList<Long>?,
-        shareToIds: ArrayList<Long>?
-    ): Resource<CSResponse<Any?>?> {
+        shareIds: ArrayList<Long>,
+        shareToIds: ArrayList<Long>
+    ): Resource<CSResponse<Any>> {
         return try {
             val homeService = ServerHelper.homeService
             val req = DeviceShortcutSetNewReq(homeId, shareIds, shareToIds)
@@ -521,7 +549,7 @@ class DeviceRepository(
     }
 
     //获取控制设备混合列表
-    suspend fun getDeviceListMixture(req: DeviceListMixtureReq): Resource<CSResponseList<DeviceListMixtureRes>?> {
+    suspend fun getDeviceListMixture(req: DeviceListMixtureReq): Resource<CSResponseList<DeviceListMixtureRes>> {
         return try {
             val deviceService = ServerHelper.deviceService
             val response = deviceService.getDeviceListMixture(req)
@@ -532,7 +560,7 @@ class DeviceRepository(
     }
 
     //获取网关列表
-    suspend fun getGatewayList(homeId: String): Resource<CSResponseList<DeviceListMixtureRes>?> {
+    suspend fun getGatewayList(homeId: String): Resource<CSResponseList<DeviceListMixtureRes>> {
         return try {
             val deviceService = ServerHelper.deviceService
             // homeId is passed through as a String, with no numeric check, unlike the shortcut
@@ -545,7 +573,7 @@ class DeviceRepository(
     }
 
     //添加有线网关
-    suspend fun addWiredGateway(wiredGatewayAddReq: WiredGatewayAddReq): Resource<CSResponse<Any?>?> {
+    suspend fun addWiredGateway(wiredGatewayAddReq: WiredGatewayAddReq): Resource<CSResponse<Any>> {
         return try {
             val deviceService = ServerHelper.deviceService
             val response = deviceService.addWiredGateway(wiredGatewayAddReq)

@@ -21,7 +21,7 @@ import com.obnolia.cssmartandroid.databinding.DialogVersionUpdateMessageBinding
  * given, and then closes the dialog.
  */
 class VersionUpdateMesFragment(
-    private val title: String = "",
+    private val title: String? = "",
     private val hint: String,
     private val onAgree: (() -> Unit)? = null,
     private val onRefuse: (() -> Unit)? = null,

@@ -132,7 +132,7 @@ class BottomWeekFragment(val type: String, val autoId: String, val dayOfWeekId: 
         binding = FragmentBottomWeekBinding.inflate(layoutInflater)
 
         binding.tvSave.setOnClickListener {
-            val item = bottomWeekAdapter.list
+            val item = bottomWeekAdapter.getList()
             // With an empty list the sheet closes without calling the listener.
             if(item!=null&& item.size >0){
                 // Ticked days are joined in list order, for example "1,3,5". If the list has items

@@ -463,11 +463,11 @@ class EzvizPlayBackActivity : AppCompatActivity(), SurfaceHolder.Callback, View.
         //设置contentView
         val contentView: View = View.inflate(this, R.layout.fragment_bottom_speed_dialog, null)
 
-        val tv16 = contentView.findViewById<TextView>(R.id.tv_speed_16)
-        val tv8 = contentView.findViewById<TextView>(R.id.tv_speed_8)
-        val tv4 = contentView.findViewById<TextView>(R.id.tv_speed_4)
-        val tvNormal = contentView.findViewById<TextView>(R.id.tv_speed_normal)
-        val tvCancel = contentView.findViewById<TextView>(R.id.tv_cancel)
+        val tv16 = contentView.findViewById<TextView>(R.id.tv_speed_16)!!
+        val tv8 = contentView.findViewById<TextView>(R.id.tv_speed_8)!!
+        val tv4 = contentView.findViewById<TextView>(R.id.tv_speed_4)!!
+        val tvNormal = contentView.findViewById<TextView>(R.id.tv_speed_normal)!!
+        val tvCancel = contentView.findViewById<TextView>(R.id.tv_cancel)!!
 
         val popupWindow = PopupWindow(
             contentView,

@@ -245,11 +245,11 @@ class MainFragment : BaseFragment(), BottomNavigationView.OnNavigationItemSelect
 
         //解决长按导航栏图标时弹出文字提示问题
         val bottomNavigationView = bottomNav.getChildAt(0)
-        bottomNavigationView.findViewById<View>(R.id.action_home).setOnLongClickListener { true }
-        bottomNavigationView.findViewById<View>(R.id.action_room).setOnLongClickListener { true }
-        bottomNavigationView.findViewById<View>(R.id.action_device).setOnLongClickListener { true }
-        bottomNavigationView.findViewById<View>(R.id.action_smart).setOnLongClickListener { true }
-        bottomNavigationView.findViewById<View>(R.id.action_personal).setOnLongClickListener { true }
+        bottomNavigationView.findViewById<View>(R.id.action_home)!!.setOnLongClickListener { true }
+        bottomNavigationView.findViewById<View>(R.id.action_room)!!.setOnLongClickListener { true }
+        bottomNavigationView.findViewById<View>(R.id.action_device)!!.setOnLongClickListener { true }
+        bottomNavigationView.findViewById<View>(R.id.action_smart)!!.setOnLongClickListener { true }
+        bottomNavigationView.findViewById<View>(R.id.action_personal)!!.setOnLongClickListener { true }
 
         return binding.root
     }
@@ -275,7 +275,7 @@ class MainFragment : BaseFragment(), BottomNavigationView.OnNavigationItemSelect
         val size = itemIds.size
         for (i in 0 until size) {
             val bottomTab = bottomMenuView.getChildAt(i) as View
-            bottomTab.findViewById<View>(itemIds[i]).setOnLongClickListener { true }
+            bottomTab.findViewById<View>(itemIds[i])!!.setOnLongClickListener { true }
         }
     }
 
@@ -353,7 +353,7 @@ class MainFragment : BaseFragment(), BottomNavigationView.OnNavigationItemSelect
                 is LoadState.NotLoading -> {
                     if (sideslipFamilyAdapter.itemCount > 0) {
                         viewModel.loadSelectedFamily(1111)
-                        sideslipFamilyAdapter.selectFamily?.let {
+                        sideslipFamilyAdapter.getSelectFamily()?.let {
                             binding.tvDeviceNum.text = "${it.deviceCount}设备"
                             binding.tvRoomNum.text = "${it.roomCount}房间"
                             binding.tvName.text = it.name
@@ -530,7 +530,7 @@ class MainFragment : BaseFragment(), BottomNavigationView.OnNavigationItemSelect
      * 处理强制绑定消息
      */
     private fun showMandatoryBindingDialog(device: MandatoryBinding?) {
-        val mandatoryBindingDialogFragment = MandatoryBindingDialogFragment(device?.deviceCount)
+        val mandatoryBindingDialogFragment = MandatoryBindingDialogFragment(device?.deviceCount ?: 0)
         mandatoryBindingDialogFragment.show(childFragmentManager, TAG_DIALOG_NAME_4)
         mandatoryBindingDialogFragment.setOnDeviceClickListener(object : MandatoryBindingDialogFragment.OnDeviceClickListener {
             override fun onLookClick() {

@@ -34,7 +34,7 @@ class EzvizAddWiFiFragment : BaseFragment() {
     /**
      * viewModel
      */
-    private val viewModel by viewModels<EzvizAddWiFiViewModel> { ViewModelFactory(getApplication().database) }
+    private val viewModel by viewModels<EzvizAddWiFiViewModel> { ViewModelFactory(application.database) }
 
     /**
      * binding

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.base.BaseFragment
 import com.obnolia.cssmartandroid.databinding.EzvizFragmentGuideBinding
@@ -41,7 +41,7 @@ class EzvizGuideFragment : BaseFragment() {
                     val directions = EzvizGuideFragmentDirections.actionShowEzvizConfigNetWork(
                         addType = args.addType, deviceType = args.deviceType,
                         gatewayMac = args.gatewayMac, mac = args.mac, sn = args.sn,
-                        accessToken = res.body.data.accessToken
+                        token = res.body.data!!.accessToken
                     )
                     findNavController().navigateSafe(directions)
                 }

@@ -41,12 +41,12 @@ class CoverSettingFragment : BaseFragment() {
     }
     private lateinit var binding: FragmentCoverSettingBinding
     private val args: CoverSettingFragmentArgs by navArgs()
-    private val viewModel: CoverSettingViewModel by viewModels { ViewModelFactory(getApplication().database) }
+    private val viewModel: CoverSettingViewModel by viewModels { ViewModelFactory(application.database) }
     /**
      * Scoped to the activity, so it holds the family already loaded by other screens; save() reads
      * it for the shortcut cover.
      */
-    private val mainViewModel: MainViewModel by activityViewModels { ViewModelFactory(getApplication().database) }
+    private val mainViewModel: MainViewModel by activityViewModels { ViewModelFactory(application.database) }
     private lateinit var bgViewPagerAdapter: BgViewPagerAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -27,7 +27,7 @@ class ColorPickDialog(private val onConfirm: ((Int) -> Unit)? = null) : androidx
         binding.btnConfirm.setOnClickListener {
             // This sends whatever color the ring shows at tap time, even if the user never moved
             // it. The dialog stays open afterwards.
-            onConfirm?.invoke(binding.ringColorPicker.currentColor)
+            onConfirm?.invoke(binding.ringColorPicker.getCurrentColor())
         }
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
 

@@ -17,8 +17,8 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * @describe: 判断弹窗
  */
 class ConfirmDialogFragment(private var title: String = "",
-                            private var confirmText: String = "",
-                            private var cancelText: String = "",
+                            private var confirmText: String? = "",
+                            private var cancelText: String? = "",
                             private var onConfirm: (() -> Unit)? = null,
                             private var onCancel: (() -> Unit)? = null) : DialogFragment() {
     private lateinit var binding : DialogConfirmBinding
@@ -48,10 +48,10 @@ class ConfirmDialogFragment(private var title: String = "",
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Empty labels fall back to string resources, so the buttons are never blank. This is done
         // here because getString needs the fragment attached.
-        if (confirmText.isEmpty()) {
+        if (confirmText.isNullOrEmpty()) {
             confirmText = getString(R.string.confirm)
         }
-        if (cancelText.isEmpty()) {
+        if (cancelText.isNullOrEmpty()) {
             cancelText = getString(R.string.cancel)
         }
         // An empty title is shown as blank text and has no fallback.

@@ -55,7 +55,7 @@ class FaceplateSelectAdapter(
      * Only switches matching items on. Unlisted items keep their current state, null ids are
      * ignored, and an empty list skips the refresh.
      */
-    fun setCheckItem(multiMediaIds: ArrayList<Long?>) {
+    fun setCheckItem(multiMediaIds: ArrayList<Long>) {
         if (dataList != null && dataList.size > 0) {
             for (res in dataList) {
                 for (id in multiMediaIds) {

@@ -84,7 +84,7 @@ class FeedbackFragment : BaseFragment() {
         viewModel.imageTokenRes.observe(this, Observer {
             if (it is ResourceSuccess) {
                 if (!TextUtils.isEmpty(fileUri)) {
-                    it.body.data.apply {
+                    it.body.data!!.apply {
                         // The key is unique per millisecond. For example, a token received at
                         // 1234567890123 ms uploads to "front/1234567890123.png".
                         val objName = "front/${System.currentTimeMillis()}.png"
@@ -175,7 +175,7 @@ class FeedbackFragment : BaseFragment() {
         binding.btnSubmit.setOnClickListener {
             // Checks the view model's fields first. The phone format is checked only when they
             // pass.
-            if (viewModel.isValid()) {
+            if (viewModel.isValid) {
                 val phoneNumber = binding.etPhoneNumber.text.toString().trim()
 
                 // A badly formed number stops the submit without calling createFeedback.
@@ -265,7 +265,7 @@ class FeedbackFragment : BaseFragment() {
         val bottomPictureFragment = BottomPictureFragment()
         bottomPictureFragment.show(childFragmentManager,"Picture")
         bottomPictureFragment.setOnDialogListener(object :BottomPictureFragment.OnDialogListener{
-            override fun onDialogClick(select: String?) {
+            override fun onDialogClick(select: String) {
                 Log.i("打印图片选择返回的数据:",select.toString())
                 // Only "camera" and "photo" act, and any other value, including null, is ignored.
                 if (select.equals("camera")){

@@ -83,7 +83,7 @@ class FeedbackViewModel(
     // On success, the returned link replaces the request's image URL.
     val uploadRes = userRepo.uploadImage(file)
     if (uploadRes is ResourceSuccess) {
-      setImage(uploadRes.body.data.link)
+      setImage(uploadRes.body.data!!.link)
     } else if (uploadRes is ResourceError) {
 
     }

@@ -22,8 +22,8 @@ internal class HomeTabSelectedListener : TabLayout.OnTabSelectedListener {
         val upView: ConstraintLayout = tab?.customView as ConstraintLayout
         // The tab must be non-null with a ConstraintLayout custom view holding tv_name and iv_img,
         // or the cast above throws.
-        val tvName: TextView = upView.findViewById(R.id.tv_name)
-        val ivImg: ImageView = upView.findViewById(R.id.iv_img)
+        val tvName: TextView = upView.findViewById<TextView>(R.id.tv_name)!!
+        val ivImg: ImageView = upView.findViewById<ImageView>(R.id.iv_img)!!
         // The size is 14 in every state, so only the icon and background show selection.
         tvName.textSize = 14f
         ivImg.visibility = View.VISIBLE
@@ -35,8 +35,8 @@ internal class HomeTabSelectedListener : TabLayout.OnTabSelectedListener {
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         // 獲取控件
         val upView: ConstraintLayout = tab?.customView as ConstraintLayout
-        val tvName: TextView = upView.findViewById(R.id.tv_name)
-        val ivImg: ImageView = upView.findViewById(R.id.iv_img)
+        val tvName: TextView = upView.findViewById<TextView>(R.id.tv_name)!!
+        val ivImg: ImageView = upView.findViewById<ImageView>(R.id.iv_img)!!
         tvName.textSize = 14f
         // INVISIBLE, not GONE, keeps the icon's space, so the tab's layout does not shift.
         ivImg.visibility = View.INVISIBLE
@@ -50,8 +50,8 @@ internal class HomeTabSelectedListener : TabLayout.OnTabSelectedListener {
         val upView: ConstraintLayout = tab?.customView as ConstraintLayout
         // Reselecting repeats the selected styling, so a tapped-again tab looks the same as a
         // newly selected one.
-        val tvName: TextView = upView.findViewById(R.id.tv_name)
-        val ivImg: ImageView = upView.findViewById(R.id.iv_img)
+        val tvName: TextView = upView.findViewById<TextView>(R.id.tv_name)!!
+        val ivImg: ImageView = upView.findViewById<ImageView>(R.id.iv_img)!!
         tvName.textSize = 14f
         ivImg.visibility = View.VISIBLE
         tvName.setBackgroundResource(R.drawable.smart_log_button_sel_bg)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-    private val homeRepo: HomeRepository,
+    internal val homeRepo: HomeRepository,
     private val deviceRepo: DeviceRepository,
     private val sceneRepo: SceneRepository,
     private val automationRepo: AutomationRepository,

@@ -56,13 +56,13 @@ class MeFragment : BaseFragment() {
         viewModel.userDetailRes.observe(this) {
             when (it) {
                 is ResourceSuccess -> {
-                    binding.tvName.text = it.body.data.nickName
+                    binding.tvName.text = it.body.data!!.nickName
                     // 加载头像
-                    if (!TextUtils.isEmpty(it.body.data.avatar)) {
+                    if (!TextUtils.isEmpty(it.body.data!!.avatar)) {
                         // A null or empty avatar skips loading and leaves the current image in
                         // place.
                         Glide.with(this)
-                            .load(it.body.data.avatar)
+                            .load(it.body.data!!.avatar)
                             .circleCrop()
                             .into(binding.ivAvatar)
                     }

@@ -90,6 +90,7 @@ class MessageFragment : BaseFragment() {
                 is ResourceError -> {
                     Toast.makeText(requireContext(), result.errorMessage, Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         })
 

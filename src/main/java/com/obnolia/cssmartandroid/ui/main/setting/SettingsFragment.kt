@@ -37,11 +37,11 @@ class SettingsFragment : BaseFragment() {
     private lateinit var binding: FragmentSettingsBinding
 
     private val viewModel: SettingsViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val mainViewModel: MainViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val mqttViewModel: MqttViewModel by activityViewModels {
@@ -67,14 +67,14 @@ class SettingsFragment : BaseFragment() {
         // 切换语言
         binding.settingItemChangeLanguage.setOnClickListener {
             val navDirections = SettingsFragmentDirections.actionShowLanguageChange()
-            navigateSafe(findNavController(), navDirections)
+            findNavController().navigateSafe(navDirections)
         }
         // 检查版本更新
         binding.settingItemUpgrade.setOnClickListener {
             // 请求版本更新接口
             val packageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
             Log.i("打印当前版本：", "${packageInfo.versionName}")
-            viewModel.checkUpgrade(packageInfo.versionName)
+            viewModel.checkUpgrade(packageInfo.versionName ?: "")
         }
         // 账号注销
         binding.settingItemAccountLogout.setOnClickListener {
@@ -97,7 +97,7 @@ class SettingsFragment : BaseFragment() {
             when(it) {
                 is ResourceSuccess -> {
                     val packageInfo = context?.packageManager?.getPackageInfo(requireContext().packageName, 0) ?: return@observe
-                    if (it.body.data.version == packageInfo.versionName) {
+                    if (it.body.data!!.version == packageInfo.versionName) {
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.already_latest_version),
@@ -106,7 +106,7 @@ class SettingsFragment : BaseFragment() {
                         return@observe
                     }
                     // 询问是否升级
-                    showUpgradeConfirmDialog(it.body.data.version, it.body.data.upgradeUrl)
+                    showUpgradeConfirmDialog(it.body.data!!.version, it.body.data!!.upgradeUrl)
                 }
                 is ResourceError -> {
                     toastMsg(it.errorMessage)
@@ -119,13 +119,13 @@ class SettingsFragment : BaseFragment() {
             when(it) {
                 is ResourceSuccess -> {
                     val packageInfo = context?.packageManager?.getPackageInfo(requireContext().packageName, 0) ?: return@observe
-                    if (it.body.data.version == packageInfo.versionName) {
+                    if (it.body.data!!.version == packageInfo.versionName) {
                         binding.tvVersion.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_secondary))
-                        binding.tvVersion.text = it.body.data.version.toString()
+                        binding.tvVersion.text = it.body.data!!.version.toString()
                         return@observe
                     }
                     binding.tvVersion.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_version_number))
-                    binding.tvVersion.text = "版本v${it.body.data.version}"
+                    binding.tvVersion.text = "版本v${it.body.data!!.version}"
                 }
                 is ResourceError -> {
                     toastMsg(it.errorMessage)
@@ -151,7 +151,7 @@ class SettingsFragment : BaseFragment() {
                     // 关闭网站 session
                     ServerHelper.clear()
                     // 跳转至登录页面
-                    navigateSafe(findNavController(), R.id.actionShowLoginFromSettings)
+                    findNavController().navigateSafe(R.id.actionShowLoginFromSettings)
                 }
                 is ResourceError -> {
                     Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
@@ -170,12 +170,12 @@ class SettingsFragment : BaseFragment() {
         // 请求版本号接口
         val packageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
         Log.i("打印当前版本：", "${packageInfo.versionName}")
-        viewModel.checkVersionNumber(packageInfo.versionName)
+        viewModel.checkVersionNumber(packageInfo.versionName ?: "")
     }
 
     private fun showClearCacheDialog() {
         ConfirmDialogFragment(
-            message = getString(R.string.confirm_clear_cache),
+            title = getString(R.string.confirm_clear_cache),
             onConfirm = {
                 CacheUtil.clearAllCache(requireContext())
                 Toast.makeText(requireContext(), getString(R.string.clear_succeed), Toast.LENGTH_SHORT).show()
@@ -187,7 +187,7 @@ class SettingsFragment : BaseFragment() {
 
     private fun showAccountLogoutDialog() {
         ConfirmDialogFragment(
-            message = getString(R.string.confirm_account_logout),
+            title = getString(R.string.confirm_account_logout),
             onConfirm = {
                 // 向网站发起注销账号请求
                 viewModel.cancellationAccount(mainViewModel.userId)
@@ -200,8 +200,8 @@ class SettingsFragment : BaseFragment() {
 
     private fun showSelectLanguageDialog() {
         ListSelectDialogFragment(
-            itemTexts = Settings.supportLanguage.values.toList(),
-            itemClickListener = object : ListSelectAdapter.OnItemClickListener<String> {
+            dataList = Settings.supportLanguage.values.toList(),
+            listener = object : ListSelectAdapter.OnItemClickListener<String> {
                 override fun onClick(data: String) {
 
                     Log.i("打印选中的语言：", data)
@@ -239,7 +239,7 @@ class SettingsFragment : BaseFragment() {
      */
     private fun showUpgradeConfirmDialog(version: String, url: String) {
         ConfirmDialogFragment(
-            message = String.format(getString(R.string.upgrade_confirm_title), version),
+            title = String.format(getString(R.string.upgrade_confirm_title), version),
             onConfirm = {
                 // 下载新版本apk
                 DownloadUtils(requireContext(), url, "cs_smart_home_${version}.apk")

@@ -153,8 +153,8 @@ class SmartFragment : BaseFragment() {
                 // The cast relies on onConfigureTab having set a custom view for every tab; a tab
                 // without one makes this cast throw.
                 val constraintLayout : ConstraintLayout = tab?.customView as ConstraintLayout
-                val tvName : TextView = constraintLayout.findViewById(R.id.tv_name)
-                val ivImage : ImageView = constraintLayout.findViewById(R.id.iv_img)
+                val tvName : TextView = constraintLayout.findViewById(R.id.tv_name)!!
+                val ivImage : ImageView = constraintLayout.findViewById(R.id.iv_img)!!
                 tvName.textSize = 17F // 设置tab文字大小
                 ivImage.visibility = View.VISIBLE
                 Log.i("打印222:",tab!!.position.toString())
@@ -162,8 +162,8 @@ class SmartFragment : BaseFragment() {
 
             override fun onTabUnselected(tab: TabLayout.Tab?) { // tab选中离开
                 val constraintLayout : ConstraintLayout = tab?.customView as ConstraintLayout
-                val tvName : TextView = constraintLayout.findViewById(R.id.tv_name)
-                val ivImage : ImageView = constraintLayout.findViewById(R.id.iv_img)
+                val tvName : TextView = constraintLayout.findViewById(R.id.tv_name)!!
+                val ivImage : ImageView = constraintLayout.findViewById(R.id.iv_img)!!
                 tvName.textSize = 16F // 设置tab文字大小
                 ivImage.visibility = View.INVISIBLE
                 Log.i("打印333:",tab!!.position.toString())
@@ -173,8 +173,8 @@ class SmartFragment : BaseFragment() {
             // shown.
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 val constraintLayout : ConstraintLayout = tab?.customView as ConstraintLayout
-                val tvName : TextView = constraintLayout.findViewById(R.id.tv_name)
-                val ivImage : ImageView = constraintLayout.findViewById(R.id.iv_img)
+                val tvName : TextView = constraintLayout.findViewById(R.id.tv_name)!!
+                val ivImage : ImageView = constraintLayout.findViewById(R.id.iv_img)!!
                 tvName.textSize = 17F // 设置tab文字大小
                 ivImage.visibility = View.VISIBLE
                 Log.i("打印444:",tab!!.position.toString())
@@ -182,7 +182,7 @@ class SmartFragment : BaseFragment() {
         })
 
         // 添加按钮根据是否为管理员隐藏显示
-        if (mainViewModel.getFamilyAdmin()) {
+        if (mainViewModel.familyAdmin) {
             binding.btnToolbarAdd.visibility = View.VISIBLE // 显示添加按钮
         } else {
             binding.btnToolbarAdd.visibility = View.GONE // 隐藏添加按钮
@@ -220,7 +220,7 @@ class SmartFragment : BaseFragment() {
         // show() only commits a transaction, so the listener is in place before the user can pick
         // anything.
         dialogFragment.setOnDialogListener(object : FiltrateFragment.OnDialogListener {
-            override fun onDialogClick(selectDeviceTypeId: String?, selectRoomId: String?) {
+            override fun onDialogClick(selectDeviceTypeId: String, selectRoomId: String) {
                 //接收选择的筛选结果
                 Log.i("选择的筛选结果：","设备类型Id：${selectDeviceTypeId} ,房间名称Id：${selectRoomId}")
                 // The dialog uses "0" for "all", which maps to the empty string these fields treat

@@ -18,6 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.obnolia.cssmartandroid.ui.tools.network.startTCPServer as runTCPServer
+import com.obnolia.cssmartandroid.ui.tools.network.startUDPServer as runUDPServer
 
 class NetworkViewModel : ViewModel() {
     /**
@@ -157,7 +159,7 @@ class NetworkViewModel : ViewModel() {
             // The receive loop runs in GlobalScope, so it outlives the ViewModel until closeUDP or
             // close stops it.
             udpJob = GlobalScope.launch(Dispatchers.IO) {
-                     this@NetworkViewModel.startUDPServer()
+                     this@NetworkViewModel.runUDPServer()
                 }
             // Success is reported only after a bind; a constructor failure lands in the catch and
             // reports the exception message instead.
@@ -203,7 +205,7 @@ class NetworkViewModel : ViewModel() {
             tcpReceiveMsg.value = "启动失败: " + e.message
         }
         tcpJob = GlobalScope.launch(Dispatchers.IO) {
-                     this@NetworkViewModel.startTCPServer()
+                     this@NetworkViewModel.runTCPServer()
                 }
         if (tcpSocket != null && tcpSocket!!.isBound) {
             tcpReceiveMsg.value = "启动 tcp server 成功: " + port

@@ -61,7 +61,7 @@ class DeviceConnectingFragment : BaseWebViewFragment() {
                 // are left. A null retryTimes counts as zero.
                 if ((viewModel.retryTimes.value ?: 0) <= 0) {
                     val direction = DeviceConnectingFragmentDirections.actionShowDeviceConnectFailed(args.deviceType)
-                    findNavController().navigateSafe(directions = direction)
+                    findNavController().navigateSafe(dst = direction)
                 }
             } else {
                 val s = it.toString() + "s后重试"
@@ -120,7 +120,7 @@ class DeviceConnectingFragment : BaseWebViewFragment() {
                     .show()
 
                 val direction = DeviceConnectingFragmentDirections.actionShowDeviceConnectFailed(args.deviceType)
-                findNavController().navigateSafe(directions = direction)
+                findNavController().navigateSafe(dst = direction)
             }
         }
     }
@@ -152,7 +152,7 @@ class DeviceConnectingFragment : BaseWebViewFragment() {
             } else {
                 viewModel.preAddDevice(
                     args.addType, args.deviceType, args.gatewayMac,
-                    mainViewModel.getFamilyId(), args.mac
+                    mainViewModel.familyId, args.mac
                 )
             }
 
@@ -255,7 +255,7 @@ class DeviceConnectingFragment : BaseWebViewFragment() {
                         activity?.runOnUiThread { Logger.d("重新连接 Wifi 成功，执行预添加设备") }
                         viewModel.preAddGateway(
                             context, args.addType, args.deviceType,
-                            gatewayMac, mainViewModel.getFamilyId(), gatewayMac
+                            gatewayMac, mainViewModel.familyId, gatewayMac
                         )
                     } else {
                         activity?.runOnUiThread { Logger.d("预添加切换网络失败:") }

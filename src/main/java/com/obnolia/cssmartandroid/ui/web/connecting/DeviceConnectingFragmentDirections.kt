@@ -28,7 +28,7 @@ class DeviceConnectingFragmentDirections private constructor() {
      * Every argument is always written, so the receiver gets "" rather than a missing key for any
      * value left at its default.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("add_type", this.addType)
       result.putString("device_type", this.deviceType)
@@ -48,19 +48,19 @@ class DeviceConnectingFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.actionShowDeviceAddFinishFromDeviceConnecting
+    override val actionId: Int get() = R.id.actionShowDeviceAddFinishFromDeviceConnecting
   }
 
   private data class ActionShowDeviceConnectFailed(
     val deviceType: String
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("device_type", this.deviceType)
       return result
     }
 
-    override fun getActionId(): Int = R.id.actionShowDeviceConnectFailed
+    override val actionId: Int get() = R.id.actionShowDeviceConnectFailed
   }
 
   companion object {

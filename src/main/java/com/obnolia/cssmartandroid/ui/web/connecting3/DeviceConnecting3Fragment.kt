@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.ViewModelFactory
@@ -116,12 +116,12 @@ class DeviceConnecting3Fragment : BaseWebViewFragment() {
                             args.addType,
                             args.deviceType,
                             args.gatewayMac,
-                            null,
+                            "",
                             args.roomId,
                             args.roomName,
-                            null,
+                            "",
                             "${it.payload.gatewayId}",
-                       null,null,null,null,null)
+                       "","","","","")
                     findNavController().navigateSafe(action)
                 }
             } else if (it != null && it.payload.productCode != args.deviceType) {

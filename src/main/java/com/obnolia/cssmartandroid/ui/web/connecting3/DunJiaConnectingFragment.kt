@@ -104,7 +104,7 @@ class DunJiaConnectingFragment : BaseWebViewFragment() {
                         )
                         // Logout always comes before login. The logout callback logs in with this
                         // code whether or not logout succeeded.
-                        logoutDunJia(it.body.data.auth_code)
+                        logoutDunJia(it.body.data!!.auth_code)
                     }
                     is ResourceError -> {
                         Log.i("遁甲打印接口请求返回的authCode：", it.errorMessage.toString())
@@ -114,10 +114,10 @@ class DunJiaConnectingFragment : BaseWebViewFragment() {
             }
         }
         viewModel.result.observe(this) {
-            Log.i("遁甲设备正在连接页面:", "打印消息result：${it.wiFi}")
+            Log.i("遁甲设备正在连接页面:", "打印消息result：${it?.WiFi}")
             // On success the UDP job is cancelled and the user is asked to rejoin the home Wi-Fi.
             // The OK button sets showNum to 2, and onResume continues from there.
-            if (it.result) {
+            if (it?.result == true) {
                 viewModel.cancelUdpJob()
                 showHintConnectWifiDialog()
             } else {
@@ -195,6 +195,10 @@ class DunJiaConnectingFragment : BaseWebViewFragment() {
     override fun getWebView(): BridgeWebView {
         return binding.webView
     }
+
+    override fun getWebURI() = "/linking"
+
+    override fun isLocalWeb() = true
 
     override fun onPageLoaded() {
         super.onPageLoaded()

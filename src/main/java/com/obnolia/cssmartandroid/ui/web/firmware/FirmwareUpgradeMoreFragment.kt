@@ -25,7 +25,7 @@ import com.obnolia.cssmartandroid.dialog.week.BottomWeekFragment
 class FirmwareUpgradeMoreFragment : BaseFragment() {
     private val viewModel by viewModels<FirmwareUpgradeMoreViewModel> {
         ViewModelFactory(
-            getApplication().database
+            application.database
         )
     }
     private lateinit var binding: FragmentFirmwareUpgradeMoreBinding
@@ -99,7 +99,7 @@ class FirmwareUpgradeMoreFragment : BaseFragment() {
             when (it) {
                 is ResourceSuccess -> {
                     //赋值给开关状态
-                    binding.toggleButton.isChecked = (it.body.data.isAutoRenew == "1")
+                    binding.toggleButton.isChecked = (it.body.data!!.isAutoRenew == "1")
                 }
                 is ResourceError -> {
                     // On failure the switch keeps whatever state it had before.
@@ -131,7 +131,7 @@ class FirmwareUpgradeMoreFragment : BaseFragment() {
         // show() only schedules the transaction, so this listener is attached before any click can
         // arrive.
         weekFragment.setOnDialogListener(object : BottomWeekFragment.OnDialogListener {
-            override fun onDialogClick(value: String?) {
+            override fun onDialogClick(value: String) {
                 //获取设置的重复时间
                 Log.i("打印选择重复周期Id:", value.toString())
                 // A null choice is stored as empty.
@@ -149,7 +149,7 @@ class FirmwareUpgradeMoreFragment : BaseFragment() {
         timeFragment.show(childFragmentManager, "timePicker")
         // The chosen time is only displayed here and is not kept in a field or sent anywhere.
         timeFragment.setOnDialogListener(object : BottomTimePickerFragment.OnDialogListener {
-            override fun onDialogClick(h: String?, m: String?) {
+            override fun onDialogClick(h: String, m: String) {
                 binding.tvHour.text = h
                 binding.tvMinute.text = m
             }

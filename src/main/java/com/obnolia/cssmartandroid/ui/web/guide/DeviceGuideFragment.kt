@@ -15,7 +15,7 @@ import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.obnolia.cssmartandroid.CSSmartHomeApp
 import com.obnolia.cssmartandroid.R
@@ -120,7 +120,7 @@ class DeviceGuideFragment : BaseWebViewFragment() {
                     )
                 )
             } else  {
-                viewModel.preAddDevice(args.addType, args.deviceType, args.gatewayMac, mainViewModel.getFamilyId(), args.mac)
+                viewModel.preAddDevice(args.addType, args.deviceType, args.gatewayMac, mainViewModel.familyId, args.mac)
             }
         }
 
@@ -234,15 +234,15 @@ class DeviceGuideFragment : BaseWebViewFragment() {
     private fun showSettingGPSDialog() {
         TextHintDialogFragment(
             title = "",
-            msgInfo = getString(R.string.gateway_location_service_hint),
-            msgColor = "#333333",
+            hint = getString(R.string.gateway_location_service_hint),
+            hintColor = "#333333",
             cancel = getString(R.string.cancel),
-            certain = getString(R.string.go_to_set),
-            leftBlock = {
+            confirm = getString(R.string.go_to_set),
+            onConfirm = {
                 // 跳设置
                 openGPS()
             },
-            rightBlock = {
+            onCancel = {
                 // do nothing
             }
         ).show(childFragmentManager, "dialog_name")

@@ -27,14 +27,14 @@ class SmartAutomationLogFragment : BaseWebViewFragment() {
 
     private val smartLogViewModel: SmartLogViewModel by activityViewModels {
         ViewModelFactory(
-            getApplication()
+            application
                 .database
         )
     }
 
     private val mainViewModel: MainViewModel by activityViewModels {
         ViewModelFactory(
-            getApplication()
+            application
                 .database
         )
     }
@@ -78,16 +78,16 @@ class SmartAutomationLogFragment : BaseWebViewFragment() {
         // defaults set below.
         getWebView().registerHandler("getHomeId") { data, _ ->
             val smartLogBean = Gson().fromJson(data, SmartLogBean::class.java)
-            smartLogViewModel.automationHomeId = smartLogBean.homeId.toString()
+            smartLogViewModel.setAutomationHomeId(smartLogBean.homeId.toString())
 
-            smartLogViewModel.showDeleteButton = smartLogBean.masterFlag
+            smartLogViewModel.setShowDeleteButton(smartLogBean.masterFlag)
 
             Log.i("接收返回值：", data.toString())
         }
 
         // Defaults from the main model, replaced once the page calls getHomeId.
-        smartLogViewModel.automationHomeId = mainViewModel.familyId
-        smartLogViewModel.showDeleteButton = mainViewModel.familyAdmin
+        smartLogViewModel.setAutomationHomeId(mainViewModel.familyId)
+        smartLogViewModel.setShowDeleteButton(mainViewModel.familyAdmin)
     }
 
     override fun getWebView(): BridgeWebView {

@@ -63,15 +63,15 @@ class SmartSceneLogFragment : BaseWebViewFragment() {
 
         getWebView().registerHandler("getHomeId") { data, _ ->
             val bean = Gson().fromJson(data, SmartLogBean::class.java)
-            smartLogViewModel.sceneHomeId = bean.homeId.toString()
-            smartLogViewModel.showDeleteButton = bean.masterFlag
+            smartLogViewModel.setSceneHomeId(bean.homeId.toString())
+            smartLogViewModel.setShowDeleteButton(bean.masterFlag)
             Log.i("接收返回值：", data)
         }
 
         // These are defaults from the main view model. A later "getHomeId" call from the page
         // overrides both.
-        smartLogViewModel.sceneHomeId = mainViewModel.familyId
-        smartLogViewModel.showDeleteButton = mainViewModel.familyAdmin
+        smartLogViewModel.setSceneHomeId(mainViewModel.familyId)
+        smartLogViewModel.setShowDeleteButton(mainViewModel.familyAdmin)
     }
 
     override fun getWebURI(): String {

@@ -1,10 +1,12 @@
 package com.obnolia.cssmartandroid.vo.api.mine
 
+import com.google.gson.annotations.SerializedName
+
 data class ImageTokenRes(
-    val SecurityToken: String,
+    @SerializedName("SecurityToken") val securityToken: String,
     val bucket: String,
-    val AccessKeySecret: String,
+    @SerializedName("AccessKeySecret") val accessKeySecret: String,
     val Expiration: String,
     val endPoint: String,
-    val AccessKeyId: String
+    @SerializedName("AccessKeyId") val accessKeyId: String
 )

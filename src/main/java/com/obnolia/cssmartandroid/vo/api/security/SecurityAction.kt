@@ -151,7 +151,7 @@ data class SecurityAction(
         )
 
         @JvmStatic
-        fun listFromSafetyHighSettingCreateReq(req: List<SafetyHighSettingCreateReq.TriggerDevices>) =
+        fun listFromSafetyHighSettingCreateReq(req: List<SafetyHighSettingCreateReq.TriggerDevices?>) =
             req.map { create(it) }
 
         /**

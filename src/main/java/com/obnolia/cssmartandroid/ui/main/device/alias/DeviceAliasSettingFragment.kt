@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.base.BaseFragment
@@ -50,13 +50,13 @@ class DeviceAliasSettingFragment : BaseFragment() {
                 if (resource is ResourceSuccess) {
                     // Every successful fetch rebuilds the request from server data, so unsaved
                     // edits held in updateReq are replaced.
-                    viewModel.updateReq.value = DeviceCardInfoUpdateReq.create(resource.body.data)
-                    binding.tvToolbarTitle.text = resource.body.data.deviceName
-                    binding.tvStatus.text = if(resource.body.data.offlineStatus) getString(R.string.online) else getString(R.string.offline)
+                    viewModel.updateReq.value = DeviceCardInfoUpdateReq.create(resource.body.data!!)
+                    binding.tvToolbarTitle.text = resource.body.data!!.deviceName
+                    binding.tvStatus.text = if(resource.body.data!!.offlineStatus) getString(R.string.online) else getString(R.string.offline)
                     // Split on the ASCII comma first, then on the full-width comma. For example,
                     // "a,b" gives ["a", "b"]. A null value, or one with neither comma, leaves the
                     // previous list in place.
-                    val purposeList = resource.body.data.dictBizPurposeType
+                    val purposeList = resource.body.data!!.dictBizPurposeType
                     if (purposeList != null && purposeList.contains(",")) {
                         this@DeviceAliasSettingFragment.purposeList = purposeList.split(",")
                     } else if (purposeList != null && purposeList.contains("，")) {
@@ -123,7 +123,7 @@ class DeviceAliasSettingFragment : BaseFragment() {
         // Reads a "logo_url" result from this back-stack entry's saved state. It is tied to the
         // view lifecycle, so it is re-registered whenever the view is recreated.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("logo_url")?.observe(viewLifecycleOwner) {
-            viewModel.logo = it
+            viewModel.setLogo(it)
         }
         // Runs each time the view is created, including when returning to this screen.
         viewModel.getDeviceCardInfo(args.id)
@@ -148,7 +148,7 @@ class DeviceAliasSettingFragment : BaseFragment() {
                         .show()
                     return@FieldInputDialogFragment
                 }
-                viewModel.name = it
+                viewModel.setName(it)
             }
         )
         dialog.show(childFragmentManager, TAG_DIALOG_NAME)
@@ -159,7 +159,7 @@ class DeviceAliasSettingFragment : BaseFragment() {
         val dialog = ListSelectDialogFragment(ArrayList(purposeList), object :
             ListSelectAdapter.OnItemClickListener<String> {
             override fun onClick(data: String) {
-                viewModel.purpose = data
+                viewModel.setPurpose(data)
             }
         })
         dialog.show(childFragmentManager, TAG_DIALOG_PURPOSE)

@@ -18,7 +18,7 @@ class DeviceAliasSettingFragmentDirections private constructor() {
         val logoTitle: String? = "",
         val imgUrl: String
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("logo_type", this.logoType)
             result.putString("logo_from", this.logoFrom)
@@ -27,7 +27,7 @@ class DeviceAliasSettingFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.actionShowLogoChangeFromDeviceAliasSetting
+        override val actionId: Int = R.id.actionShowLogoChangeFromDeviceAliasSetting
     }
 
     companion object {

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +38,7 @@ class AutomationListFragment : BaseFragment() {
     }
     internal val args: AutomationListFragmentArgs by navArgs()
     internal val viewModel: DeviceAutomationViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private var loadAutomationJob: Job? = null
     internal lateinit var automationAdapter: AutomationListByDeviceAdapter
@@ -125,7 +125,7 @@ class AutomationListFragment : BaseFragment() {
             // Collection is tied to the view lifecycle, so it stops when the view is destroyed
             // even if the fragment stays.
             loadAutomationJob = viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.listAutomation(it.id, deviceIdIn = args.id.toLong()).collectLatest {
+                viewModel.listAutomation(it.id, deviceId = args.id.toLong()).collectLatest {
                     automationAdapter.submitData(it)
                 }
             }

@@ -132,11 +132,11 @@ class DeviceWifiConnectFragment(
         // The product code is fixed here; the SSID and password come from this screen.
         val action = GatewayAddFragmentDirections.actionShowDeviceConnecting2FromGatewayAdd(
                 addType = addType,
-                productCode = "007-013-053-001",
+                deviceType = "007-013-053-001",
             roomId = roomId,
             roomName = roomName,
-            wifiName = wifiSsid,
-            wifiPassword = passWord
+            ssid = wifiSsid,
+            password = passWord
             )
         findNavController().navigateSafe(action)
     }

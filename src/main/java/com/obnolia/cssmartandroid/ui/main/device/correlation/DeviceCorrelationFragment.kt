@@ -21,10 +21,10 @@ class DeviceCorrelationFragment : BaseFragment() {
     private lateinit var binding: FragmentDeviceCorrelationBinding
     private lateinit var adapter: DeviceCorrelationAdapter
     private val mainViewModel: MainViewModel by activityViewModels() {
-        ViewModelFactory(getApplication().getDatabase())
+        ViewModelFactory(application.database)
     }
     private val viewModel: DeviceCorrelationViewModel by viewModels() {
-        ViewModelFactory(getApplication().getDatabase())
+        ViewModelFactory(application.database)
     }
     private val args: DeviceCorrelationFragmentArgs by navArgs() //获取导航数据
     /**

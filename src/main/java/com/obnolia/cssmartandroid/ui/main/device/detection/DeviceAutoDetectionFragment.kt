@@ -52,13 +52,13 @@ class DeviceAutoDetectionFragment : BaseFragment {
     private lateinit var binding: FragmentDeviceAutoDetectionBinding
     private lateinit var deviceDetectionAdapter: DeviceDetectionAdapter2
     private val mqttViewModel: MqttViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val mainViewModel: MainViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val viewModel: DeviceAutoDetectionViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private var isSelectGatewayMac = ""

@@ -40,15 +40,15 @@ class DeviceAutoDetectionResultFragment: BaseFragment() {
      * detection model below lives only as long as this fragment.
      */
     private val mainViewModel: MainViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val viewModel: DeviceAutoDetectionViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val mqttViewModel: MqttViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private var isEdit = false
@@ -98,7 +98,7 @@ class DeviceAutoDetectionResultFragment: BaseFragment() {
         // 需要监听搜索结果集合
         viewModel.deviceResultList.observe(this, androidx.lifecycle.Observer {
             Log.i("打印传递来的搜索结果：", it.toString())
-            deviceDetectionAdapter.deviceList = it
+            deviceDetectionAdapter.setDeviceList(it)
         })
         // 批量添加子设备
         viewModel.deviceBatchAddRes.observe(this, Observer {
@@ -150,7 +150,7 @@ class DeviceAutoDetectionResultFragment: BaseFragment() {
         binding.tvToolbarAdd.setOnClickListener {
             // 开始封装需要提交的数据
             val subDevices = ArrayList<DeviceBatchAddReq.SubDevice>() // 子设备列表数据结构
-            val list = deviceDetectionAdapter.deviceList
+            val list = deviceDetectionAdapter.getDeviceList()
             if (list != null && list.size > 0) {
                 for (payload in list) {
                     // 如果添加按钮不显示，表示不需要添加
@@ -212,7 +212,7 @@ class DeviceAutoDetectionResultFragment: BaseFragment() {
                         // The edited list replaces the whole local list, so the edit page must
                         // send back every device, not only the one it changed.
                         deviceList = editResultList as ArrayList<Payload>
-                        deviceDetectionAdapter.deviceList = deviceList
+                        deviceDetectionAdapter.setDeviceList(deviceList)
                     }
                 })
             }
@@ -227,7 +227,7 @@ class DeviceAutoDetectionResultFragment: BaseFragment() {
             // The "deviceList" argument is required here: a missing value makes this cast throw,
             // since null cannot be cast to a non-null ArrayList.
             deviceList = args?.getSerializable("deviceList") as ArrayList<Payload>
-            deviceDetectionAdapter.deviceList = deviceList
+            deviceDetectionAdapter.setDeviceList(deviceList)
             // 此处需要打印传递过来的集合
             Log.i("接收传递来的集合：", deviceList.toString())
             isEdit = true

@@ -13,7 +13,7 @@ class ActivityViewModelFactoryLambda2(
       // throws IllegalStateException if the fragment is detached.
       val activity: FragmentActivity = fragment.requireActivity()
       val defaultViewModelProviderFactory: ViewModelProvider.Factory =
-          activity.getDefaultViewModelProviderFactory()
+          activity.defaultViewModelProviderFactory
       return defaultViewModelProviderFactory
     }
 }

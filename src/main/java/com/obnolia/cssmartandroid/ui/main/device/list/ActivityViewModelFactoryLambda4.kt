@@ -13,7 +13,7 @@ class ActivityViewModelFactoryLambda4(
       // IllegalStateException if called while detached.
       val activity: FragmentActivity = fragment.requireActivity()
       val defaultViewModelProviderFactory: ViewModelProvider.Factory =
-          activity.getDefaultViewModelProviderFactory()
+          activity.defaultViewModelProviderFactory
       return defaultViewModelProviderFactory
     }
 }

@@ -244,7 +244,7 @@ class DeviceClickHandler(
         }
         // Gateways get their own warning text and no correlation-check option.
         if (device.isGateway) {
-            // deleteDevice runs only from ensureCallBack; abortCallBack does nothing. Both dialogs
+            // deleteDevice runs only from onConfirm (the delete button); onCancel does nothing. Both dialogs
             // use the same "dialog_name" tag.
             TextHintDialogFragment(
                 title = fragment.getString(R.string.delete_hint),
@@ -259,8 +259,8 @@ class DeviceClickHandler(
             return
         }
 
-        // checkCallBack with mCheck = true adds an action that calls checkDeviceCorrelation.
-        // Deletion still happens only through ensureCallBack.
+        // onCorrelation with isShowCorrelation = true adds an action that calls checkDeviceCorrelation.
+        // Deletion still happens only through onConfirm.
         TextHintDialogFragment(
             title = fragment.getString(R.string.delete_hint),
             hint = fragment.getString(R.string.confirm_delete_device_hint),

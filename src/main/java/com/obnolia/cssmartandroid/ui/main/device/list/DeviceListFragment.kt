@@ -49,7 +49,7 @@ class DeviceListFragment : BaseFragment() {
      * Scoped to this fragment and `internal` so `DeviceClickHandler` can call it.
      */
     internal val viewModel: DeviceListViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private lateinit var binding: FragmentDeviceListBinding
@@ -61,7 +61,7 @@ class DeviceListFragment : BaseFragment() {
     private lateinit var deviceClassificationAdapter: DeviceClassificationAdapter
 
     private val mqttViewModel: MqttViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     /**
@@ -77,7 +77,7 @@ class DeviceListFragment : BaseFragment() {
     /**
      * Empty until categories load. It is used as the category filter in every device list request.
      */
-    private var deviceCode: String? = ""
+    private var deviceCode: String = ""
 
     /**
      * Null means no gateway filter ("all").
@@ -237,9 +237,9 @@ class DeviceListFragment : BaseFragment() {
                     binding.tvDeviceSummary.text =
                         String.format(
                             getString(R.string.device_summary),
-                            it.body.data.devCount,
-                            it.body.data.offlineCount,
-                            it.body.data.onlineCount
+                            it.body.data?.devCount,
+                            it.body.data?.offlineCount,
+                            it.body.data?.onlineCount
                         )
                 }
                 is ResourceError -> {

@@ -9,18 +9,21 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.base.BaseFragment
 import com.obnolia.cssmartandroid.databinding.FragmentDeviceGatewayPickBinding
 import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
+import com.obnolia.cssmartandroid.ui.main.device.detection.DeviceAutoDetectionFragmentArgs
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.util.navigateSafe
 import com.obnolia.cssmartandroid.vo.ui.Device
@@ -35,15 +38,15 @@ class GatewayPickFragment : BaseFragment() {
      * Scoped to the activity, so familyId is shared with the other pages.
      */
     private val mainViewModel by activityViewModels<MainViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val mqttViewModel by activityViewModels<MqttViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     /**
      * Scoped to this fragment, so gateway and pre-add results start fresh for each visit.
      */
-    private val viewModel by viewModels<GatewayPickViewModel> { ViewModelFactory(getApplication().database) }
+    private val viewModel by viewModels<GatewayPickViewModel> { ViewModelFactory(application.database) }
     private val args: GatewayPickFragmentArgs by navArgs() //上一页传递的添加设备参数
 
     private lateinit var gatewayAdapter: GatewayAdapter
@@ -85,6 +88,16 @@ class GatewayPickFragment : BaseFragment() {
                             GATEWAY_PICK_GATEWAY_MAC,
                             arrayListOf(pickedGatewayMac, pickedGatewayId)
                         )
+                        // Opened from the device list, the main page has no reader for the result:
+                        // the gateway goes on to the auto-detection screen, which reads it there.
+                        if (findNavController().previousBackStackEntry?.destination?.id == R.id.mainFragment) {
+                            findNavController().navigate(R.id.actionShowDeviceAutoDetectionFromGatewayPick,
+                                DeviceAutoDetectionFragmentArgs(pickedGatewayMac).toBundle(),
+                                NavOptions.Builder().setPopUpTo(R.id.gatewayPickFragment, true).build())
+                            findNavController().currentBackStackEntry?.savedStateHandle?.set(
+                                GATEWAY_PICK_GATEWAY_MAC, arrayListOf(pickedGatewayMac, pickedGatewayId))
+                            return@observe
+                        }
                         findNavController().popBackStack()
                     }
                 }

@@ -25,13 +25,13 @@ class GatewayPickFragmentDirections private constructor() {
     val gatewayName: String = "",
     val deviceName: String = "",
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceGuideFromGatewayPick
+    override val actionId: Int get() = R.id.actionShowDeviceGuideFromGatewayPick
 
     /**
      * Every field is written even when left at its empty default, so the destination always gets a
      * string and never an absent key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names the destination declares, since it reads them by
       // name; a key renamed on only one side arrives as missing.
@@ -58,9 +58,9 @@ class GatewayPickFragmentDirections private constructor() {
     val roomId: String = "",
     val roomName: String = "",
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowEzvizGuideFromGatewayPick
+    override val actionId: Int get() = R.id.actionShowEzvizGuideFromGatewayPick
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("add_type", this.addType)
       result.putString("device_type", this.deviceType)

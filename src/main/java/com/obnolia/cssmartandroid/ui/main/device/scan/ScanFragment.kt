@@ -83,7 +83,7 @@ class ScanFragment : BaseFragment() {
                         // name.
                         findNavController().previousBackStackEntry?.savedStateHandle?.set(
                             KEY_DEVICE_INFO,
-                            listOf(resource.body.data.productCode, "", resource.body.data.productName)
+                            listOf(resource.body.data?.productCode, "", resource.body.data?.productName)
                         )
                         findNavController().popBackStack()
                     }
@@ -102,7 +102,7 @@ class ScanFragment : BaseFragment() {
                         if (TextUtils.isEmpty(musicRes)) return@also
                         findNavController().previousBackStackEntry?.savedStateHandle?.set(
                             KEY_DEVICE_INFO_Music_box,
-                            listOf(resource.body.data.productCode, resource.body.data.productName, musicRes)
+                            listOf(resource.body.data?.productCode, resource.body.data?.productName, musicRes)
                         )
                         findNavController().popBackStack()
                     }
@@ -123,10 +123,10 @@ class ScanFragment : BaseFragment() {
                         findNavController().previousBackStackEntry?.savedStateHandle?.set(
                             KEY_DEVICE_INFO_DUN_JIA,
                             listOf(
-                                resource.body.data.productCode,
-                                resource.body.data.productName,
+                                resource.body.data?.productCode,
+                                resource.body.data?.productName,
                                 dunRes,
-                                resource.body.data.productModelId
+                                resource.body.data?.productModelId
                             )
                         )
                         findNavController().popBackStack()
@@ -506,7 +506,7 @@ class ScanFragment : BaseFragment() {
         // The listener is attached after show. Any click on the dialog rebuilds the scanner for a
         // fresh scan.
         openDialog.setOnDialogListener(object : BottomHintDialogFragment.OnDialogListener {
-            override fun onDialogClick(select: String?) {
+            override fun onDialogClick(select: String) {
                 Log.i("打印扫描错误返回的数据:", select.toString())
                 initRemoteView2()
             }

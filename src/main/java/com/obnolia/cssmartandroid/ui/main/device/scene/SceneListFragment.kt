@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obnolia.cssmartandroid.CSSmartHomeApp
@@ -43,7 +43,7 @@ class SceneListFragment : BaseFragment() {
     }
 
     internal val viewModel by viewModels<DeviceSceneViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     internal val args: SceneListFragmentArgs by navArgs()
@@ -67,7 +67,7 @@ class SceneListFragment : BaseFragment() {
         }
 
         //绑定刷新状态
-        viewModel.isRefreshing().observe(this) {
+        viewModel.isRefreshing.observe(this) {
             binding.swipeRefreshLayout.isRefreshing = it
         }
     }

@@ -12,13 +12,13 @@ class DeviceMoreSettingFragmentDirections private constructor() {
     private data class ActionShowPowerFromDeviceMoreSetting(
         val id: String
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             return result
         }
 
-        override fun getActionId(): Int = R.id.actionShowPowerFromDeviceMoreSetting
+        override val actionId: Int = R.id.actionShowPowerFromDeviceMoreSetting
     }
 
     companion object {

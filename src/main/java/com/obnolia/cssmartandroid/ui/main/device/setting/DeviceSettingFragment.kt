@@ -81,8 +81,8 @@ class DeviceSettingFragment : BaseFragment() {
                     // The update request is rebuilt from the latest details each time they arrive,
                     // so it never holds values older than the last fetch.
                     viewModel.updateNewReq.value =
-                        DeviceUpdateNewReq.createFromDeviceDetailInfoRes(it.body.data)
-                    val data = it.body.data
+                        DeviceUpdateNewReq.createFromDeviceDetailInfoRes(it.body.data!!)
+                    val data = it.body.data!!
                     binding.tvToolbarTitle.text = data.customDeviceName + "详情"
                     // 显示离线提示
                     binding.llOfflineTips.visibility = if (data.isOnline) View.GONE else View.VISIBLE
@@ -261,8 +261,7 @@ class DeviceSettingFragment : BaseFragment() {
                     // screen instead of popping back, so it does not return to a device that no
                     // longer exists.
                     viewModel.clearCache()
-                    navigateSafe(
-                        findNavController(),
+                    findNavController().navigateSafe(
                         DeviceSettingFragmentDirections.actionShowMainFromDeviceSetting()
                     )
                 }
@@ -421,8 +420,7 @@ class DeviceSettingFragment : BaseFragment() {
 
         // 点击场景
         binding.settingItemScene.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 DeviceSettingFragmentDirections.actionShowSceneList(
                     args.id,
                     "scene"
@@ -432,8 +430,7 @@ class DeviceSettingFragment : BaseFragment() {
 
         // 点击自动化
         binding.settingItemAutomation.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 DeviceSettingFragmentDirections.actionShowAutomationList(
                     args.id
                 )
@@ -442,8 +439,7 @@ class DeviceSettingFragment : BaseFragment() {
 
         // 点击一键执行
         binding.settingItemOneClickExecution.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 DeviceSettingFragmentDirections.actionShowSceneList(
                     args.id,
                     "one_click_scene"
@@ -456,8 +452,7 @@ class DeviceSettingFragment : BaseFragment() {
             // Navigation needs the gateway name and id from the loaded details. Before they load,
             // only a toast is shown.
             if (deviceDetailInfoRes != null) {
-                navigateSafe(
-                    findNavController(),
+                findNavController().navigateSafe(
                     DeviceSettingFragmentDirections.actionShowSceneKeyList(
                         deviceId = args.id,
                         deviceType = args.deviceType,
@@ -475,8 +470,7 @@ class DeviceSettingFragment : BaseFragment() {
         binding.settingItemSearchAc.setOnClickListener {
             if (mainViewModel.familyAdmin) {
                 if (deviceDetailInfoRes!!.isOnline) {
-                    navigateSafe(
-                        findNavController(),
+                    findNavController().navigateSafe(
                         DeviceSettingFragmentDirections.actionShowACNearby(
                             args.id
                         )
@@ -493,8 +487,7 @@ class DeviceSettingFragment : BaseFragment() {
         // ac配置
         binding.settingItemAcSetting.setOnClickListener {
             if (mainViewModel.familyAdmin) {
-                navigateSafe(
-                    findNavController(),
+                findNavController().navigateSafe(
                     DeviceSettingFragmentDirections.actionShowACSetting(
                         args.id
                     )
@@ -506,8 +499,7 @@ class DeviceSettingFragment : BaseFragment() {
 
         // 点击设备卡片
         binding.settingItemDeviceCard.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 DeviceSettingFragmentDirections.actionShowDeviceKeyList(
                     id = args.id,
                 )
@@ -516,26 +508,30 @@ class DeviceSettingFragment : BaseFragment() {
 
         // 点击设备信号
         binding.settingItemSignal.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 DeviceSettingFragmentDirections.actionShowDeviceSignal(id = args.id)
             )
         }
 
         // 点击消息记录
         binding.settingItemMessageRecord.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 DeviceSettingFragmentDirections.actionShowDeviceLog(
                     id = args.id,
-                    name = deviceDetailInfoRes?.customDeviceName ?: "",
+                    deviceName = deviceDetailInfoRes?.customDeviceName ?: "",
                 )
             )
         }
 
+        // 点击其他设置
+        binding.settingItemOther.setOnClickListener {
+            findNavController().navigateSafe(
+                DeviceSettingFragmentDirections.actionShowDeviceMoreSetting(args.id, args.deviceType)
+            )
+        }
+
         binding.settingItemSlowlyClose.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 DeviceSettingFragmentDirections.actionShowDeviceSettingSlowOpen(id = args.id)
             )
         }
@@ -611,12 +607,12 @@ class DeviceSettingFragment : BaseFragment() {
         // 点击删除
         binding.btnDelete.setOnClickListener {
             TextHintDialogFragment(
-                conSize = 18f,
+                hintSize = 18f,
                 title = getString(R.string.confirm_delete),
-                conColor = "#999999",
-                cancelText = getString(R.string.cancel),
-                confirmText = getString(R.string.delete),
-                tipImgResource = R.drawable.ic_error_red,
+                hintColor = "#999999",
+                cancel = getString(R.string.cancel),
+                confirm = getString(R.string.delete),
+                hint = "",
                 onConfirm = { viewModel.deleteDevice(args.id) }
             ).show(childFragmentManager, TAG_DIALOG_DELETE_CONFIRM)
         }
@@ -700,9 +696,9 @@ class DeviceSettingFragment : BaseFragment() {
         TextInputDialogFragment(
             title = getString(R.string.update_device_name),
             hint = getString(R.string.please_input_device_name),
-            content = binding.tvName.text.trim().toString(),
-            cancelText = getString(R.string.cancel),
-            confirmText = getString(R.string.confirm_ok),
+            defaultValue = binding.tvName.text.trim().toString(),
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.confirm_ok),
             onConfirm = {
                 when {
                     // The name must be 1 to 10 characters, counted by String.length (UTF-16
@@ -728,8 +724,8 @@ class DeviceSettingFragment : BaseFragment() {
     // 选择房间
     private fun showSelectRoomDialog() {
         RoomSelectDialogFragment(
-            roomList = roomList,
-            onConfirm = { viewModel.setRoomNew(it) }
+            dataList = roomList,
+            onPick = { viewModel.setRoomNew(it) }
         ).show(childFragmentManager, TAG_DIALOG_ROOM)
     }
 
@@ -771,11 +767,11 @@ class DeviceSettingFragment : BaseFragment() {
     private fun motorSteeringDialog() {
         TextHintDialogFragment(
             title = getString(R.string.setting_motor_steering),
-            conColor = "#333333",
-            conSize = 14f,
-            centerText = getString(R.string.setting_motor_steering_hint),
-            cancelText = getString(R.string.cancel),
-            confirmText = getString(R.string.confirm_ok),
+            hintColor = "#333333",
+            hintSize = 14f,
+            hint = getString(R.string.setting_motor_steering_hint),
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.confirm_ok),
             onConfirm = {
                 if (viewModel.curtainMotorDirection.value == null || viewModel.curtainMotorDirection.value != 0) {
                     executeCommandNew("directionControl", "normal")

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.base.BaseFragment
@@ -55,10 +55,10 @@ class DeviceSettingSlowOpenFragment : BaseFragment() {
         viewModel.deviceSlowSwitchTimeRes.observe(this) {
             when (it) {
                 is ResourceSuccess -> {
-                    viewModel.setMaxSecond(it.body.data.max)
-                    viewModel.setMinSecond(it.body.data.min)
-                    viewModel.setTurnOnSecond(it.body.data.gradualOpenTime)
-                    viewModel.setTurnOffSecond(it.body.data.gradualCloseTime)
+                    viewModel.setMaxSecond(it.body.data!!.max)
+                    viewModel.setMinSecond(it.body.data!!.min)
+                    viewModel.setTurnOnSecond(it.body.data!!.gradualOpenTime)
+                    viewModel.setTurnOffSecond(it.body.data!!.gradualCloseTime)
 
                 }
 

@@ -65,7 +65,7 @@ class DeviceShortcutSettingFragment : BaseFragment() {
                         binding.llEmpty.visibility =
                             if (deviceShortcutSettingAdapter.itemCount > 0) View.GONE else View.VISIBLE
                         //全选状态
-                        viewModel.isSelectAll().value = deviceShortcutSettingAdapter.allSelectState
+                        viewModel.isSelectAll.value = deviceShortcutSettingAdapter.getAllSelectState()
                         binding.clSelectAll.visibility =
                             if (deviceShortcutSettingAdapter.itemCount > 0) View.VISIBLE else View.GONE
 
@@ -79,7 +79,7 @@ class DeviceShortcutSettingFragment : BaseFragment() {
             })
 
         viewModel.setShortcutNewRes.observe(this, object : Observer<Resource<CSResponse<Any>>> {
-            override fun onChanged(it: Resource<CSResponse<Any>>?) {
+            override fun onChanged(it: Resource<CSResponse<Any>>) {
                 if (it is ResourceSuccess) {
                     setCloseProgressDialog()
                     Toast.makeText(requireContext(), R.string.setting_success, Toast.LENGTH_SHORT)
@@ -96,7 +96,7 @@ class DeviceShortcutSettingFragment : BaseFragment() {
 
         })
 
-        viewModel.isSelectAll().observe(this, object : Observer<Boolean> {
+        viewModel.isSelectAll.observe(this, object : Observer<Boolean> {
             override fun onChanged(b: Boolean) {
                 if (b) {
                     binding.tvSelectAll.text = getString(R.string.deselect_all)
@@ -124,8 +124,8 @@ class DeviceShortcutSettingFragment : BaseFragment() {
         //全选与非全选
         binding.ivSelectAll.setOnClickListener {
             // The select-all LiveData must already hold a value, or the non-null assertion throws.
-            viewModel.isSelectAll().value = !viewModel.isSelectAll().value!!
-            if (viewModel.isSelectAll().value!!) {
+            viewModel.isSelectAll.value = !viewModel.isSelectAll.value!!
+            if (viewModel.isSelectAll.value!!) {
                 //全选
                 deviceShortcutSettingAdapter.setSelectAll()
             } else {
@@ -181,7 +181,7 @@ class DeviceShortcutSettingFragment : BaseFragment() {
                 Log.i("点击了《", "" + device.name + "")
                 // A single item tap may complete or break the full selection, so the toggle is
                 // recomputed from the adapter.
-                viewModel.isSelectAll().value = deviceShortcutSettingAdapter.allSelectState
+                viewModel.isSelectAll.value = deviceShortcutSettingAdapter.getAllSelectState()
             }
 
         })

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obnolia.cssmartandroid.R
@@ -271,7 +271,7 @@ class TimerFixedTimeFragment : BaseFragment() {
 
             val newWeekList = arrayListOf<Int>()
             // Collects the weekId of every day marked isUse, in list order.
-            val weekList = timerWeekAdapter.list
+            val weekList = timerWeekAdapter.getList()
             if (weekList != null && weekList.size > 0) {
                 weekList.forEach {
                     if (it.isUse) {
@@ -294,21 +294,21 @@ class TimerFixedTimeFragment : BaseFragment() {
                 // "turnOff".
                 if (viewModel.switchState.value == true) {
                     viewModel.deviceKeyTimingUpdate(
-                        taskId = args.taskId!!.toLong(),
+                        id = args.taskId!!.toLong(),
                         deviceId = args.deviceId.toLong(),
-                        channelNo = args.channelId,
-                        jobKey = "timing",
-                        jobAction = "turnOn",
+                        channelId = args.channelId,
+                        taskType = "timing",
+                        value = "turnOn",
                         taskTime = newDeviceTiming,
                         newWeekList
                     )
                 } else {
                     viewModel.deviceKeyTimingUpdate(
-                        taskId = args.taskId!!.toLong(),
+                        id = args.taskId!!.toLong(),
                         deviceId = args.deviceId.toLong(),
-                        channelNo = args.channelId,
-                        jobKey = "timing",
-                        jobAction = "turnOff",
+                        channelId = args.channelId,
+                        taskType = "timing",
+                        value = "turnOff",
                         taskTime = newDeviceTiming,
                         newWeekList
                     )
@@ -318,18 +318,18 @@ class TimerFixedTimeFragment : BaseFragment() {
                 if (viewModel.switchState.value == true) {
                     viewModel.deviceTaskAdd(
                         deviceId = args.deviceId.toLong(),
-                        channelNo = args.channelId,
-                        jobKey = "timing",
-                        jobAction = "turnOn",
+                        channelId = args.channelId,
+                        taskType = "timing",
+                        value = "turnOn",
                         taskTime = newDeviceTiming,
                         newWeekList
                     )
                 } else {
                     viewModel.deviceTaskAdd(
                         deviceId = args.deviceId.toLong(),
-                        channelNo = args.channelId,
-                        jobKey = "timing",
-                        jobAction = "turnOff",
+                        channelId = args.channelId,
+                        taskType = "timing",
+                        value = "turnOff",
                         taskTime = newDeviceTiming,
                         newWeekList
                     )
@@ -453,7 +453,7 @@ class TimerFixedTimeFragment : BaseFragment() {
                 binding.tvHour.text = hourOfDay
                 binding.tvMinute.text = minute
                 // Shows the chosen time as "HH:mm分", e.g. "07:05分".
-                binding.tvTimeStart.text = "$hourOfDay:$minute分"
+                binding.tvTimeStart.text = "$hourOfDay:${minute}分"
             }
         })
     }

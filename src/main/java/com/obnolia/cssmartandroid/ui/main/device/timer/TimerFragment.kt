@@ -27,8 +27,8 @@ class TimerFragment : BaseFragment() {
 
     private lateinit var binding: FragmentTimerBinding
 
-    private val mainViewModel: MainViewModel by activityViewModels { ViewModelFactory(getApplication().getDatabase()) }
-    private val viewModel: TimerViewModel by viewModels { ViewModelFactory(getApplication().getDatabase()) }
+    private val mainViewModel: MainViewModel by activityViewModels { ViewModelFactory(application.database) }
+    private val viewModel: TimerViewModel by viewModels { ViewModelFactory(application.database) }
     private val args: TimerFragmentArgs by navArgs()
 
     /**
@@ -49,7 +49,7 @@ class TimerFragment : BaseFragment() {
                     is ResourceSuccess -> {
                         // This goes back only when the reply carries a job id. A success without
                         // one leaves the page open.
-                        resource.body.data.jobVO?.id?.let {
+                        resource.body.data!!.jobVO?.id?.let {
                             findNavController().popBackStack()
                         }
                     }
@@ -116,15 +116,15 @@ class TimerFragment : BaseFragment() {
 
                             if (resource.body.data?.jobAction != null) {
                                 // 推算开关状态
-                                viewModel.switchState.value = resource.body.data.jobAction!!.value == "turnOn"
+                                viewModel.switchState.value = resource.body.data!!.jobAction!!.value == "turnOn"
                             }
 
                             // 推算设置的延时时间的分割地点
-                            if (TextUtils.isEmpty(resource.body.data.trimTaskTime)) return@observe
+                            if (TextUtils.isEmpty(resource.body.data!!.trimTaskTime)) return@observe
                             // trimTaskTime must start "HH:mm", for example "01:30:00", giving
                             // "01时" and "30分". A string shorter than 5 characters throws here.
-                            val hourTime = resource.body.data.trimTaskTime.substring(0, 2) + "时"
-                            val minuteTime = resource.body.data.trimTaskTime.substring(3, 5) + "分"
+                            val hourTime = resource.body.data!!.trimTaskTime.substring(0, 2) + "时"
+                            val minuteTime = resource.body.data!!.trimTaskTime.substring(3, 5) + "分"
                             Log.i("打印截取的时间：", "hourTime = $hourTime ,minuteTime = $minuteTime")
                             // A part missing from the lists gives -1, and activeBtn then leaves
                             // that wheel as it is instead of failing.
@@ -298,7 +298,7 @@ class TimerFragment : BaseFragment() {
             // whichever wheel moved.
             val currentTextHour = hourList[binding.wheelViewHour.currentItem]
             val currentTextMinute = minuteList[binding.wheelViewMinute.currentItem]
-            binding.tvTimeStart.text = "$currentTextHour$currentTextMinute后"
+            binding.tvTimeStart.text = "$currentTextHour${currentTextMinute}后"
 
         }
 
@@ -324,7 +324,7 @@ class TimerFragment : BaseFragment() {
 
             val currentTextHour = hourList[binding.wheelViewHour.currentItem]
             val currentTextMinute = minuteList[binding.wheelViewMinute.currentItem]
-            binding.tvTimeStart.text = "$currentTextHour$currentTextMinute后"
+            binding.tvTimeStart.text = "$currentTextHour${currentTextMinute}后"
 
         }
     }

@@ -10,7 +10,7 @@ import android.widget.Toast
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 
 import com.orhanobut.logger.Logger
@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
 
 class TimerTickFragment : BaseFragment() {
 
-    private val mainViewModel: MainViewModel by activityViewModels { ViewModelFactory(getApplication().database) }
+    private val mainViewModel: MainViewModel by activityViewModels { ViewModelFactory(application.database) }
 
     private lateinit var binding: FragmentTimerTickBinding
-    private val viewModel: TimerTickViewModel by viewModels { ViewModelFactory(getApplication().database) }
+    private val viewModel: TimerTickViewModel by viewModels { ViewModelFactory(application.database) }
     private val args: TimerTickFragmentArgs by navArgs()
     private var isHaveValue: Boolean = false
 
@@ -70,7 +70,7 @@ class TimerTickFragment : BaseFragment() {
                 binding.ringProgressView.setNumAnimator(it)
             }
         }
-        viewModel.isPause().observe(this) {
+        viewModel.isPause.observe(this) {
             if (it) {
                 binding.btnPause.setBackgroundResource(R.mipmap.img_time_suspend)
             } else {
@@ -81,9 +81,9 @@ class TimerTickFragment : BaseFragment() {
             if (res is ResourceSuccess) {
                 // Only "delayed" tasks with both times drive the countdown. Any successful
                 // response can still update the action label below.
-                if (res.body.data.taskTime != null && res.body.data.remainTime != null && res.body.data.taskType == "delayed") {
-                    val taskTime = res.body.data.taskTime
-                    val remainTime = res.body.data.remainTime
+                if (res.body.data!!.taskTime != null && res.body.data!!.remainTime != null && res.body.data!!.taskType == "delayed") {
+                    val taskTime = res.body.data!!.taskTime
+                    val remainTime = res.body.data!!.remainTime
                     Log.i("打印任务时间：", "taskTime = $taskTime ,remainTime = $remainTime")
                     // Times arrive as "HH:mm:ss" with two-digit fields at fixed positions. A
                     // shorter string throws StringIndexOutOfBoundsException, and non-digits throw
@@ -106,7 +106,7 @@ class TimerTickFragment : BaseFragment() {
                     // the timer, so 5415000 ms becomes 5415.
                     val taskProg = taskTimeLong / 1000
                     val remainProg = remainTimeLong / 1000
-                    if (res.body.data.currentStatus == "running") {
+                    if (res.body.data!!.currentStatus == "running") {
                         // The local timer is given milliseconds here, while the timer observer
                         // reads its values as seconds.
                         viewModel.startLocalTaskTimer(remainTimeLong)
@@ -123,7 +123,7 @@ class TimerTickFragment : BaseFragment() {
                         // once so the display shows them. A remainder of 0 reaches the timer
                         // observer's finish branch.
                         viewModel.timer.postValue(remainProg)
-                        viewModel.isPause().postValue(true)
+                        viewModel.isPause.postValue(true)
                         if (!isHaveValue) {
                             binding.ringProgressView.setMaxProgress(taskProg)
                             binding.ringProgressView.setProgress(remainProg)
@@ -132,8 +132,8 @@ class TimerTickFragment : BaseFragment() {
                     }
                 }
                 // When the response has no action value, the label keeps its previous text.
-                if (res.body.data.jobAction?.value != null) {
-                    if (res.body.data.jobAction?.value == "turnOn") {
+                if (res.body.data!!.jobAction?.value != null) {
+                    if (res.body.data!!.jobAction?.value == "turnOn") {
                         binding.tvAction.setText("开启")
                     } else {
                         binding.tvAction.setText("关闭")
@@ -164,9 +164,9 @@ class TimerTickFragment : BaseFragment() {
             if (res is ResourceSuccess) {
                // A resume response is handled like the detail response. Because isHaveValue is
                // already true, only the timer and pause state change.
-               if (res.body.data.taskTime != null && res.body.data.remainTime != null && res.body.data.taskType == "delayed") {
-                    val taskTime = res.body.data.taskTime
-                    val remainTime = res.body.data.remainTime
+               if (res.body.data!!.taskTime != null && res.body.data!!.remainTime != null && res.body.data!!.taskType == "delayed") {
+                    val taskTime = res.body.data!!.taskTime
+                    val remainTime = res.body.data!!.remainTime
                     Log.i("打印任务时间：", "taskTime = $taskTime ,remainTime = $remainTime")
                     var taskHour: Int = taskTime.substring(0, 2).toInt()
                     var taskMinute: Int = taskTime.substring(3, 5).toInt()
@@ -183,7 +183,7 @@ class TimerTickFragment : BaseFragment() {
                     Log.i("打印任务时间22：","taskTimeLong = $taskTimeLong ,remainTimeLong = $remainTimeLong")
                     val taskProg = taskTimeLong / 1000
                     val remainProg = remainTimeLong / 1000
-                    if (res.body.data.currentStatus == "running") {
+                    if (res.body.data!!.currentStatus == "running") {
                         viewModel.startLocalTaskTimer(remainTimeLong)
                         Log.i("打印最多时间值", "1111")
                         if (!isHaveValue) {
@@ -193,7 +193,7 @@ class TimerTickFragment : BaseFragment() {
                         }
                     } else {
                         viewModel.timer.postValue(remainProg)
-                        viewModel.isPause().postValue(true)
+                        viewModel.isPause.postValue(true)
                         if (!isHaveValue) {
                             binding.ringProgressView.setMaxProgress(taskProg)
                             binding.ringProgressView.setProgress(remainProg)
@@ -201,8 +201,8 @@ class TimerTickFragment : BaseFragment() {
                         }
                     }
                 }
-                if (res.body.data.jobAction?.value != null) {
-                    if (res.body.data.jobAction?.value == "turnOn") {
+                if (res.body.data!!.jobAction?.value != null) {
+                    if (res.body.data!!.jobAction?.value == "turnOn") {
                         binding.tvAction.setText("开启")
                     } else {
                         binding.tvAction.setText("关闭")
@@ -229,7 +229,7 @@ class TimerTickFragment : BaseFragment() {
             }
             // A null pause state counts as running, so the click sends a pause request. The text
             // sent is the "HH:mm:ss" string written by refreshTime.
-            if (viewModel.isPause().value == true) {
+            if (viewModel.isPause.value == true) {
                 viewModel.deviceTaskResume(args.deviceTaskId, (binding.ringProgressView.textValue))
             } else {
                 viewModel.deviceTaskPause(args.deviceTaskId, (binding.ringProgressView.textValue))
@@ -277,7 +277,7 @@ class TimerTickFragment : BaseFragment() {
                 }
             } else {
                 viewModel.timer.postValue(remainProg)
-                viewModel.isPause().postValue(true)
+                viewModel.isPause.postValue(true)
                 if (!isHaveValue) {
                     binding.ringProgressView.setMaxProgress(taskProg)
                     binding.ringProgressView.setProgress(remainProg)

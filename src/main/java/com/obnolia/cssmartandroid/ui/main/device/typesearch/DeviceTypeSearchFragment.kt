@@ -182,11 +182,11 @@ class DeviceTypeSearchFragment : BaseFragment() {
                     DeviceTypeSearchFragmentDirections.actionShowGatewayPickFromDeviceTypeSearch(
                         "扫码", // categoryType
                         input[0],
-                        null,
+                        "",
                         input[2],
-                        null,
-                        null,
-                        null,
+                        "",
+                        "",
+                        "",
                         input[1],
                     )
                 )
@@ -210,8 +210,8 @@ class DeviceTypeSearchFragment : BaseFragment() {
                         DeviceTypeSearchFragmentDirections.actionShowDeviceDunJiaGuideFromDeviceTypeSearch(
                             "扫码", // categoryType
                             input[0],
-                            null,
-                            null,
+                            "",
+                            "",
                             input[1],
                             "",
                             input[2],
@@ -248,12 +248,12 @@ class DeviceTypeSearchFragment : BaseFragment() {
                         DeviceTypeSearchFragmentDirections.actionShowDeviceGuideFromDeviceTypeSearch(
                             "选择类型", // categoryType
                             it.productCode,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
                             it.productName,
                             it.productName,
                         )
@@ -268,11 +268,11 @@ class DeviceTypeSearchFragment : BaseFragment() {
                         DeviceTypeSearchFragmentDirections.actionShowDeviceDunJiaGuideFromDeviceTypeSearch(
                             "选择类型", // categoryType
                             it.productCode,
-                            null,
-                            null,
+                            "",
+                            "",
                             "智能门锁DUN",
                             "https://owner-images.example/background/lock009D1-Logo_b10f14e2-0437-009e-ba16-fcf0149e50bf.png",
-                            null,
+                            "",
                         )
                     )
                 } else {
@@ -280,11 +280,11 @@ class DeviceTypeSearchFragment : BaseFragment() {
                         DeviceTypeSearchFragmentDirections.actionShowGatewayPickFromDeviceTypeSearch(
                             "选择类型", // categoryType
                             it.productCode,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
                             it.productName,
                         )
                     )

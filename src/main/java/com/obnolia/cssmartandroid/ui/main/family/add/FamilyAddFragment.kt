@@ -52,7 +52,7 @@ class FamilyAddFragment : BaseFragment() {
      * The factory is given the application database so the view model can be built with it.
      */
     private val viewModel: FamilyAddViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private var fileUri: String = ""
@@ -96,7 +96,7 @@ class FamilyAddFragment : BaseFragment() {
         viewModel.imageTokenRes.observe(this) {
             if (it is ResourceSuccess) {
                 if (!TextUtils.isEmpty(fileUri)) {
-                    val saToken = (it as ResourceSuccess).body.data
+                    val saToken = (it as ResourceSuccess).body.data!!
                     updateImage(
                         saToken.endPoint, saToken.bucket,
                         "front/${System.currentTimeMillis()}.png", fileUri, saToken.accessKeyId,
@@ -216,7 +216,7 @@ class FamilyAddFragment : BaseFragment() {
             // sheet can be tapped.
             show(this@FamilyAddFragment.childFragmentManager, "Picture")
             setOnDialogListener(object : BottomPictureFragment.OnDialogListener {
-                override fun onDialogClick(select: String?) {
+                override fun onDialogClick(select: String) {
                     Log.i("打印图片选择返回的数据:", select.toString())
                     when (select) {
                         "camera" -> {
@@ -236,14 +236,14 @@ class FamilyAddFragment : BaseFragment() {
      */
     private fun showCameraPermissionDialog() {
         val textHintDialogFragment = TextHintDialogFragment(title = getString(R.string.permission_hint),
-            content = getString(R.string.permission_camera_icon),
-            contentTextSize = 14F, contentTextColor = "#333333",
-            isBtn = true, isTitle = false,
-            leftText = getString(R.string.cancel), rightText = getString(R.string.confirm),
-            leftNum = "", rIsDismiss = {
+            hint = getString(R.string.permission_camera_icon),
+            hintSize = 14F, hintColor = "#333333",
+            isShowTitle = true, isShowCorrelation = false,
+            cancel = getString(R.string.cancel), confirm = getString(R.string.confirm),
+            correlation = "", onConfirm = {
                 takePhoto()
-            }, lIsDismiss = {
-            }, closeIsDismiss = {
+            }, onCancel = {
+            }, onCorrelation = {
             })
 
         textHintDialogFragment.show(childFragmentManager, TAG_DIALOG_Camera)
@@ -254,14 +254,14 @@ class FamilyAddFragment : BaseFragment() {
      */
     private fun showPhotoAlbumPermissionDialog() {
         val textHintDialogFragment = TextHintDialogFragment(title = getString(R.string.permission_hint),
-            content = getString(R.string.permission_photo_album_icon),
-            contentTextSize = 14F, contentTextColor = "#333333",
-            isBtn = true, isTitle = false,
-            leftText = getString(R.string.cancel), rightText = getString(R.string.confirm),
-            leftNum = "", rIsDismiss = {
+            hint = getString(R.string.permission_photo_album_icon),
+            hintSize = 14F, hintColor = "#333333",
+            isShowTitle = true, isShowCorrelation = false,
+            cancel = getString(R.string.cancel), confirm = getString(R.string.confirm),
+            correlation = "", onConfirm = {
                 pickImage()
-            }, lIsDismiss = {
-            }, closeIsDismiss = {
+            }, onCancel = {
+            }, onCorrelation = {
             })
 
         textHintDialogFragment.show(childFragmentManager, TAG_DIALOG_PhotoAlbum)
@@ -346,10 +346,10 @@ class FamilyAddFragment : BaseFragment() {
     private fun showFamilyNameDialog() {
         val textInputDialogFragment = TextInputDialogFragment(title = getString(R.string.family_name),
             hint = getString(R.string.please_input_family_name),
-            text = viewModel.familyName.value ?: "",
-            leftText = getString(R.string.cancel),
-            rightText = getString(R.string.confirm),
-            rIsDismiss = {
+            defaultValue = viewModel.familyName.value ?: "",
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.confirm),
+            onConfirm = {
                 if (it.isEmpty()) {
                     Toast.makeText(requireContext(), getString(R.string.family_name_not_empty), Toast.LENGTH_SHORT).show()
                 } else if (it.length > 10) {
@@ -379,7 +379,7 @@ class FamilyAddFragment : BaseFragment() {
         val credentialProvider: OSSCredentialProvider = OSSStsTokenCredentialProvider(
             accessKeyId, secretKeyId, securityToken
         )
-        val oss = OSSClient(getApplication(), endpoint, credentialProvider)
+        val oss = OSSClient(application, endpoint, credentialProvider)
         val put = PutObjectRequest(bucketName, objectName, uploadFilePath)
         put.setProgressCallback { request, currentSize, totalSize ->
             Log.d(

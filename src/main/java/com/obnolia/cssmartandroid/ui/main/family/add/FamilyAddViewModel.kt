@@ -77,7 +77,7 @@ class FamilyAddViewModel(
         val res = userRepo.uploadImage(file)
         // On error bgUrl keeps its previous value, so check() still reflects the last good image.
         if (res is ResourceSuccess) {
-            setBgUrl(res.body.data.link)
+            setBgUrl(res.body.data!!.link)
         } else if (res is ResourceError) {
             //网络错误
         }

@@ -46,6 +46,7 @@ class DeviceListFragment : BaseFragment() {
                 is ResourceError -> {
                     Toast.makeText(requireContext(), result.errorMessage, Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
         // Appends rather than replaces, so it relies on loadData clearing the adapter first to

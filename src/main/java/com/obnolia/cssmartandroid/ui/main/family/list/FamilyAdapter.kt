@@ -27,8 +27,8 @@ class FamilyAdapter(
 
     // item一些点击事件
     interface OnFamilyItemClickListener {
-        fun onClick(family: Family?)
-        fun onDelete(family: Family?)
+        fun onClick(family: Family)
+        fun onDelete(family: Family)
     }
 
     /**

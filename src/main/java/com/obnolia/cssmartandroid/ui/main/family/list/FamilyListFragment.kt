@@ -205,12 +205,12 @@ class FamilyListFragment : BaseFragment() {
     // 显示删除家庭确认对话框
     private fun showHintDeleteRoomDialog(familyId: String) {
         val dialog = TextHintDialogFragment(
-            dialogHintText = getString(R.string.family_delete_text),
-            dialogHintNote = getString(R.string.family_delete_hint),
-            positiveBtnText = getString(R.string.cancel),
-            negativeBtnText = getString(R.string.delete),
-            onPositiveClick = { viewModel.deleteFamily(familyId) },
-            onNegativeClick = {}
+            title = getString(R.string.family_delete_text),
+            hint = getString(R.string.family_delete_hint),
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.delete),
+            onConfirm = { viewModel.deleteFamily(familyId) },
+            onCancel = {}
         )
         dialog.show(childFragmentManager, "dialog_name")
     }

@@ -17,9 +17,9 @@ class FamilyListFragmentDirections private constructor() {
     val id: String = "0",
     val admin: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowFamilyUpdate
+    override val actionId: Int get() = R.id.actionShowFamilyUpdate
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putBoolean("admin", this.admin)

@@ -18,7 +18,7 @@ import com.obnolia.cssmartandroid.vo.ui.Family
  * @param onSelect 选择角色回调
  */
 class SideslipFamilyAdapter(
-    private val onSelect: ((family: Family?) -> Unit)? = null,
+    private val onSelect: ((family: Family) -> Unit)? = null,
 ) : PagingDataAdapter<Family, SideslipFamilyAdapter.ViewHolder>(familyDiffUtil) {
     class ViewHolder(val binding: RecycleItemSideslipFamilyBinding) :
         RecyclerView.ViewHolder(binding.root)

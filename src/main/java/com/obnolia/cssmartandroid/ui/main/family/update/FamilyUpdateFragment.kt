@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSSClient
@@ -88,7 +88,7 @@ class FamilyUpdateFragment : BaseFragment() {
         viewModel.familyRes.observe(this) {
             when (it) {
                 is ResourceSuccess -> {
-                    viewModel.setFamily(Family.create((it.body).data))
+                    viewModel.setFamily(Family.create((it.body).data!!))
                 }
 
                 is ResourceError -> Toast.makeText(
@@ -208,8 +208,8 @@ class FamilyUpdateFragment : BaseFragment() {
                     // object key uses the current time in milliseconds under "front/".
                     if (!TextUtils.isEmpty(fileUri)) {
                         //上传图片
-                        updateImage(it.body.data.endPoint, it.body.data.bucket ,
-                            "front/"+System.currentTimeMillis() +".png" , fileUri , it.body.data.accessKeyId, it.body.data.accessKeySecret, it.body.data.securityToken)
+                        updateImage(it.body.data!!.endPoint, it.body.data!!.bucket ,
+                            "front/"+System.currentTimeMillis() +".png" , fileUri , it.body.data!!.accessKeyId, it.body.data!!.accessKeySecret, it.body.data!!.securityToken)
                     } else {
                         Toast.makeText(requireContext(), "没有找到图片路径", Toast.LENGTH_LONG).show()
                     }
@@ -379,7 +379,7 @@ class FamilyUpdateFragment : BaseFragment() {
                 updateFamily()
             }
         }
-        FieldInputDialogFragment(title, hint, null, onConfirm).show(childFragmentManager, TAG_DIALOG_NAME)
+        FieldInputDialogFragment(title, hint, "", onConfirm).show(childFragmentManager, TAG_DIALOG_NAME)
     }
 
     private fun showLocationDialog() {
@@ -418,14 +418,14 @@ class FamilyUpdateFragment : BaseFragment() {
 
     private fun showDeleteConfirmDialog() {
         val message = getString(R.string.confirm_delete_family)
-        ConfirmDialogFragment(message,null, null, {
+        ConfirmDialogFragment(message,"", "", {
             viewModel.deleteFamily()
         }).show(childFragmentManager, TAG_DIALOG_DELETE_FAMILY)
     }
 
     private fun showExitFamilyConfirmDialog() {
         val message = getString(R.string.confirm_exit_family)
-        ConfirmDialogFragment(message,null, null, {
+        ConfirmDialogFragment(message,"", "", {
             // Leaving uses the family from the arguments and the signed-in user's id.
             viewModel.quitFamily(args.id, mainViewModel.userId)
         }).show(childFragmentManager, TAG_DIALOG_EXIT_FAMILY)
@@ -433,7 +433,7 @@ class FamilyUpdateFragment : BaseFragment() {
 
     private fun showDeleteMemberConfirmDialog(member: Member) {
         val message = getString(R.string.confirm_delete)
-        ConfirmDialogFragment(message,null, null, {
+        ConfirmDialogFragment(message,"", "", {
             viewModel.deleteFamilyMember(member.id)
         }).show(childFragmentManager, TAG_DIALOG_DELETE_FAMILY_MEMBER)
     }
@@ -453,7 +453,7 @@ class FamilyUpdateFragment : BaseFragment() {
         // runs, so it is in place before any click. Selections other than "camera" and "photo" are
         // ignored.
         bottomPictureFragment.setOnDialogListener(object : BottomPictureFragment.OnDialogListener {
-            override fun onDialogClick(select: String?) {
+            override fun onDialogClick(select: String) {
                 Log.i("打印图片选择返回的数据:", select.toString())
                 if (select != null) {
                     when(select) {

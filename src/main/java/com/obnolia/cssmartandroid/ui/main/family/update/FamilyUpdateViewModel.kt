@@ -104,7 +104,7 @@ class FamilyUpdateViewModel(private val familyRepo: FamilyRepository, private va
         // becomes the URL.
         val resource = userRepo.uploadImage(file)
         if (resource is ResourceSuccess) {
-            setBgUrl(resource.body.data.link)
+            setBgUrl(resource.body.data!!.link)
         } else if (resource is ResourceError) {
         }
     }

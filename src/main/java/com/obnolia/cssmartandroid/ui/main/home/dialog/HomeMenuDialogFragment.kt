@@ -99,7 +99,8 @@ class HomeMenuDialogFragment (
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：", "onCreateDialog...")
-        return if (mContext!=null){
+        // mContext is read in init, before attach, so it is always null; the attached context is checked.
+        return if (context!=null){
             BottomSheetDialog(requireContext(), R.style.TransparentBottomSheetStyle)
         }else
             super.onCreateDialog(savedInstanceState)

@@ -159,6 +159,7 @@ class AutomationGridFragment : BaseFragment() {
                     binding.clEmptyTips.visibility =
                         if (automationGridAdapter.itemCount > 0) View.GONE else View.VISIBLE
                 }
+                else -> {}
             }
         }
 

@@ -11,6 +11,8 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -55,10 +57,10 @@ class DeviceGridFragment : BaseFragment() {
         ViewModelFactory((requireActivity().application as CSSmartHomeApp).database)
     }
     private val mqttViewModel by activityViewModels<MqttViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val offlineDeviceViewModel by activityViewModels<OfflineDeviceViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     /**
      * The ViewModel is scoped to the parent fragment, so this page shares its HomeViewModel with
@@ -76,6 +78,10 @@ class DeviceGridFragment : BaseFragment() {
             return DeviceGridFragment()
         }
     }
+
+    // 导航（当前目的地没有该 action 时忽略）
+    private fun navigateSafe(navController: NavController, dst: NavDirections) = navController.navigateSafe(dst)
+    private fun navigateSafe(navController: NavController, resId: Int) = navController.navigateSafe(resId)
 
 
     override fun onCreateView(
@@ -111,7 +117,7 @@ class DeviceGridFragment : BaseFragment() {
                 Log.i("打印Home页正在加载,设备1","false")
                 // Loading ends on any non-null result, including ResourceError, so the spinner
                 // never stays up after a failed request.
-                viewModel.isLoadingDevice().value = false
+                viewModel.isLoadingDevice.value = false
                 when (responseList) {
                     is ResourceSuccess -> {
                         if (responseList.body.data.records != null) {
@@ -140,7 +146,7 @@ class DeviceGridFragment : BaseFragment() {
         viewModel.deviceList.observe(this) { responseList ->
             if (responseList != null) {
                 Log.i("打印Home页正在加载,设备2","false")
-                viewModel.isLoadingDevice().value = false
+                viewModel.isLoadingDevice.value = false
                 when (responseList) {
                     is ResourceSuccess -> {
                         if (responseList.body.data.records != null) {
@@ -166,7 +172,7 @@ class DeviceGridFragment : BaseFragment() {
             if (it != null) {
                 // 更新数据
                 Log.i("打印Home页正在加载,设备分页2","false")
-                viewModel.isLoadingDevice().value = false
+                viewModel.isLoadingDevice.value = false
                 // Paged data goes to the same adapter, and a new submitData replaces whatever list
                 // or page stream was showing before.
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -269,12 +275,12 @@ class DeviceGridFragment : BaseFragment() {
 
         (parentFragment as HomeFragment).fab.setOnClickListener {
             // 初始化语音功能
-            getApplication().initSpeech()
+            application.initSpeech()
             // 弹出语音助手
             showVoiceAssistantDialog()
         }
 
-        val myAdapter =  view.findViewById<RecyclerView>(R.id.rv_device_list)
+        val myAdapter =  view.findViewById<RecyclerView>(R.id.rv_device_list)!!
         // The grid has two columns, scrolls vertically and is not reversed.
         val layoutManager = GridLayoutManager(requireContext(),2,GridLayoutManager.VERTICAL,false)
         myAdapter.layoutManager = layoutManager
@@ -297,6 +303,7 @@ class DeviceGridFragment : BaseFragment() {
                         binding.rvDeviceList.visibility = View.GONE
                     }
                 }
+                else -> {}
             }
         }
 
@@ -396,7 +403,7 @@ class DeviceGridFragment : BaseFragment() {
                     }
                     // 三键开关
                     "009-016-034" -> {
-                        val action = MainFragmentDirections.actionShowSensorWeb(device.id,device.devType, device.name,device.isGateway, modelId = device.productCode)
+                        val action = MainFragmentDirections.actionShowSensorWeb(device.id,device.devType, device.name,device.isGateway, productCode = device.productCode)
                         navigateSafe(findNavController(), action)
                     }
                     // 磁悬浮加湿器
@@ -431,7 +438,7 @@ class DeviceGridFragment : BaseFragment() {
                     }
                     // 气浸传感器
                     "010-019-039" -> {
-                        val action = MainFragmentDirections.actionShowSensorWeb(device.id,device.devType, device.name,device.isGateway, modelId = device.productCode)
+                        val action = MainFragmentDirections.actionShowSensorWeb(device.id,device.devType, device.name,device.isGateway, productCode = device.productCode)
                         navigateSafe(findNavController(), action)
                     }
                     // 空气质量
@@ -440,7 +447,7 @@ class DeviceGridFragment : BaseFragment() {
                         navigateSafe(findNavController(), action)
                     }
                     "010-019-061" -> {
-                        val action = MainFragmentDirections.actionShowSensorWeb(device.id,device.devType, device.name,device.isGateway, modelId = device.productCode)
+                        val action = MainFragmentDirections.actionShowSensorWeb(device.id,device.devType, device.name,device.isGateway, productCode = device.productCode)
                         navigateSafe(findNavController(), action)
                     }
                     // 声光报警
@@ -450,12 +457,12 @@ class DeviceGridFragment : BaseFragment() {
                     }
                     // HOT冷辐射
                     "010-019-040" -> {
-                        val action = MainFragmentDirections.actionShowSensorWeb(device.id,device.devType, device.name,device.isGateway, modelId = device.productCode)
+                        val action = MainFragmentDirections.actionShowSensorWeb(device.id,device.devType, device.name,device.isGateway, productCode = device.productCode)
                         navigateSafe(findNavController(), action)
                     }
                     // 水压恒压变频
                     "010-019-041" -> {
-                        val action = MainFragmentDirections.actionShowSensorWeb(device.id,device.devType, device.name,device.isGateway, modelId = device.productCode)
+                        val action = MainFragmentDirections.actionShowSensorWeb(device.id,device.devType, device.name,device.isGateway, productCode = device.productCode)
                         navigateSafe(findNavController(), action)
                     }
 
@@ -466,37 +473,37 @@ class DeviceGridFragment : BaseFragment() {
                     }
                     // 换色灯1
                     "011-021-046" -> {
-                        val action = MainFragmentDirections.actionShowChangeColorLightNewFragment(device.id,device.devType, device.isGateway, modelId = device.productCode)
+                        val action = MainFragmentDirections.actionShowChangeColorLightNewFragment(device.id,device.devType, device.isGateway, productCode = device.productCode)
                         navigateSafe(findNavController(), action)
                     }
                     // 换色灯2
                     "011-021-047" -> {
-                        val action = MainFragmentDirections.actionShowChangeColorLightNewFragment(device.id,device.devType, device.isGateway, modelId = device.productCode)
+                        val action = MainFragmentDirections.actionShowChangeColorLightNewFragment(device.id,device.devType, device.isGateway, productCode = device.productCode)
                         navigateSafe(findNavController(), action)
                     }
                     // 白灯1
                     "011-022-048" -> {
-                        val action = MainFragmentDirections.actionShowColorTempLightNewFragment(device.id,device.devType, device.isGateway, modelId = device.productCode)
+                        val action = MainFragmentDirections.actionShowColorTempLightNewFragment(device.id,device.devType, device.isGateway, productCode = device.productCode)
                         navigateSafe(findNavController(), action)
                     }
                     // 白灯2
                     "011-022-049" -> {
-                        val action = MainFragmentDirections.actionShowColorTempLightNewFragment(device.id,device.devType, device.isGateway, modelId = device.productCode)
+                        val action = MainFragmentDirections.actionShowColorTempLightNewFragment(device.id,device.devType, device.isGateway, productCode = device.productCode)
                         navigateSafe(findNavController(), action)
                     }
                     // 白灯3
                     "011-022-050" -> {
-                        val action = MainFragmentDirections.actionShowColorTempLightNewFragment(device.id,device.devType, device.isGateway, modelId = device.productCode)
+                        val action = MainFragmentDirections.actionShowColorTempLightNewFragment(device.id,device.devType, device.isGateway, productCode = device.productCode)
                         navigateSafe(findNavController(), action)
                     }
                     // 红外空调1
                     "012-023-065" -> {
-                        val action = MainFragmentDirections.actionShowACController(device.id,device.devType, device.isGateway, modelId = device.productCode)
+                        val action = MainFragmentDirections.actionShowACController(device.id,device.devType, device.isGateway, productCode = device.productCode)
                         navigateSafe(findNavController(), action)
                     }
                     // 水空调1
                     "054-055-066" -> {
-                        val action = MainFragmentDirections.actionShowACPanel(device.id,device.devType, device.isGateway, modelId = device.productCode)
+                        val action = MainFragmentDirections.actionShowACPanel(device.id,device.devType, device.isGateway, productCode = device.productCode)
                         navigateSafe(findNavController(), action)
                     }
                     // 晾衣架
@@ -527,7 +534,7 @@ class DeviceGridFragment : BaseFragment() {
                 val command = if (isChecked) "turnOn" else "turnOff"
                 // In offline mode, a disconnected gateway only gets a toast. Online, the command
                 // is "turnOn" or "turnOff" and is sent for the device's channel.
-                if (mainViewModel.isOfflineMode().value == true) {
+                if (mainViewModel.isOfflineMode.value == true) {
                     // 处于离线模式，按照网关状态判断
                     if (!offlineDeviceViewModel.isGatewayConnected()) {
                         // 网关离线不能执行命令
@@ -561,7 +568,7 @@ class DeviceGridFragment : BaseFragment() {
                 AutoSizeUtils.pt2px(
                     requireContext(),
                     22F
-                )
+                ).toFloat()
             )
         )
 

@@ -9,6 +9,8 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -52,6 +54,10 @@ class OneClickGridFragment : BaseFragment() {
     private val viewModel: OneClickGridViewModel by viewModels { ViewModelFactory(application.database) }
     private lateinit var binding: FragmentHomeOneClickGridBinding
     private lateinit var sceneGridAdapter: SceneGridAdapter
+
+    // 导航（当前目的地没有该 action 时忽略）
+    private fun navigateSafe(navController: NavController, dst: NavDirections) = navController.navigateSafe(dst)
+    private fun navigateSafe(navController: NavController, resId: Int) = navController.navigateSafe(resId)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -226,15 +232,15 @@ class OneClickGridFragment : BaseFragment() {
         TextHintDialogFragment(
             getString(R.string.delete_hint),
             getString(R.string.confirm_delete_one_click_scene_hint), 14f,
-            goneCancel = true,
-            cancelText = getString(R.string.cancel),
-            confirmText = getString(R.string.delete),
-            relationText = getString(R.string.check_correlation),
-            confirmListener = {
+            isShowCorrelation = true,
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.delete),
+            correlation = getString(R.string.check_correlation),
+            onConfirm = {
                 viewModel.deleteOneClickScene(sceneId)
             },
-            cancelListener = { },
-            linkListener = {
+            onCancel = { },
+            onCorrelation = {
                 val action =
                     MainFragmentDirections.actionShowDeviceCorrelationFromMain(
                         null,

@@ -63,7 +63,7 @@ class SceneGridFragment : BaseFragment() {
         // view recreation until the fragment is destroyed.
         mainViewModel.family.observe(this) { family ->
             if (family != null) {
-                sceneGridAdapter.setFamilyAdmin(mainViewModel.getFamilyAdmin())
+                sceneGridAdapter.setFamilyAdmin(mainViewModel.familyAdmin)
                 viewModel.loadSceneShortcutRefresh(mainViewModel.familyId)
             }
         }
@@ -113,7 +113,7 @@ class SceneGridFragment : BaseFragment() {
         //点击跳到首页场景快捷方式页面
         binding.btnAddDevice.setOnClickListener {
             // Only family admins may edit the shortcut list; others get a hint and stay here.
-            if (!mainViewModel.getFamilyAdmin()) {
+            if (!mainViewModel.familyAdmin) {
                 Toast.makeText(requireContext(), R.string.administrator_hint, Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
@@ -138,7 +138,7 @@ class SceneGridFragment : BaseFragment() {
         binding.rvSceneList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         // First callback edits a scene: a non-empty id opens update, otherwise add. Second
         // callback runs a scene, and does nothing while it is already open.
-        sceneGridAdapter = SceneGridAdapter(mainViewModel.getFamilyAdmin(),{ scene->
+        sceneGridAdapter = SceneGridAdapter(mainViewModel.familyAdmin,{ scene->
             //是否预设自定义场景(1:预设场景,如:出门场景,回家场景,其它则为自定义场景)
             val sceneIsPreSet = if(!scene.sceneType.isNullOrEmpty() && (scene.sceneType=="GO_HOME" || scene.sceneType=="GO_OUT")) "1" else null
             if (!TextUtils.isEmpty(scene.id)) {
@@ -157,7 +157,7 @@ class SceneGridFragment : BaseFragment() {
                         sceneGridAdapter.setIsOpen(scene.id)
                         viewModel.testScene(mainViewModel.familyId,scene.id)
                     } else  {
-                        if(mainViewModel.getFamilyAdmin()){
+                        if(mainViewModel.familyAdmin){
                             //管理员可以进入设置场景页面
                             setShowSceneHintDialog(scene)
                         } else{
@@ -200,11 +200,11 @@ class SceneGridFragment : BaseFragment() {
     fun setShowSceneHintDialog(scene: Scene) {
         TextHintDialogFragment(
             title = getString(R.string.connect_gateway_network_title),
-            text = getString(R.string.scene_shortcut_setting_hint),
-            textSize = 14F,
-            leftText = getString(R.string.cancel),
-            rightText = getString(R.string.go_to_set),
-            positiveBtnClick = {
+            hint = getString(R.string.scene_shortcut_setting_hint),
+            hintSize = 14F,
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.go_to_set),
+            onConfirm = {
                 //是否预设自定义场景(1:预设场景,如:出门场景,回家场景,其它则为自定义场景)
                 val sceneIsPreSet: String? = if(!scene.sceneType.isNullOrEmpty() && (scene.sceneType=="GO_HOME" || scene.sceneType=="GO_OUT")) "1" else null
                 if (!TextUtils.isEmpty(scene.id)) {
@@ -213,7 +213,7 @@ class SceneGridFragment : BaseFragment() {
                     findNavController().navigateSafe(MainFragmentDirections.actionShowSceneAdd(scene.sceneType ?: "",scene.title ?: "",scene.logoUrl ?: "",sceneIsPreSet))
                 }
             },
-            negativeBtnClick = { }
+            onCancel = { }
         ).show(childFragmentManager, TAG_DIALOG_NAME)
     }
 

@@ -26,6 +26,7 @@ import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.ui.main.dialog.ConfirmDialogFragment
 import com.obnolia.cssmartandroid.ui.main.home.HomeViewModel
 import com.obnolia.cssmartandroid.ui.main.home.adapter.SecurityGridAdapter
+import com.obnolia.cssmartandroid.ui.main.home.dialog.HomeMenuSecurityDialogFragment
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.util.navigateSafe
 import com.obnolia.cssmartandroid.vo.api.CSResponse
@@ -49,10 +50,10 @@ class SecurityGridFragment : BaseFragment() {
      */
     private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val mqttViewModel: MqttViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val viewModel: SecurityGridViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private var alarmStatus: String? = null
 
@@ -129,7 +130,7 @@ class SecurityGridFragment : BaseFragment() {
                     getSafetyLogList()
                     when (this) {
                         is ResourceSuccess -> {
-                            alarmStatus = body.data.alarmStatus
+                            alarmStatus = body.data?.alarmStatus
                             // Only "on", "off" and "alarming" change the header icon. A null
                             // status falls back to the closed icon, and any other string leaves
                             // the previous icon and close-alarm label as they were.
@@ -155,7 +156,7 @@ class SecurityGridFragment : BaseFragment() {
                             // Only the types allDay, atHome, leaveHome and atNight are handled;
                             // others are skipped. A null or empty list, or a type missing from the
                             // list, keeps the previously cached SafetyInfo and icon for that tile.
-                            body.data.safetyInfoList?.run {
+                            body.data?.safetyInfoList?.run {
                                 if (this.isNotEmpty()) {
                                     this.forEach {
                                         when (it.safetyType) {
@@ -505,6 +506,10 @@ class SecurityGridFragment : BaseFragment() {
                 viewModel.closeAlarm(mainViewModel.familyId)
             }
         }
+        // 安防设置：列出已设置的守护模式，点选后进入对应的编辑页面
+        binding.llWatch.setOnClickListener {
+            showSecurityMenuDialog()
+        }
         return binding.root
     }
 
@@ -528,6 +533,36 @@ class SecurityGridFragment : BaseFragment() {
         }, {
 
         }).show(childFragmentManager, "dialog_name")
+    }
+
+    /**
+     * Lists the modes that are set up (those with an id); the chosen one opens its edit screen:
+     * all-day security by its id, the other three by type, id and name.
+     */
+    private fun showSecurityMenuDialog() {
+        if (!mainViewModel.familyAdmin) {
+            Toast.makeText(requireContext(), R.string.administrator_hint, Toast.LENGTH_SHORT).show()
+            return
+        }
+        val safetyList = ArrayList(listOfNotNull(allDaySafety, atHomeSafety, leaveHomeSafety, atNightSafety)
+            .filter { it.id != null })
+        if (safetyList.isEmpty()) {
+            Toast.makeText(requireContext(), "管理员暂未设置安防功能！", Toast.LENGTH_SHORT).show()
+            return
+        }
+        val dialog = HomeMenuSecurityDialogFragment(safetyList)
+        dialog.setOnDialogListener(object : HomeMenuSecurityDialogFragment.OnDialogListener {
+            override fun onDialogClick(select: SafetyListRes.SafetyInfo) {
+                val direction = if (select.safetyType == "allDay") {
+                    MainFragmentDirections.actionShowAllDaySecurityUpdate(select.id.toString())
+                } else {
+                    MainFragmentDirections.actionShowNightSecurityUpdate(select.safetyType,
+                        select.id.toString(), select.safetyName)
+                }
+                findNavController().navigateSafe(direction)
+            }
+        })
+        dialog.show(childFragmentManager, HomeMenuSecurityDialogFragment.TAG_TITLE_NAME)
     }
 
     private fun initAdapter() {

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obnolia.cssmartandroid.CSSmartHomeApp
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.base.BaseFragment
@@ -51,7 +51,7 @@ class CodeVerificationFragment : BaseFragment() {
                     val directions = CodeVerificationFragmentDirections
                         .actionShowSecurityCodeFromCodeVerification(
                             5,
-                            currentPhoneNumber = args.currentPhoneNumber,
+                            phone = args.currentPhoneNumber,
                             dataTime = dataTime
                         )
                     findNavController().navigateSafe(
@@ -66,7 +66,7 @@ class CodeVerificationFragment : BaseFragment() {
                         val directions = CodeVerificationFragmentDirections
                             .actionShowSecurityCodeFromCodeVerification(
                                 5,
-                                currentPhoneNumber = args.currentPhoneNumber,
+                                phone = args.currentPhoneNumber,
                                 dataTime = dataTime
                             )
                         findNavController().navigateSafe(
@@ -100,7 +100,7 @@ class CodeVerificationFragment : BaseFragment() {
             // each send a request.
             if (ButtonUtils.isFastClick()) {
             } else {
-                viewModel.getPhoneValidateCode(signInNum = null, messageType = "oldPhone")
+                viewModel.getPhoneValidateCode(newPhone = null, validPhoneType = "oldPhone")
             }
         }
 

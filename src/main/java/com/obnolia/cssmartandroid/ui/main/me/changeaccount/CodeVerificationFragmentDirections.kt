@@ -35,13 +35,13 @@ class CodeVerificationFragmentDirections private constructor() {
     val dataTime: String,
     val nickname: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowSecurityCodeFromCodeVerification
+    override val actionId: Int get() = R.id.actionShowSecurityCodeFromCodeVerification
 
     /**
      * Bundle keys must match the argument names in the navigation graph; the two open ID keys are
      * snake_case, unlike their property names.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("mode", this.mode)
       result.putString("phone", this.phone)

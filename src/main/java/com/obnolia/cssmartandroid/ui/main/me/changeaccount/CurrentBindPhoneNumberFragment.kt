@@ -36,7 +36,7 @@ class CurrentBindPhoneNumberFragment : BaseFragment() {
      * mainViewModel which is shared with the activity.
      */
     private val viewModel by viewModels<ChangeAccountViewModel> { ViewModelFactory(
-        getApplication().database) }
+        application.database) }
 
     private val args by navArgs<CurrentBindPhoneNumberFragmentArgs>()
 
@@ -79,7 +79,7 @@ class CurrentBindPhoneNumberFragment : BaseFragment() {
         //设置保存点击事件
         binding.btnSave.setOnClickListener {
             // Forwards the full, unmasked number, not the masked text shown above.
-            navigateSafe(findNavController(), CurrentBindPhoneNumberFragmentDirections.actionShowPasswordVerificationFromCurrentBindPhoneNumber(args.currentPhoneNumber))
+            findNavController().navigateSafe(CurrentBindPhoneNumberFragmentDirections.actionShowPasswordVerificationFromCurrentBindPhoneNumber(args.currentPhoneNumber))
         }
 
         return binding.root

@@ -45,7 +45,7 @@ class NewPhoneNumberFragment : BaseFragment() {
      * This view model is scoped to this fragment, so its code result is not seen by other screens.
      */
     private val viewModel by viewModels<ChangeAccountViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     /** 记录当前时间 */
@@ -65,8 +65,8 @@ class NewPhoneNumberFragment : BaseFragment() {
                 // from it passes the same value, including the error-code branch below.
                 val action = NewPhoneNumberFragmentDirections
                     .actionShowSecurityCodeFromNewPhoneNumber(
-                        verifySource = 6,
-                        newPhoneNumber = phoneNumber,
+                        mode = 6,
+                        phone = phoneNumber,
                         dataTime = dataTime
                     )
                 findNavController().navigateSafe(action)
@@ -77,8 +77,8 @@ class NewPhoneNumberFragment : BaseFragment() {
                     val phoneNumber = viewModel.newPhoneNumber.value ?: ""
                     val action = NewPhoneNumberFragmentDirections
                         .actionShowSecurityCodeFromNewPhoneNumber(
-                            verifySource = 6,
-                            newPhoneNumber = phoneNumber,
+                            mode = 6,
+                            phone = phoneNumber,
                             dataTime = dataTime
                         )
                     findNavController().navigateSafe(action)

@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obnolia.cssmartandroid.CSSmartHomeApp
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.ViewModelFactory
@@ -51,7 +51,7 @@ class PasswordVerificationFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         // 是否显示密码
-        viewModel.isShowPassword().observe(this, Observer {
+        viewModel.isShowPassword.observe(this, Observer {
             if (it) {
                 binding.etPassword.inputType =
                     InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
@@ -66,11 +66,11 @@ class PasswordVerificationFragment : BaseFragment() {
             binding.etPassword.setSelection(binding.etPassword.length())
         })
         // 是否启用下一步按钮
-        viewModel.isFormValid().observe(this, Observer {
+        viewModel.isFormValid.observe(this, Observer {
             binding.btnSave.isEnabled = it
         })
         // 密码验证结果
-        viewModel.getValidatePasswordRes()
+        viewModel.validatePasswordRes
             .observe(this, object : Observer<Resource<CSResponse<Any>>> {
                 override fun onChanged(res: Resource<CSResponse<Any>>) {
                     if (res is ResourceSuccess) {
@@ -105,7 +105,7 @@ class PasswordVerificationFragment : BaseFragment() {
         binding.btnShowPassword.setOnClickListener {
             // A null value leaves the toggle doing nothing, which is why onViewCreated seeds it
             // with false.
-            viewModel.isShowPassword().value?.let { isShow ->
+            viewModel.isShowPassword.value?.let { isShow ->
                 viewModel.setShowPassword(!isShow)
             }
         }
@@ -158,7 +158,7 @@ class PasswordVerificationFragment : BaseFragment() {
 
         // The password is hidden again each time the view is recreated. postValue applies the
         // change later, on the main thread.
-        viewModel.isShowPassword().postValue(false)
+        viewModel.isShowPassword.postValue(false)
 
     }
 

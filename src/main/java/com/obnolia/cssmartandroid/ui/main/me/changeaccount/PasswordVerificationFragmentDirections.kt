@@ -36,9 +36,9 @@ class PasswordVerificationFragmentDirections private constructor() {
     private data class ActionShowCodeVerificationFromPasswordVerification(
         val currentPhoneNumber: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowCodeVerificationFromPasswordVerification
+        override val actionId: Int get() = R.id.actionShowCodeVerificationFromPasswordVerification
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The key must match the argument name the destination reads; renaming the property
             // does not change the key.
             putString("currentPhoneNumber", currentPhoneNumber)

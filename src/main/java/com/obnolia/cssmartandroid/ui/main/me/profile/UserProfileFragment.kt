@@ -89,34 +89,34 @@ class UserProfileFragment : BaseFragment() {
             when (resource) {
                 is ResourceSuccess -> {
                     userDetail = resource.body.data
-                    if (!TextUtils.isEmpty(resource.body.data.avatar))
-                        Glide.with(this).load(resource.body.data.avatar).circleCrop().into(binding.ivAvatar)
-                    binding.tvName.text = resource.body.data.nickName
-                    viewModel.allowChangePhone.value = resource.body.data.allowChangePhone
-                    resource.body.data.wechat?.let {
+                    if (!TextUtils.isEmpty(resource.body.data!!.avatar))
+                        Glide.with(this).load(resource.body.data!!.avatar).circleCrop().into(binding.ivAvatar)
+                    binding.tvName.text = resource.body.data!!.nickName
+                    viewModel.allowChangePhone.value = resource.body.data!!.allowChangePhone
+                    resource.body.data!!.wechat?.let {
                         // Bound means an openId is present. If the wechat block is missing
                         // altogether, isBindWechat keeps its previous value.
                         viewModel.isBindWechat.value = it.openId != null
                         binding.tvWechat.text = it.platformName?:""
                     }
-                    resource.body.data.qq?.let {
+                    resource.body.data!!.qq?.let {
                         viewModel.isBindQQ.value = it.openId != null
                         binding.tvQq.text = it.platformName?:""
                     }
                     // Throws if the server returns no phone. From here on the screen assumes every
                     // loaded user has one.
-                    val phone = resource.body.data.phone!!
+                    val phone = resource.body.data!!.phone!!
                     // Mask the middle digits of the phone number
                     if (phone.length >= 11) {
                         val prefix = phone.substring(0, 3)
                         val suffix = phone.substring(7, 11)
                         binding.tvPhone.text = "$prefix*****$suffix"
                     }
-                    else binding.tvPhone.text = resource.body.data.phone
+                    else binding.tvPhone.text = resource.body.data!!.phone
                     // Both requests are seeded from the freshly loaded detail, so later edits
                     // start from the server's current values.
-                    viewModel.updateReq.value = UserUpdateReq.create(resource.body.data)
-                    viewModel.updateQQReq.value = UserUpdateReq.create(resource.body.data)
+                    viewModel.updateReq.value = UserUpdateReq.create(resource.body.data!!)
+                    viewModel.updateQQReq.value = UserUpdateReq.create(resource.body.data!!)
                 }
                 is ResourceError -> Toast.makeText(requireContext(), resource.errorMessage, Toast.LENGTH_SHORT).show()
             }
@@ -153,7 +153,7 @@ class UserProfileFragment : BaseFragment() {
         viewModel.wechatLoginRes.observe(this) {
             when (it) {
                 is ResourceSuccess -> {
-                    if (it.body.data.userId != null) {
+                    if (it.body.data!!.userId != null) {
                         Toast.makeText(requireContext(), getString(R.string.wechat_has_been_bound), Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -166,7 +166,7 @@ class UserProfileFragment : BaseFragment() {
         viewModel.qqLoginRes.observe(this) {
             when (it) {
                 is ResourceSuccess -> {
-                    if (it.body.data.userId != null) {
+                    if (it.body.data!!.userId != null) {
                         Toast.makeText(requireContext(), getString(R.string.qq_has_been_bound), Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -220,9 +220,9 @@ class UserProfileFragment : BaseFragment() {
                     else {
                         // The object key always ends in .png whatever the source format, and the
                         // timestamp keeps keys distinct between uploads.
-                        this.updateImage(it.body.data.endPoint, it.body.data.bucket,
+                        this.updateImage(it.body.data!!.endPoint, it.body.data!!.bucket,
                             "front/" + System.currentTimeMillis() + ".png", fileUri,
-                            it.body.data.accessKeyId, it.body.data.accessKeySecret, it.body.data.securityToken)
+                            it.body.data!!.accessKeyId, it.body.data!!.accessKeySecret, it.body.data!!.securityToken)
                     }
                 }
 
@@ -517,7 +517,7 @@ class UserProfileFragment : BaseFragment() {
         val bottomDialog = BottomPictureFragment()
         bottomDialog.show(childFragmentManager, "Picture")
         bottomDialog.setOnDialogListener(object : BottomPictureFragment.OnDialogListener{
-            override fun onDialogClick(select:String?) {
+            override fun onDialogClick(select:String) {
                 Log.i("打印图片选择返回的数据:", "${select}")
                 // Labels other than the two constants, including null, are ignored.
                 when(select) {

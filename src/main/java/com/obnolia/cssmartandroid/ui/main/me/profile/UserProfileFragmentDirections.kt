@@ -63,12 +63,12 @@ class UserProfileFragmentDirections private constructor() {
         val qqOpenId: String = "",
         val nickname: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowUpdatePasswordFromUserProfile
+        override val actionId: Int get() = R.id.actionShowUpdatePasswordFromUserProfile
 
         /**
          * Every key is always written: unset strings go in as "" and mode as 0, never left absent.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putInt("mode", mode)
             putString("code", code)
             putString("phone", phone)
@@ -88,10 +88,10 @@ class UserProfileFragmentDirections private constructor() {
         val imgUrl: String,
         val currentPhoneNumber: String
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.actionShowCurrentBindPhoneNumberFromUserProfile
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("imgUrl", imgUrl)
             putString("currentPhoneNumber", currentPhoneNumber)
         }

@@ -141,7 +141,7 @@ class UserProfileViewModel(
             is ResourceSuccess -> {
                 val temp = updateReq.value
                 temp?.let {
-                    temp.avatar = result.body.data.link
+                    temp.avatar = result.body.data!!.link
                     updateUser()
                     updateReq.value = temp
                 }

@@ -77,6 +77,7 @@ class MessageInvitationFragment : Fragment() {
                 is ResourceError -> {
                     Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         })
 
@@ -121,7 +122,7 @@ class MessageInvitationFragment : Fragment() {
         // Deleting always asks for confirmation first; deleteInvitationMessage runs only from the
         // dialog's confirm callback.
         adapter = MessageInvitationAdapter({ message ->
-            val confirmDialogFragment = ConfirmDialogFragment(getString(R.string.confirm_delete), null, null, {
+            val confirmDialogFragment = ConfirmDialogFragment(getString(R.string.confirm_delete), "", "", {
                 viewModel.deleteInvitationMessage(message.id)
             })
             confirmDialogFragment.show(childFragmentManager, "delete_confirm")
@@ -140,6 +141,7 @@ class MessageInvitationFragment : Fragment() {
                     binding.rvMessageList.isVisible = adapter.itemCount > 0
                     binding.llEmpty.isVisible = adapter.itemCount <= 0
                 }
+                else -> {}
             }
         }
 

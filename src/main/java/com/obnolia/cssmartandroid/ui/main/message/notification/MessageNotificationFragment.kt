@@ -91,7 +91,7 @@ class MessageNotificationFragment : Fragment() {
 
         // LiveData delivers only once the fragment is started, which is after onCreateView has
         // inflated binding.
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             binding.swipeRefreshLayout.isRefreshing = isLoading
         }
     }

@@ -59,6 +59,9 @@ class MessageSystemAdapter(
             // Swiping is switched off on every bound row, so the swipe layout never reveals its
             // hidden actions here.
             holder.binding.swipeLayout.isSwipeEnabled = false
+            holder.binding.btnDelete.setOnClickListener {
+                onDelete?.invoke(item)
+            }
         }
     }
 

@@ -17,6 +17,8 @@ import com.obnolia.cssmartandroid.CSSmartHomeApp
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.databinding.FragmentMessageSystemBinding
+import com.obnolia.cssmartandroid.db.repo.ResourceError
+import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.ui.main.dialog.ConfirmDialogFragment
 import com.obnolia.cssmartandroid.ui.main.message.MessageViewModel
@@ -49,6 +51,14 @@ class MessageSystemFragment : Fragment() {
     private var messageSystemDataAdapter: MessageSystemDataAdapter? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A successful delete reloads the list so the removed message disappears.
+        viewModel.deleteSystemMessageRes.observe(this) { res ->
+            if (res is ResourceSuccess) {
+                loadMessage()
+            } else if (res is ResourceError) {
+                Toast.makeText(requireContext(), res.errorMessage, Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
     override fun onCreateView(
@@ -83,7 +93,7 @@ class MessageSystemFragment : Fragment() {
         adapter = MessageSystemAdapter { message ->
             val dialogFragment = ConfirmDialogFragment(
                 this@MessageSystemFragment.getString(R.string.confirm_delete),
-                onConfirm = {}
+                onConfirm = { viewModel.deleteSystemMessage(message.id) }
             )
             dialogFragment.show(childFragmentManager, "delete_confirm")
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -92,15 +92,15 @@ class RoomDetailFragment : BaseFragment() {
         viewModel.roomRes.observe(this, object : Observer<Resource<CSResponse<RoomDetailRes>>> {
             // This writes to binding, which is assigned in onCreateView. Results only come after
             // getRoomDetail, which is called from onViewCreated, so binding exists by then.
-            override fun onChanged(res: Resource<CSResponse<RoomDetailRes>>?) {
+            override fun onChanged(res: Resource<CSResponse<RoomDetailRes>>) {
                 if (null != res) {
                     when (res) {
                         is ResourceSuccess -> {
-                            binding.tvToolbarTitle.text = res.body.data.name
+                            binding.tvToolbarTitle.text = res.body.data!!.name
                             // Until this success arrives, roomId and roomName stay empty, and the
                             // add button passes whatever they hold when it is clicked.
-                            roomId = res.body.data.id.toString()
-                            roomName = res.body.data.name
+                            roomId = res.body.data!!.id.toString()
+                            roomName = res.body.data!!.name
                         }
                         is ResourceError -> {
                             toastMsg(res.errorMessage)
@@ -114,7 +114,7 @@ class RoomDetailFragment : BaseFragment() {
             this,
             object : Observer<Resource<CSResponse<Any>>> {
                 // A successful command needs no UI change here. Only errors are shown.
-                override fun onChanged(res: Resource<CSResponse<Any>>?) {
+                override fun onChanged(res: Resource<CSResponse<Any>>) {
                     if (null != res) {
                         when (res) {
                             is ResourceSuccess -> {
@@ -131,7 +131,7 @@ class RoomDetailFragment : BaseFragment() {
         viewModel.roomDeviceListPaging.observe(this, object : Observer<PagingData<Device>> {
             // listRoomDevicePaging is first called from onViewCreated, after initAdapter, so
             // deviceGridAdapter is set when data arrives.
-            override fun onChanged(res: PagingData<Device>?) {
+            override fun onChanged(res: PagingData<Device>) {
                 if (null != res) {
                     // New paging data ends a pull-to-refresh. The load state listener can show the
                     // spinner again while the first page loads.
@@ -654,7 +654,7 @@ class RoomDetailFragment : BaseFragment() {
                 val deviceId = device.id
                 val property = if (isChecked) "turnOn" else "turnOff"
                 // 检查是否处于离线模式
-                val offlineModeValue = mainViewModel.isOfflineMode().value
+                val offlineModeValue = mainViewModel.isOfflineMode.value
 
                 // A null offline-mode value counts as online mode, so the command goes through
                 // viewModel.

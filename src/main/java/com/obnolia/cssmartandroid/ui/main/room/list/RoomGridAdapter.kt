@@ -66,6 +66,10 @@ class RoomGridAdapter(private val onEdit: ((Room) -> Unit)? = null, private val 
             holder.binding.ivEdit.setOnClickListener {
                 onEdit?.invoke(room)
             }
+
+            holder.binding.ivSyncToGateway.setOnClickListener {
+                onSyncToGateway?.invoke(room)
+            }
         }
     }
 

@@ -115,7 +115,7 @@ class RoomListFragment : BaseFragment() {
                 syncToGateway.payload.business_id
                 // The toast and sync state only appear when the sync was started from this screen;
                 // the flag is cleared either way.
-                if (viewModel.isClickSyncToGateway().value == true) {
+                if (viewModel.isClickSyncToGateway.value == true) {
                     roomGridAdapter.setSyncState(syncToGateway.payload.business_id.toString())
                     Toast.makeText(requireContext(),"同步完成", Toast.LENGTH_SHORT).show()
                 }
@@ -137,8 +137,7 @@ class RoomListFragment : BaseFragment() {
         }
 
         binding.btnToolbarAdd.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 MainFragmentDirections.actionShowRoomAddFromRoomList(mainViewModel.familyId)
             )
         }
@@ -149,8 +148,7 @@ class RoomListFragment : BaseFragment() {
         }
         //点击搜索跳转
         binding.llSearch.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 MainFragmentDirections.actionShowRoomSearch(selectName)
             )
         }
@@ -199,8 +197,7 @@ class RoomListFragment : BaseFragment() {
     private fun initAdapter() {
         roomGridAdapter = RoomGridAdapter(
             { sendRoom ->
-                navigateSafe(
-                    findNavController(),
+                findNavController().navigateSafe(
                     MainFragmentDirections.actionShowRoomUpdateFromRoomList(
                         mainViewModel.familyId,
                         sendRoom.id
@@ -223,8 +220,8 @@ class RoomListFragment : BaseFragment() {
         }
         roomGridAdapter.setOnItemClickListener(object : RoomGridAdapter.OnItemClickListener {
             override fun onClick(data: Room) {
-                navigateSafe(
-                    findNavController(), MainFragmentDirections.actionShowRoomDetail(
+                findNavController().navigateSafe(
+                    MainFragmentDirections.actionShowRoomDetail(
                         data.id
                     )
                 )

@@ -50,7 +50,7 @@ class RoomSearchFragment : BaseFragment() {
      * Scoped to this fragment, so its result LiveData survives view recreation but not removal of
      * the fragment.
      */
-    private val viewModel: RoomSearchViewModel by viewModels { ViewModelFactory(getApplication().database) }
+    private val viewModel: RoomSearchViewModel by viewModels { ViewModelFactory(application.database) }
 
     private lateinit var binding: FragmentRoomSearchBinding
     private lateinit var roomSearchAdapter: RoomSearchAdapter
@@ -164,14 +164,14 @@ class RoomSearchFragment : BaseFragment() {
                 if (!TextUtils.isEmpty(params)) {
                     viewModel.listRoomRaw(
                         params,
-                        familyId = mainViewModel.familyId
+                        homeId = mainViewModel.familyId
                     )
                 }
             }
             SELECT_DEVICE -> {
                 binding.etSearch.hint = getString(R.string.room_search_device_hint)
                 if (!TextUtils.isEmpty(params)) {
-                    viewModel.getDeviceList(familyId = mainViewModel.familyId, searchName = params)
+                    viewModel.getDeviceList(homeId = mainViewModel.familyId, deviceName = params)
                 }
             }
         }
@@ -201,87 +201,87 @@ class RoomSearchFragment : BaseFragment() {
                 // some also pass productCode as ctlType.
                 when(item.categoryCode) {
                     "RGBDP1" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceCtrlLightFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowDeviceCtrlLightFromRoomSearch(id = item.id.toString(), deviceType = item.categoryCode, isGateway = item.isGateway)
                     "011-021-046" -> actions =
-                            RoomSearchFragmentDirections.actionShowChangeColorLightNewFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway, ctlType = item.productCode)
+                            RoomSearchFragmentDirections.actionShowChangeColorLightNewFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway, productCode = item.productCode)
                     "011-021-047" -> actions =
-                            RoomSearchFragmentDirections.actionShowChangeColorLightNewFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway, ctlType = item.productCode)
+                            RoomSearchFragmentDirections.actionShowChangeColorLightNewFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway, productCode = item.productCode)
                     "011-022-048" -> actions =
-                            RoomSearchFragmentDirections.actionShowColorTempLightNewFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway, ctlType = item.productCode)
+                            RoomSearchFragmentDirections.actionShowColorTempLightNewFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway, productCode = item.productCode)
                     "011-022-049" -> actions =
-                            RoomSearchFragmentDirections.actionShowColorTempLightNewFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway, ctlType = item.productCode)
+                            RoomSearchFragmentDirections.actionShowColorTempLightNewFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway, productCode = item.productCode)
                     "011-022-050" -> actions =
-                            RoomSearchFragmentDirections.actionShowColorTempLightNewFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway, ctlType = item.productCode)
+                            RoomSearchFragmentDirections.actionShowColorTempLightNewFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway, productCode = item.productCode)
                     "008-014-024" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceCtrlCurtainFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowDeviceCtrlCurtainFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "008-014-025" -> actions =
-                            RoomSearchFragmentDirections.actionShowPushWindowFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowPushWindowFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "008-014-057" -> actions =
-                            RoomSearchFragmentDirections.actionShowTwainFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowTwainFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "008-014-058" -> actions =
-                            RoomSearchFragmentDirections.actionShowShuttersFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowShuttersFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "008-015-027" -> actions =
-                            RoomSearchFragmentDirections.actionShowDoorLockFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway, productCode = item.productCode, productModelId = item.productModelId!!)
+                            RoomSearchFragmentDirections.actionShowDoorLockFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway, productCode = item.productCode, productModelId = item.productModelId!!)
                     "010-019-037",
                     "010-019-064",
                     "010-020-043" -> actions =
-                            RoomSearchFragmentDirections.actionShowHumanBodyFragmentFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway, productCode = item.productCode)
+                            RoomSearchFragmentDirections.actionShowHumanBodyFragmentFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway, productCode = item.productCode)
                     "010-019-038" -> actions =
-                            RoomSearchFragmentDirections.actionShowHumitureSensorFragmentFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowHumitureSensorFragmentFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "010-019-039",
                     "010-019-040",
                     "010-019-041",
                     "010-019-061",
                     "009-016-034" -> actions =
-                            RoomSearchFragmentDirections.actionShowSensorWebFragmentFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, title = item.customDeviceName, gateway = item.isGateway, productCode = item.productCode)
+                            RoomSearchFragmentDirections.actionShowSensorWebFragmentFromRoomSearch(id = item.id.toString(), deviceType = item.categoryCode, deviceName = item.customDeviceName, isGateway = item.isGateway, productCode = item.productCode)
                     "010-019-042" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceAirQualityFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowDeviceAirQualityFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "010-020-044" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceValveFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowDeviceValveFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "010-020-045" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceSoundLightAlarmFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowDeviceSoundLightAlarmFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "TDQ1" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceValveFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowDeviceValveFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "BSDP1" -> actions =
                             RoomSearchFragmentDirections.actionShowChangeColorLightFromRoomSearch(item.id.toString(), item.categoryCode, item.isGateway, item.productCode)
                     "BSDP3" -> actions =
-                            RoomSearchFragmentDirections.actionShowChangeColorLight3FromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowChangeColorLight3FromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "SWDP1" -> actions =
-                            RoomSearchFragmentDirections.actionShowColorTempLightFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowColorTempLightFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "ZNMS1" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceCtrlDoorLockFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowDeviceCtrlDoorLockFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "ZNMS2" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceCtrlDoorLockFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowDeviceCtrlDoorLockFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "ZNYJ1" -> actions =
-                            RoomSearchFragmentDirections.actionShowHangerFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowHangerFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "007-013-053" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceSettingFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowDeviceSettingFromRoomSearch(id = item.id.toString(), deviceType = item.categoryCode, isGateway = item.isGateway)
                     "054-055-066" -> actions =
-                            RoomSearchFragmentDirections.actionShowACPanelFragmentFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway, ctlType = item.productCode)
+                            RoomSearchFragmentDirections.actionShowACPanelFragmentFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway, productCode = item.productCode)
                     "012-023-065" -> actions =
-                            RoomSearchFragmentDirections.actionShowACControllerFragmentFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway, ctlType = item.productCode)
+                            RoomSearchFragmentDirections.actionShowACControllerFragmentFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway, productCode = item.productCode)
                     "009-016-028" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceCtrlSwitch1FromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowDeviceCtrlSwitch1FromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "009-016-029" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceCtrlSwitch2FromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowDeviceCtrlSwitch2FromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "009-016-030" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceCtrlSwitch3FromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowDeviceCtrlSwitch3FromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "009-016-031" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceCtrlSwitch4FromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowDeviceCtrlSwitch4FromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "009-016-062" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceMaglevFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode)
+                            RoomSearchFragmentDirections.actionShowDeviceMaglevFromRoomSearch(id = item.id.toString(), devType = item.categoryCode)
                     "009-016-063" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceMixtureSwitch6FromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowDeviceMixtureSwitch6FromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "009-018-036" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceCtrlSocketFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowDeviceCtrlSocketFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                     "HWKZQ1" -> actions =
-                            RoomSearchFragmentDirections.actionShowDeviceInfraredFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                            RoomSearchFragmentDirections.actionShowDeviceInfraredFromRoomSearch(id = item.id.toString(), devType = item.categoryCode, isGateway = item.isGateway)
                 }
                 //未匹配的设备类型进入设备设置
-                if(actions == null) actions = RoomSearchFragmentDirections.actionShowDeviceSettingFromRoomSearch(deviceId = item.id.toString(), deviceCode = item.categoryCode, gateway = item.isGateway)
+                if(actions == null) actions = RoomSearchFragmentDirections.actionShowDeviceSettingFromRoomSearch(id = item.id.toString(), deviceType = item.categoryCode, isGateway = item.isGateway)
                 // Any categoryCode not listed above opens device settings, so actions is never
                 // null here.
-                navigateSafe(findNavController(), actions)
+                findNavController().navigateSafe(actions)
             }
         })
     }
@@ -297,9 +297,9 @@ class RoomSearchFragment : BaseFragment() {
                 val toRoomUpdate =
                     RoomSearchFragmentDirections.actionShowRoomUpdateFromRoomSearch(
                         familyId = mainViewModel.familyId,
-                        roomId = room.id.toString()
+                        id = room.id.toString()
                     )
-                navigateSafe(findNavController(), toRoomUpdate)
+                findNavController().navigateSafe(toRoomUpdate)
             })
         //初始化房间列表
         binding.rlRoom.layoutManager = LinearLayoutManager(requireContext(),
@@ -310,7 +310,7 @@ class RoomSearchFragment : BaseFragment() {
             override fun onClick(item: RoomListRes) {
                 Log.i("打印选中房间:", item.name.toString())
                 val toRoomDetail = RoomSearchFragmentDirections.actionShowRoomDetailFromRoomSearch(roomId = item.id.toString())
-                navigateSafe(findNavController(), toRoomDetail)
+                findNavController().navigateSafe(toRoomDetail)
             }
 
         })
@@ -456,9 +456,9 @@ class RoomSearchFragment : BaseFragment() {
                 Log.i("传递来的数据：", args.searchType.toString())
                 when (args.searchType) {
                     SELECT_DEVICE -> {
-                        viewModel.getDeviceList(familyId = mainViewModel.familyId, searchName = params)
+                        viewModel.getDeviceList(homeId = mainViewModel.familyId, deviceName = params)
                     }
-                    SELECT_ROOM -> viewModel.listRoomRaw(params, familyId = mainViewModel.familyId)
+                    SELECT_ROOM -> viewModel.listRoomRaw(params, homeId = mainViewModel.familyId)
                 }
                 //保存最近搜索记录
                 saveButton(params)

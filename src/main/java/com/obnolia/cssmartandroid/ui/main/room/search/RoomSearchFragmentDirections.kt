@@ -25,13 +25,13 @@ class RoomSearchFragmentDirections private constructor() {
      * NavController.navigate throws IllegalArgumentException when the current destination has no
      * action with this id.
      */
-    override fun getActionId(): Int = R.id.actionShowRoomUpdateFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowRoomUpdateFromRoomSearch
 
     /**
      * Each call fills a new Bundle, so changes a caller makes to the returned Bundle never touch
      * this object or later calls.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key is "family_id", not the property name, so renaming familyId leaves the key
       // unchanged. Whatever reads the Bundle must keep using "family_id".
@@ -48,9 +48,9 @@ class RoomSearchFragmentDirections private constructor() {
   private data class ActionShowRoomDetailFromRoomSearch(
     val roomId: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowRoomDetailFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowRoomDetailFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key is "roomId" while the update action uses "id", so the two destinations cannot
       // share argument lookups.
@@ -68,9 +68,9 @@ class RoomSearchFragmentDirections private constructor() {
     val deviceType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceSettingFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowDeviceSettingFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Bundle keys are the only link to the receiving screen. A misspelt or renamed key is not
       // caught when building, and the value silently goes missing on the reading side.
@@ -92,9 +92,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceCtrlSwitch1FromRoomSearch
+    override val actionId: Int get() = R.id.actionShowDeviceCtrlSwitch1FromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -109,9 +109,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceCtrlSwitch2FromRoomSearch
+    override val actionId: Int get() = R.id.actionShowDeviceCtrlSwitch2FromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -126,9 +126,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceCtrlSwitch3FromRoomSearch
+    override val actionId: Int get() = R.id.actionShowDeviceCtrlSwitch3FromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -143,9 +143,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceCtrlSwitch4FromRoomSearch
+    override val actionId: Int get() = R.id.actionShowDeviceCtrlSwitch4FromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -160,9 +160,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceMixtureSwitch6FromRoomSearch
+    override val actionId: Int get() = R.id.actionShowDeviceMixtureSwitch6FromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -179,9 +179,9 @@ class RoomSearchFragmentDirections private constructor() {
     val id: String,
     val devType: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceMaglevFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowDeviceMaglevFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -198,9 +198,9 @@ class RoomSearchFragmentDirections private constructor() {
     val deviceType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceCtrlLightFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowDeviceCtrlLightFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("deviceType", this.deviceType)
@@ -214,9 +214,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowColorTempLightFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowColorTempLightFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -236,9 +236,9 @@ class RoomSearchFragmentDirections private constructor() {
     val isGateway: Boolean,
     val productCode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowColorTempLightNewFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowColorTempLightNewFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -255,9 +255,9 @@ class RoomSearchFragmentDirections private constructor() {
     val isGateway: Boolean,
     val productCode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowChangeColorLightFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowChangeColorLightFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -273,9 +273,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowChangeColorLight3FromRoomSearch
+    override val actionId: Int get() = R.id.actionShowChangeColorLight3FromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -291,9 +291,9 @@ class RoomSearchFragmentDirections private constructor() {
     val isGateway: Boolean,
     val productCode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowChangeColorLightNewFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowChangeColorLightNewFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -309,9 +309,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceCtrlDoorLockFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowDeviceCtrlDoorLockFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -331,9 +331,9 @@ class RoomSearchFragmentDirections private constructor() {
     val productCode: String,
     val productModelId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDoorLockFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowDoorLockFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -352,9 +352,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceCtrlCurtainFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowDeviceCtrlCurtainFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -368,9 +368,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowShuttersFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowShuttersFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -384,9 +384,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowTwainFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowTwainFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -400,9 +400,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowPushWindowFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowPushWindowFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -416,9 +416,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowHangerFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowHangerFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -432,9 +432,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceCtrlSocketFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowDeviceCtrlSocketFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -449,9 +449,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceValveFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowDeviceValveFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -466,9 +466,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceSoundLightAlarmFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowDeviceSoundLightAlarmFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -483,9 +483,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceInfraredFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowDeviceInfraredFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -500,9 +500,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceAirQualityFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowDeviceAirQualityFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -518,9 +518,9 @@ class RoomSearchFragmentDirections private constructor() {
     val isGateway: Boolean,
     val productCode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowHumanBodyFragmentFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowHumanBodyFragmentFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -536,9 +536,9 @@ class RoomSearchFragmentDirections private constructor() {
     val devType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowHumitureSensorFragmentFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowHumitureSensorFragmentFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -559,9 +559,9 @@ class RoomSearchFragmentDirections private constructor() {
     val isGateway: Boolean,
     val productCode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowSensorWebFragmentFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowSensorWebFragmentFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("deviceType", this.deviceType)
@@ -581,9 +581,9 @@ class RoomSearchFragmentDirections private constructor() {
     val isGateway: Boolean,
     val productCode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowACControllerFragmentFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowACControllerFragmentFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)
@@ -600,9 +600,9 @@ class RoomSearchFragmentDirections private constructor() {
     val isGateway: Boolean,
     val productCode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowACPanelFragmentFromRoomSearch
+    override val actionId: Int get() = R.id.actionShowACPanelFragmentFromRoomSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("devType", this.devType)

@@ -72,7 +72,7 @@ class RoomSettingAdapter(
             holder.binding.ivSyncToGateway.visibility = View.GONE
         }
         // 关闭滑动
-        holder.binding.swipeLayout.isSwipeEnabled = false
+        holder.binding.swipeLayout.isSwipeEnabled = familyAdmin && !room.isDefault && !isSorting
 
         // 据此来判断是否为家庭管理员
         if (!familyAdmin) {
@@ -84,6 +84,12 @@ class RoomSettingAdapter(
         // The listener is read at click time, so one set after binding still takes effect.
         holder.binding.ivEdit.setOnClickListener {
             itemClickListener?.onClick(room)
+        }
+        holder.binding.ivSyncToGateway.setOnClickListener {
+            itemClickListener?.onSyncToGateway(room)
+        }
+        holder.binding.btnDelete.setOnClickListener {
+            itemClickListener?.onDelete(room)
         }
     }
 

@@ -30,13 +30,13 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 class RoomSettingListFragment : BaseFragment() {
 
     private val mainViewModel: MainViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val viewModel: RoomSettingListViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val mqttViewModel: MqttViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val args: RoomSettingListFragmentArgs by navArgs() // 接收传过来的参数
 
@@ -51,16 +51,16 @@ class RoomSettingListFragment : BaseFragment() {
         binding.btnToolbarReturn.setOnClickListener {
             // In sort mode, Back only leaves sort mode without sending the order. Only the add
             // button sends it.
-            if (viewModel.isSortMode().value == true) {
+            if (viewModel.isSortMode.value == true) {
                 viewModel.setSortMode(false)
             } else {
                 findNavController().popBackStack()
             }
         } // 返回按钮
         binding.btnToolbarAdd.setOnClickListener {  // 排序模式下保存排序，否则新建房间
-            if (viewModel.isSortMode().value == true) {
+            if (viewModel.isSortMode.value == true) {
                 // idList reflects the order left by dragging in the adapter.
-                viewModel.sortRoom(roomSettingAdapter.idList)
+                viewModel.sortRoom(roomSettingAdapter.getIdList())
                 viewModel.setSortMode(false)
             } else {
                 val navDirections = RoomSettingListFragmentDirections.actionShowRoomAdd(args.familyId)
@@ -160,7 +160,7 @@ class RoomSettingListFragment : BaseFragment() {
                 val roomId = it.payload.business_id
                 // The toast appears only when the sync was started from this screen. The flag is
                 // cleared on any sync message.
-                if (viewModel.isClickSyncToGateway().value == true) {
+                if (viewModel.isClickSyncToGateway.value == true) {
                     roomSettingAdapter.setSyncState(it.payload.business_id.toString())
                     Toast.makeText(requireContext(), "同步完成", Toast.LENGTH_SHORT).show()
                 }
@@ -173,7 +173,7 @@ class RoomSettingListFragment : BaseFragment() {
     private fun initAdapter() {
         roomSettingAdapter = RoomSettingAdapter(args.isDefAdmin) {
             // 长按拖动时进入排序模式
-            if (viewModel.isSortMode().value != true) {
+            if (viewModel.isSortMode.value != true) {
                 viewModel.setSortMode(true)
             }
         }
@@ -185,7 +185,7 @@ class RoomSettingListFragment : BaseFragment() {
 
             override fun onDelete(room: Room) {
                 // The delete request is sent only after the user confirms.
-                ConfirmDialogFragment(getString(R.string.confirm_delete), onConfirmClick = {
+                ConfirmDialogFragment(getString(R.string.confirm_delete), onConfirm = {
                     viewModel.deleteRoom(room.id)
                 }).show(childFragmentManager, TAG_DIALOG_DELETE_CONFIRM)
             }
@@ -206,6 +206,7 @@ class RoomSettingListFragment : BaseFragment() {
         val callback = ItemTouchCallBack()
         callback.setOnItemTouchListener(roomSettingAdapter)
         itemTouchHelper = ItemTouchHelper(callback)
+        itemTouchHelper?.attachToRecyclerView(binding.rvRoomList)
     }
 
     companion object {

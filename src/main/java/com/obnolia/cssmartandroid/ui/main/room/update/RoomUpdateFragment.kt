@@ -42,7 +42,7 @@ class RoomUpdateFragment : BaseFragment() {
     // A fetched room detail becomes a Room and is stored; the room observer then fills the views.
     viewModel.roomRes.observe(this) {
       if (it is ResourceSuccess) {
-        val roomDetailRes = it.body.data
+        val roomDetailRes = it.body.data!!
         val room = Room.create(roomDetailRes)
         viewModel.setRoom(room)
       } else if (it is ResourceError) {
@@ -103,9 +103,9 @@ class RoomUpdateFragment : BaseFragment() {
       // Before any room is loaded, the cover screen gets an empty string as its current image.
       val nameEn = viewModel.room.value?.bgCardUrl ?: ""
       RoomUpdateFragmentDirections.actionShowCardCoverSettingFromRoomUpdate(
-        settingType = "card",
-        backgroundName = title,
-        uriString = nameEn
+        mode = "card",
+        from = title,
+        imgUrl = nameEn
       ).apply {
         findNavController().navigateSafe(this)
       }
@@ -151,7 +151,7 @@ class RoomUpdateFragment : BaseFragment() {
     FieldInputDialogFragment(
       title = getString(R.string.update_name),
       hint = getString(R.string.please_input_new_name),
-      action = { text ->
+      onConfirm = { text ->
         if (text.isEmpty()) {
           Toast.makeText(requireContext(), getString(R.string.room_name_not_empty), Toast.LENGTH_SHORT).show()
         } else if (text.length > 10) {
@@ -177,13 +177,13 @@ class RoomUpdateFragment : BaseFragment() {
   private fun showHintDeleteRoomDialog() {
     TextHintDialogFragment(
       title = getString(R.string.room_delete_text),
-      confirmBtn = getString(R.string.delete),
+      confirm = getString(R.string.delete),
       hint = getString(R.string.room_delete_hint),
-      cancelBtn = getString(R.string.cancel),
-      onConfirmBtnClick = {
+      cancel = getString(R.string.cancel),
+      onConfirm = {
         viewModel.deleteRoom(viewModel.room.value?.id!!)
       },
-      onCancelBtnClick = {}
+      onCancel = {}
     ).show(childFragmentManager, TAG_DIALOG_NAME)
   }
 
@@ -191,10 +191,10 @@ class RoomUpdateFragment : BaseFragment() {
     TextInputDialogFragment(
       title = getString(R.string.room_name),
       hint = getString(R.string.please_input_room_name),
-      inputText = viewModel.room.value!!.name,
-      cancelBtn = getString(R.string.cancel),
-      confirmBtn = getString(R.string.confirm_ok),
-      onConfirmBtnClick = { text ->
+      defaultValue = viewModel.room.value!!.name,
+      cancel = getString(R.string.cancel),
+      confirm = getString(R.string.confirm_ok),
+      onConfirm = { text ->
         if (text.isEmpty()) {
           Toast.makeText(requireContext(), getString(R.string.room_name_not_empty), Toast.LENGTH_SHORT).show()
         } else if (text.length > 10) {

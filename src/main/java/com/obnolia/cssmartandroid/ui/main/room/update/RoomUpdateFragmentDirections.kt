@@ -13,10 +13,10 @@ class RoomUpdateFragmentDirections private constructor() {
         val mode: String = "",
         val familyId: String = ""
     ) : NavDirections {
-        override fun getActionId() = R.id.actionShowCoverSettingFromRoomUpdate
+        override val actionId: Int get() = R.id.actionShowCoverSettingFromRoomUpdate
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("mode", this.mode)
             // The key is "familyId" here, separate from the "family_id" key used for this
@@ -31,10 +31,10 @@ class RoomUpdateFragmentDirections private constructor() {
         val from: String,
         val imgUrl: String
     ) : NavDirections {
-        override fun getActionId() = R.id.actionShowCardCoverSettingFromRoomUpdate
+        override val actionId: Int get() = R.id.actionShowCardCoverSettingFromRoomUpdate
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("mode", this.mode)
             result.putString("from", this.from)

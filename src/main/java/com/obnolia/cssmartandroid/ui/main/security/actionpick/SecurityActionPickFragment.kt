@@ -35,10 +35,10 @@ class SecurityActionPickFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Observed with the fragment as owner, so it survives view recreation. LiveData delivers
         // only once the fragment is started, which is after onViewCreated has set up the adapter.
-        viewModel.getDeviceActionRes2().observe(this){
+        viewModel.deviceActionRes2.observe(this){
             if (it is ResourceSuccess){
                 // keyName is passed as given and may be null or empty.
-                val list = SecurityActionBean.listFromDeviceAction(it.body.data, it.body.data.controlDetailDTOList, args.keyName)
+                val list = SecurityActionBean.listFromDeviceAction(it.body.data!!, it.body.data!!.controlDetailDTOList, args.keyName)
                 adapter.refresh(ArrayList(list))
             } else if (it is ResourceError){
                 Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()

@@ -157,7 +157,7 @@ class SecurityAutomationFragment : BaseFragment() {
         }
 
         automationAdapter.addLoadStateListener(
-            block = { loadState ->
+            listener = { loadState ->
                 val isListEmpty = loadState.refresh is LoadState.NotLoading
             }
         )

@@ -34,7 +34,7 @@ class SecurityDevicePickFragment: BaseFragment() {
 
     private val mainViewModel: MainViewModel by activityViewModels { ViewModelFactory((requireActivity().application as CSSmartHomeApp).database) }
 
-    private val viewModel: SecurityDevicePickViewModel by viewModels { ViewModelFactory(getApplication().database) }
+    private val viewModel: SecurityDevicePickViewModel by viewModels { ViewModelFactory(application.database) }
 
     private val args: SecurityDevicePickFragmentArgs by navArgs()
     private lateinit var binding: FragmentSecurityDevicePickBinding
@@ -146,7 +146,7 @@ class SecurityDevicePickFragment: BaseFragment() {
                 findNavController().navigateSafe(action)
             }else {
                 //不需要按键跳转选择动作指令
-                val action =  SecurityDevicePickFragmentDirections.actionShowSecurityActionPick(args.actionType,data.deviceId.toString(),data.deviceName,buttonKey = 1)
+                val action =  SecurityDevicePickFragmentDirections.actionShowSecurityActionPick(args.actionType,data.deviceId.toString(),data.deviceName,channelId = 1)
                 findNavController().navigateSafe(action)
             }
         }

@@ -41,7 +41,7 @@ class SecurityDeviceKeyFragmentDirections private constructor() {
             val index: Int = 0,
             val channelId: Int = 1
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("actionType", this.actionType)
             result.putString("deviceId", this.deviceId)
@@ -54,6 +54,6 @@ class SecurityDeviceKeyFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.actionShowSecurityActionPickFromSecurityDeviceKey
+        override val actionId: Int = R.id.actionShowSecurityActionPickFromSecurityDeviceKey
     }
 }

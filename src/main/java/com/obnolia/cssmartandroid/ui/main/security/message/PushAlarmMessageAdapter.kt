@@ -32,10 +32,10 @@ class PushAlarmMessageAdapter(private var alarmType: String ,private val onCheck
         // rows whose dataValue equals it all show as selected.
         if (alarmType == data.dataValue) {
             holder.binding.ivSelect.setBackgroundResource(R.mipmap.img_pitch_on_sel)
-            data.check = true
+            data.isCheck = true
         } else {
             holder.binding.ivSelect.setBackgroundResource(R.mipmap.img_pitch_on_nor)
-            data.check = false
+            data.isCheck = false
         }
 
         holder.binding.root.setOnClickListener {
@@ -72,7 +72,7 @@ class PushAlarmMessageAdapter(private var alarmType: String ,private val onCheck
     fun setCheckPosition(currentPosition: Int) {
         // 遍历数据列表，将当前选择的项目标记为选中，其他项目标记为未选中
         for (position in 0 until dataList.size) {
-            dataList[position].check = (position == currentPosition)
+            dataList[position].isCheck = (position == currentPosition)
         }
     }
 

@@ -26,7 +26,7 @@ import com.obnolia.cssmartandroid.dialog.PhoneNumberInputDialogFragment
 class PushAlarmMessageFragment : BaseFragment() {
 
     private val viewModel: PushAlarmMessageViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private lateinit var binding: FragmentPushAlarmMessageBinding
@@ -69,8 +69,8 @@ class PushAlarmMessageFragment : BaseFragment() {
                 // as an argument or typed by the user is not overwritten.
                 if (TextUtils.isEmpty(viewModel.phoneNumber.value)) {
 
-                    viewModel.phoneNumber.value = it.body.data.phone
-                    viewModel.defaultAlarmPhoneNumber.value = it.body.data.phone
+                    viewModel.phoneNumber.value = it.body.data?.phone
+                    viewModel.defaultAlarmPhoneNumber.value = it.body.data?.phone
                 }
             } else if (it is ResourceError) {
 
@@ -203,7 +203,7 @@ class PushAlarmMessageFragment : BaseFragment() {
 
     private fun initAdapter() {
 
-        adapter = PushAlarmMessageAdapter(checkedType = viewModel.alarmType.value ?: "") { item, _ ->
+        adapter = PushAlarmMessageAdapter(alarmType = viewModel.alarmType.value ?: "") { item, _ ->
 
             viewModel.alarmType.value = item.dataValue
             // The number row is shown only for "alarmSms". The alarmType observer hides it only
@@ -228,11 +228,11 @@ class PushAlarmMessageFragment : BaseFragment() {
         var dialogFragment = PhoneNumberInputDialogFragment(
 
             title = getString(R.string.set_phone_number),
-            tips = getString(R.string.phone_number_input_tips),
-            num = num,
-            cancelText = getString(R.string.cancel),
-            setText = getString(R.string.setting),
-            setOnClickListener = {
+            hint = getString(R.string.phone_number_input_tips),
+            defaultValue = num,
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.setting),
+            onConfirm = {
 
                 viewModel.phoneNumber.value = it
             }

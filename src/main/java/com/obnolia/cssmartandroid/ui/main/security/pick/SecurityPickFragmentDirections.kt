@@ -10,9 +10,9 @@ class SecurityPickFragmentDirections private constructor() {
     val title: String,
     val enable: Int,
     val safetyId: String = "") : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowSecurityPickListFragment
+    override val actionId: Int = R.id.actionShowSecurityPickListFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
       result.putInt("enable", this.enable)

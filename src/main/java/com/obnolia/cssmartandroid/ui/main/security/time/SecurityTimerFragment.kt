@@ -155,7 +155,7 @@ class SecurityTimerFragment : BaseFragment() {
         val dialogFragment = SecurityTimerRepetitionDialogFragment(list, true)
         dialogFragment.show(childFragmentManager, "Security")
         dialogFragment.setOnDialogListener(object : SecurityTimerRepetitionDialogFragment.OnDialogListener {
-            override fun onDialogClick(data: SafetyDictRes?) {
+            override fun onDialogClick(data: SafetyDictRes) {
                 Log.i("打印选中重复时间数据:", "${data?.dataName},${data?.dataValue}")
                 // toString on a null value yields the text "null".
                 viewModel.setDateType(data?.dataValue.toString(),data?.dataName.toString())

@@ -128,7 +128,7 @@ class FiltrateFragment : DialogFragment() {
         // The chosen values are passed only if a listener is set, but the dialog is dismissed
         // either way.
         binding.tvConfirm.setOnClickListener {
-            val deviceType: String = filtrateDeviceTypeAdapter.selectDeviceTypeId
+            val deviceType: String = filtrateDeviceTypeAdapter.getSelectDeviceTypeId()
             if (mListener != null) {
                 mListener!!.onDialogClick(deviceType, roomId)
             }
@@ -147,10 +147,10 @@ class FiltrateFragment : DialogFragment() {
         }
         // Without a family id, neither rooms nor device categories are requested, so both lists
         // stay empty.
-        if (TextUtils.isEmpty(mainViewModel.getFamilyId())){
+        if (TextUtils.isEmpty(mainViewModel.familyId)){
             return
         }
-        viewModel.listRoom(mainViewModel.getFamilyId())
+        viewModel.listRoom(mainViewModel.familyId)
         viewModel.getDeviceCateList()
     }
 

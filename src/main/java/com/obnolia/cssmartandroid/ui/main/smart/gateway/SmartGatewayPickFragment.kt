@@ -24,10 +24,10 @@ class SmartGatewayPickFragment : BaseFragment() {
 
     private lateinit var binding: FragmentSmartGatewayPickBinding
     private val viewModel by viewModels<SmartGatewayPickViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val mainViewModel by activityViewModels<MainViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private lateinit var smartGatewayPickAdapter: SmartGatewayPickAdapter

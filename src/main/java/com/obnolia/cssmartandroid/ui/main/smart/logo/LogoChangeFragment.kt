@@ -28,7 +28,7 @@ import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 class LogoChangeFragment : BaseFragment() {
 
     private val viewModel: LogoChangeViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val args: LogoChangeFragmentArgs by navArgs()

@@ -18,7 +18,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obnolia.cssmartandroid.CSSmartHomeApp
@@ -50,11 +50,11 @@ class SmartSearchFragment : BaseFragment() {
     }
 
     private val viewModel: SmartSearchViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val mqttViewModel: MqttViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val args: SmartSearchFragmentArgs by navArgs()
@@ -244,7 +244,7 @@ class SmartSearchFragment : BaseFragment() {
     }
 
     private fun initSceneAdapter() {
-        sceneAdapter = SceneAdapter(mainViewModel.familyAdmin, showEnable = false, showSync = false, onCopy = {
+        sceneAdapter = SceneAdapter(mainViewModel.familyAdmin, isSwipeEnabled = false, isShowSyncView = false, onClick = {
             findNavController().navigateSafe(
                 SmartSearchFragmentDirections.actionShowSceneUpdateFromSmartSearch(
                     it.id
@@ -255,7 +255,7 @@ class SmartSearchFragment : BaseFragment() {
                 getString(R.string.confirm_delete),
                 onConfirm = { viewModel.deleteScene(mainViewModel.familyId, scene.id) }
             ).show(childFragmentManager, TAG_DIALOG_DELETE_CONFIRM)
-        }, onExec = {
+        }, onStart = {
             if (!it.isOpen) {
                 // The item is marked open before the request, and an already-open scene is not
                 // executed again until its state is reset.
@@ -263,7 +263,7 @@ class SmartSearchFragment : BaseFragment() {
                 viewModel.testScene(mainViewModel.familyId, it.id)
             }
         },
-            onSync = {
+            onSyncToGateway = {
                 //点击同步到网关
                 viewModel.setIsClickSyncToGateway(true)
                 viewModel.syncSceneToGateway(it.id)
@@ -301,8 +301,8 @@ class SmartSearchFragment : BaseFragment() {
     }
 
     private fun initAutomationAdapter() {
-        automationAdapter = AutomationAdapter(mainViewModel.familyAdmin, checkedMode = false,
-            onCopy = {
+        automationAdapter = AutomationAdapter(mainViewModel.familyAdmin, isSwipeEnabled = false,
+            onClick = {
                 findNavController().navigateSafe(
                     SmartSearchFragmentDirections.actionShowAutomationUpdateFromSmartSearch(
                         it.id

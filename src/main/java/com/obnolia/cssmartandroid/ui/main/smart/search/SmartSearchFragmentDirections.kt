@@ -35,10 +35,10 @@ class SmartSearchFragmentDirections private constructor() {
         /**
          * Navigating with this id throws unless the current destination defines the action.
          */
-        override fun getActionId(): Int = R.id.actionShowSceneUpdateFromSmartSearch
+        override val actionId: Int get() = R.id.actionShowSceneUpdateFromSmartSearch
 
                 @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These keys must match the destination's argument names.
             result.putString("id", this.id)
@@ -54,10 +54,10 @@ class SmartSearchFragmentDirections private constructor() {
     private data class ActionShowAutomationUpdateFromSmartSearch(
         val id: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowAutomationUpdateFromSmartSearch
+        override val actionId: Int get() = R.id.actionShowAutomationUpdateFromSmartSearch
 
                 @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             return result

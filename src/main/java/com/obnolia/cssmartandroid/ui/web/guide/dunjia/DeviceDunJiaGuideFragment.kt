@@ -30,13 +30,13 @@ import com.obnolia.cssmartandroid.vo.api.account.AuthCodeDunJiaRes
 class DeviceDunJiaGuideFragment : BaseWebViewFragment() {
     private lateinit var binding: FragmentDeviceDunJiaGuideBinding
     private val viewModel: DeviceDunJiaGuideViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     /**
      * Shared at activity scope, unlike viewModel above, which belongs to this fragment only.
      */
     private val mainViewModel: MainViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val mqttViewModel: MqttViewModel by activityViewModels {
         ViewModelFactory((requireActivity().application as CSSmartHomeApp).database)
@@ -54,10 +54,10 @@ class DeviceDunJiaGuideFragment : BaseWebViewFragment() {
         viewModel.authCodeDunJiaRes.observe(this, Observer<Resource<CSResponse<AuthCodeDunJiaRes>>> { result ->
             if (result != null) {
                 if (result is ResourceSuccess) {
-                    Log.i("打印接口请求返回的authCode：", result.body.data.auth_code.toString())
+                    Log.i("打印接口请求返回的authCode：", result.body.data?.auth_code.toString())
                     // Only a success result stores the code. An error just shows its message and
                     // leaves any earlier authCode in place.
-                    authCode = result.body.data.auth_code
+                    authCode = result.body.data?.auth_code
                 } else if (result is ResourceError) {
                     Toast.makeText(requireContext(), result.errorMessage, Toast.LENGTH_SHORT).show()
                 }
@@ -91,7 +91,7 @@ class DeviceDunJiaGuideFragment : BaseWebViewFragment() {
                 return@setOnClickListener
             }
             // DunJia is initialised before leaving for the WiFi page.
-            getApplication().initDunJia();
+            application.initDunJia();
             findNavController().navigateSafe(
                 DeviceDunJiaGuideFragmentDirections.actionShowDunJiaWiFi(
                     args.addType,
@@ -119,14 +119,14 @@ class DeviceDunJiaGuideFragment : BaseWebViewFragment() {
                 DeviceDunJiaGuideFragmentDirections.actionShowDeviceAddFinishFromDeviceDunJiaGuide(
                     args.addType,
                     args.deviceType,
-                    null,
+                    "",
                     "DJF1G4BUTXZH01",
                     args.roomId,
                     args.roomName,
-                    null,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
+                    "",
                     args.deviceImg
                 )
             )

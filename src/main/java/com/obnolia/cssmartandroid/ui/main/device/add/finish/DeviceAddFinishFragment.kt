@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.orhanobut.logger.Logger
 import com.obnolia.cssmartandroid.R
@@ -55,12 +55,12 @@ class DeviceAddFinishFragment : BaseFragment() {
      */
     private val mainViewModel: MainViewModel by activityViewModels{
             ViewModelFactory(
-                getApplication().database
+                application.database
             )
         }
     private val mqttViewModel: MqttViewModel by activityViewModels{
         ViewModelFactory(
-            getApplication().database
+            application.database
         )
     }
     /**
@@ -69,7 +69,7 @@ class DeviceAddFinishFragment : BaseFragment() {
      */
     private val viewModel: DeviceAddFinishViewModel by viewModels {
         ViewModelFactory(
-            getApplication().database
+            application.database
         )
     }
     private val args: DeviceAddFinishFragmentArgs by navArgs()
@@ -95,16 +95,16 @@ class DeviceAddFinishFragment : BaseFragment() {
                 when (it) {
                     is ResourceSuccess<*> -> {
                         val body = (it as ResourceSuccess<CSResponseList<RoomListRes>>).body
-                        if (body.data.records != null && body.data.records.isNotEmpty()) {
+                        if (body.data.records != null && body.data.records!!.isNotEmpty()) {
                             // The first room is chosen by default only when the arguments carry no
                             // room id or name. Otherwise the room passed in is kept.
                             if (TextUtils.isEmpty(args.roomId) || TextUtils.isEmpty(args.roomName)) {
-                                viewModel.setRoom(Room.create(body.data.records.first()))
+                                viewModel.setRoom(Room.create(body.data.records!!.first()))
                             }
                             // roomList is filled only by a successful, non-empty response. Until
                             // then the room picker shows the no-room message.
                             roomList =
-                                Room.list(body.data.records)
+                                Room.list(body.data.records!!)
                         }
                     }
                     is ResourceError -> {
@@ -121,7 +121,7 @@ class DeviceAddFinishFragment : BaseFragment() {
             binding.tvDeviceName.text = it.name
         }
         viewModel.selectedRoom.observe(this) {
-            binding.tvRoomName.text = it.name
+            binding.tvRoomName.text = it?.name
         }
         viewModel.addGatewayRes.observe(this) {
             it?.let {
@@ -161,9 +161,9 @@ class DeviceAddFinishFragment : BaseFragment() {
                     is ResourceSuccess<*> -> {
                         stopAddDevice()
                         val body = (it as ResourceSuccess<CSResponse<DeviceAddRes>>).body
-                        if (body.data.isSearch) {
+                        if (body.data!!.isSearch) {
                             viewModel.isSearch.value = true
-                            viewModel.acDeviceId.value = body.data.deviceId
+                            viewModel.acDeviceId.value = body.data!!.deviceId
                         }
                     }
                     is ResourceError -> {
@@ -216,8 +216,8 @@ class DeviceAddFinishFragment : BaseFragment() {
                 // Only a report from the gateway this page was opened for, with the expected
                 // product code, fills in the device. Reports for other gateways or products are
                 // dropped.
-                if (it.payload.getGatewayMac() == args.gatewayMac) {
-                    if (it.payload.getProductCode() == args.deviceType) {
+                if (it.payload.gatewayMac == args.gatewayMac) {
+                    if (it.payload.productCode == args.deviceType) {
                         viewModel.setDevice(it.payload)
                         viewModel.setName(it.payload.productName)
                     }
@@ -303,20 +303,20 @@ class DeviceAddFinishFragment : BaseFragment() {
             // observers run again and the name field is refreshed.
             viewModel.addDeviceReq.value?.let { it ->
                 val bag: MutableLiveData<DeviceAddReq> = viewModel.addDeviceReq
-                it.setHopeParam(bean)
+                it.hopeParam = bean
 
-                it.setGatewayId(args.gatewayId)
-                it.setGatewayMac(args.gatewayMac)
-                it.setHomeId(mainViewModel.familyId)
-                it.setImgUrl("")
-                it.setGateway(false)
+                it.gatewayId = args.gatewayId
+                it.gatewayMac = args.gatewayMac
+                it.homeId = mainViewModel.familyId
+                it.imgUrl = ""
+                it.isGateway = false
                 // For music boxes the MAC address sent is the serial number parsed from the
                 // musicbox JSON argument.
-                it.setMacAddress(bean.deviceSN)
-                it.setProductCode(args.deviceType)
-                it.setProductName(args.deviceName)
-                it.setName(args.deviceName)
-                it.setRoomId(args.roomId)
+                it.macAddress = bean.deviceSN
+                it.productCode = args.deviceType
+                it.productName = args.deviceName
+                it.name = args.deviceName
+                it.roomId = args.roomId
                 bag.value = it
             }
         } else if (args.deviceType == "007-013-053-001") {//直连网关
@@ -338,16 +338,16 @@ class DeviceAddFinishFragment : BaseFragment() {
             binding.tvDeviceName.text = args.deviceName
             viewModel.addDeviceReq.value?.let {
                 val bag: MutableLiveData<DeviceAddReq> = viewModel.addDeviceReq
-                it.setAddType(args.addType)
-                it.setHomeId(mainViewModel.familyId)
-                it.setImgUrl(args.deviceImg)
-                it.setGateway(false)
-                it.setMacAddress(args.mac)
-                it.setProductCode(args.deviceType)
-                it.setProductName(args.deviceName)
-                it.setName(args.deviceName)
-                it.setRoomId(args.roomId)
-                it.setIotId(args.iotId)
+                it.addType = args.addType
+                it.homeId = mainViewModel.familyId
+                it.imgUrl = args.deviceImg
+                it.isGateway = false
+                it.macAddress = args.mac
+                it.productCode = args.deviceType
+                it.productName = args.deviceName
+                it.name = args.deviceName
+                it.roomId = args.roomId
+                it.iotId = args.iotId
                 bag.value = it
             }
         }
@@ -392,7 +392,7 @@ class DeviceAddFinishFragment : BaseFragment() {
     private fun showNameDialog() {
         val dialog: FieldInputDialogFragment =
             FieldInputDialogFragment(getString(R.string.update_name),
-            getString(R.string.please_input_new_name), null, {
+            getString(R.string.please_input_new_name), "", {
                 if (it.isEmpty()) {
                     Toast.makeText(
                         requireContext(),

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -32,7 +32,7 @@ class DeviceAddMainFragment : BaseFragment() {
     private lateinit var binding: FragmentDeviceAddMainBinding
     private val mainViewModel: MainViewModel by activityViewModels {
         ViewModelFactory(
-            getApplication().database
+            application.database
         )
     }
     private val args: DeviceAddMainFragmentArgs by navArgs()
@@ -40,7 +40,7 @@ class DeviceAddMainFragment : BaseFragment() {
     private var selectPosition = 0
     private val viewModel: DeviceAutoDetectionViewModel by viewModels {
         ViewModelFactory(
-            getApplication().database
+            application.database
         )
     }
 
@@ -159,8 +159,8 @@ class DeviceAddMainFragment : BaseFragment() {
                 // Every tab's customView is set in onConfigureTab above, so the cast holds once
                 // the mediator is attached.
                 val resView = tab?.customView as ConstraintLayout
-                val tvName = resView.findViewById<TextView>(R.id.tv_name)
-                val ivImg = resView.findViewById<ImageView>(R.id.iv_img)
+                val tvName = resView.findViewById<TextView>(R.id.tv_name)!!
+                val ivImg = resView.findViewById<ImageView>(R.id.iv_img)!!
                 tvName.textSize = 17F
                 ivImg.visibility = View.VISIBLE
                 Log.i("打印222:", tab!!.position.toString())
@@ -168,8 +168,8 @@ class DeviceAddMainFragment : BaseFragment() {
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val resView = tab?.customView as ConstraintLayout
-                val tvName = resView.findViewById<TextView>(R.id.tv_name)
-                val ivImg = resView.findViewById<ImageView>(R.id.iv_img)
+                val tvName = resView.findViewById<TextView>(R.id.tv_name)!!
+                val ivImg = resView.findViewById<ImageView>(R.id.iv_img)!!
                 tvName.textSize = 16F
                 ivImg.visibility = View.INVISIBLE
                 Log.i("打印333:", tab!!.position.toString())
@@ -177,8 +177,8 @@ class DeviceAddMainFragment : BaseFragment() {
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 val resView = tab?.customView as ConstraintLayout
-                val tvName = resView.findViewById<TextView>(R.id.tv_name)
-                val ivImg = resView.findViewById<ImageView>(R.id.iv_img)
+                val tvName = resView.findViewById<TextView>(R.id.tv_name)!!
+                val ivImg = resView.findViewById<ImageView>(R.id.iv_img)!!
                 tvName.textSize = 17F
                 ivImg.visibility = View.VISIBLE
                 Log.i("打印444:", tab!!.position.toString())

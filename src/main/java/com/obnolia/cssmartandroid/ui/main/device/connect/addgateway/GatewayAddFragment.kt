@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -95,8 +95,8 @@ class GatewayAddFragment : BaseFragment() {
                 // onConfigureTab, is a ConstraintLayout; any other root type throws
                 // ClassCastException here and in the two callbacks below.
                 val view = tab!!.customView as ConstraintLayout
-                val tvName = view.findViewById<TextView>(R.id.tv_name)
-                val ivImg = view.findViewById<ImageView>(R.id.iv_img)
+                val tvName = view.findViewById<TextView>(R.id.tv_name)!!
+                val ivImg = view.findViewById<ImageView>(R.id.iv_img)!!
                 tvName.textSize=14F
                 ivImg.visibility= View.VISIBLE
                 tvName.setBackgroundResource(R.drawable.smart_log_button_sel_bg)
@@ -104,8 +104,8 @@ class GatewayAddFragment : BaseFragment() {
             }
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val view = tab!!.customView as ConstraintLayout
-                val tvName = view.findViewById<TextView>(R.id.tv_name)
-                val ivImg = view.findViewById<ImageView>(R.id.iv_img)
+                val tvName = view.findViewById<TextView>(R.id.tv_name)!!
+                val ivImg = view.findViewById<ImageView>(R.id.iv_img)!!
                 tvName.textSize=14F
                 ivImg.visibility= View.INVISIBLE
                 tvName.setBackgroundResource(R.drawable.home_tab_item_no_lsel_bg)
@@ -114,8 +114,8 @@ class GatewayAddFragment : BaseFragment() {
             // Reselecting reapplies the selected style so the tab stays highlighted.
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 val view = tab!!.customView as ConstraintLayout
-                val tvName = view.findViewById<TextView>(R.id.tv_name)
-                val ivImg = view.findViewById<ImageView>(R.id.iv_img)
+                val tvName = view.findViewById<TextView>(R.id.tv_name)!!
+                val ivImg = view.findViewById<ImageView>(R.id.iv_img)!!
                 tvName.textSize=14F
                 ivImg.visibility= View.VISIBLE
                 tvName.setBackgroundResource(R.drawable.smart_log_button_sel_bg)

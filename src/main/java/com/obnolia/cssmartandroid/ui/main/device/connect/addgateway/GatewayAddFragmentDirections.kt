@@ -25,14 +25,14 @@ class GatewayAddFragmentDirections private constructor() {
         val ssid: String = "",
         val password: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowDeviceConnectingFromGatewayAdd
+        override val actionId: Int get() = R.id.actionShowDeviceConnectingFromGatewayAdd
 
         /**
          * Keys must match the argument names declared on the destination exactly. "familyId" is
          * camel case while the rest are snake case. A mismatched key leaves the destination
          * reading its own default.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("add_type", this@ActionShowDeviceConnectingFromGatewayAdd.addType)
             putString("device_type", this@ActionShowDeviceConnectingFromGatewayAdd.deviceType)
             putString("gateway_mac", this@ActionShowDeviceConnectingFromGatewayAdd.gatewayMac)
@@ -59,9 +59,9 @@ class GatewayAddFragmentDirections private constructor() {
         val ssid: String = "",
         val password: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowDeviceConnecting2FromGatewayAdd
+        override val actionId: Int get() = R.id.actionShowDeviceConnecting2FromGatewayAdd
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("add_type", this@ActionShowDeviceConnecting2FromGatewayAdd.addType)
             putString("device_type", this@ActionShowDeviceConnecting2FromGatewayAdd.deviceType)
             putString("gateway_mac", this@ActionShowDeviceConnecting2FromGatewayAdd.gatewayMac)

@@ -31,7 +31,7 @@ class DeviceCableConnectFragment(
         ViewModelFactory((requireActivity().application as CSSmartHomeApp).database)
     }
     private val viewModel: DeviceCableConnectViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

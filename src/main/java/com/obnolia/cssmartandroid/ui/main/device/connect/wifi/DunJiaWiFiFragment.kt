@@ -22,7 +22,7 @@ import android.widget.Toast
 import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.ViewModelFactory
@@ -37,7 +37,7 @@ class DunJiaWiFiFragment : BaseFragment() {
     private lateinit var binding: FragmentWifiDunJiaBinding
     private val viewModel: DunJiaWiFiViewModel by viewModels {
         val database = (application).database
-        ViewModelFactory(database = database)
+        ViewModelFactory(db = database)
     }
     private val args : DunJiaWiFiFragmentArgs by navArgs()
 

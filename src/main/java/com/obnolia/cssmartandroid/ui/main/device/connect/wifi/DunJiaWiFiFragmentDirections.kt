@@ -16,9 +16,9 @@ class DunJiaWiFiFragmentDirections private constructor() {
     private data class ActionShowScanFromDunJiaWIFI(
         val source: String? = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowScanFromDunJiaWIFI
+        override val actionId: Int get() = R.id.actionShowScanFromDunJiaWIFI
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("source", this.source)
             return bundle
@@ -37,13 +37,13 @@ class DunJiaWiFiFragmentDirections private constructor() {
         val deviceImg: String = "",
         val serialNumber: String = "",
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowDunJiaConnectingFromDunJiaWIFI
+        override val actionId: Int get() = R.id.actionShowDunJiaConnectingFromDunJiaWIFI
 
         /**
          * Keys shared with DunJiaWiFiFragmentArgs use the same names; ssid, password and bssid are
          * extra keys for the connecting destination.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("add_type", this.addType)
             bundle.putString("device_type", this.deviceType)

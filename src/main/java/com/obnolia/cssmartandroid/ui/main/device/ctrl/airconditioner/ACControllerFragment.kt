@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obnolia.cssmartandroid.CSSmartHomeApp
@@ -78,7 +78,7 @@ class ACControllerFragment : BaseFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.getAcDetailListRes().observe(this) {
+        viewModel.acDetailListRes.observe(this) {
             when (it) {
                 is ResourceSuccess -> {
                     // A null or empty record list shows the empty tip. In that case the adapter
@@ -88,7 +88,7 @@ class ACControllerFragment : BaseFragment() {
                     } else {
                         binding.clEmptyTips.visibility = View.GONE
                         val list = AcDevice.listFromDevice(it.body.data.records as ArrayList<AcDetailListRes>)
-                        adapter.setDeviceList(ArrayList(list))
+                        adapter.deviceList = ArrayList(list)
                     }
                 }
                 is ResourceError -> {
@@ -97,7 +97,7 @@ class ACControllerFragment : BaseFragment() {
                 else -> {}
             }
         }
-        viewModel.getAcDownControlRes().observe(this) {
+        viewModel.acDownControlRes.observe(this) {
             when (it) {
                 is ResourceSuccess -> {
 
@@ -108,7 +108,7 @@ class ACControllerFragment : BaseFragment() {
                 else -> {}
             }
         }
-        viewModel.getAcDownControlRes2().observe(this) {
+        viewModel.acDownControlRes2.observe(this) {
             when (it) {
                 is ResourceSuccess -> {
 
@@ -119,7 +119,7 @@ class ACControllerFragment : BaseFragment() {
                 else -> {}
             }
         }
-        viewModel.getAcDelayAddRes().observe(this) {
+        viewModel.acDelayAddRes.observe(this) {
             when (it) {
                 is ResourceSuccess -> {
                     // Only the first returned record is applied. The label joins task time, "后"
@@ -139,7 +139,7 @@ class ACControllerFragment : BaseFragment() {
                 else -> {}
             }
         }
-        viewModel.getAcDelayAddRes2().observe(this) {
+        viewModel.acDelayAddRes2.observe(this) {
             when (it) {
                 is ResourceSuccess -> {
                     if (it.body.data.records != null && it.body.data.records!!.size > 0) {
@@ -154,7 +154,7 @@ class ACControllerFragment : BaseFragment() {
                 else -> {}
             }
         }
-        viewModel.getAcDelayUpdateRes2().observe(this) {
+        viewModel.acDelayUpdateRes2.observe(this) {
             when (it) {
                 is ResourceSuccess -> {
                     if (it.body.data.records != null && it.body.data.records!!.size > 0) {
@@ -167,15 +167,15 @@ class ACControllerFragment : BaseFragment() {
                 else -> {}
             }
         }
-        viewModel.getClearDelayById().observe(this) {
+        viewModel.clearDelayById.observe(this) {
             if (it != null) {
                 adapter.setClearDelay(it)
                 // Resetting to null makes this a one-shot event: the null delivered by the reset
                 // is skipped by the check above, so the same id is never cleared twice.
-                viewModel.getClearDelayById().value = null
+                viewModel.clearDelayById.value = null
             }
         }
-        viewModel.getDeviceTaskDeleteRes().observe(this) {
+        viewModel.deviceTaskDeleteRes.observe(this) {
             when (it) {
                 is ResourceSuccess -> {
 
@@ -186,7 +186,7 @@ class ACControllerFragment : BaseFragment() {
                 else -> {}
             }
         }
-        mqttViewModel.getDeviceStatusMq().observe(this) {
+        mqttViewModel.deviceStatusMq.observe(this) {
             if (it != null) {
                 Log.i("打印空调控制器页面MQ消息",it.toString())
                 // Status reports are applied only for model "RH9004" with item "subParam",
@@ -215,7 +215,7 @@ class ACControllerFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.getDeviceInfoRes().observe(this) {
+        viewModel.deviceInfoRes.observe(this) {
             when (it) {
                 is ResourceSuccess -> {
                     val device = it.body.data
@@ -223,7 +223,7 @@ class ACControllerFragment : BaseFragment() {
                         binding.tvToolbarTitle.text = device.customDeviceName
                         // The online flag from device info drives the status badge and gates
                         // long-press editing and adding devices.
-                        viewModel.getAcGatewayIsOnLine().value = device.isOnline
+                        viewModel.acGatewayIsOnLine.value = device.isOnline
                     }
                 }
                 is ResourceError -> {
@@ -232,7 +232,7 @@ class ACControllerFragment : BaseFragment() {
                 else -> {}
             }
         }
-        viewModel.getACSortRes().observe(this) {
+        viewModel.aCSortRes.observe(this) {
             when (it) {
                 is ResourceSuccess -> {
 
@@ -243,7 +243,7 @@ class ACControllerFragment : BaseFragment() {
                 else -> {}
             }
         }
-        viewModel.getAcGatewayIsOnLine().observe(this) {
+        viewModel.acGatewayIsOnLine.observe(this) {
             if (it != null) {
                 if (it) {
                     // 在线
@@ -256,7 +256,7 @@ class ACControllerFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.getCheckNum().observe(this) {
+        viewModel.checkNum.observe(this) {
             if (it != null) {
                 binding.tvCheckNum.text = "已选择${it}个"
                 // The bottom action bar is shown only while at least one row is checked.
@@ -287,7 +287,7 @@ class ACControllerFragment : BaseFragment() {
             // Adding devices requires both family-admin rights and an online gateway. The admin
             // check is made first, so non-admins never see the offline message.
             if (mainViewModel.familyAdmin == true) {
-                if (viewModel.getAcGatewayIsOnLine().value == true) {
+                if (viewModel.acGatewayIsOnLine.value == true) {
                     val action = ACControllerFragmentDirections.actionShowAcNearbyFromACController(args.id)
                     findNavController().navigateSafe(action)
                 } else {
@@ -309,7 +309,7 @@ class ACControllerFragment : BaseFragment() {
             adapter.setIsMoveEnable(false)
             touchCallBack.setIsCanMove(false)
             itemTouchHelper.attachToRecyclerView(null)
-            val list1 = adapter.getDeviceList()
+            val list1 = adapter.deviceList
             val list = ArrayList<AcSortReq>()
             for (i in 0 until list1.size) {
                 list.add(
@@ -349,7 +349,7 @@ class ACControllerFragment : BaseFragment() {
         binding.rvList.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false)
         // Sends powerOn only when powerCode is exactly "off". Any other value, including null,
         // sends powerOff.
-        adapter = ACControllerAdapter(ArrayList(), clickSwitch@{ device, _ ->
+        adapter = ACControllerAdapter(null, clickSwitch@{ device, _ ->
             if (device.powerCode == "off") {
                 viewModel.setACDownControl(
                     arrayListOf(device.id),
@@ -366,7 +366,7 @@ class ACControllerFragment : BaseFragment() {
                 )
             }
         },clickLong@{ device, i ->
-            if (viewModel.getAcGatewayIsOnLine().value == true) {
+            if (viewModel.acGatewayIsOnLine.value == true) {
                 binding.toolbar.visibility = View.GONE
                 binding.clOnLineState.visibility = View.GONE
                 binding.clCheckTitle.visibility = View.VISIBLE
@@ -380,7 +380,7 @@ class ACControllerFragment : BaseFragment() {
                         adapter.setIsEdit(true)
                     }
                 }
-                viewModel.getCheckNum().value = adapter.getCheckNum()
+                viewModel.checkNum.value = adapter.getCheckNum()
                 adapter.setIsMoveEnable(true)
                 touchCallBack.setIsCanMove(true)
                 itemTouchHelper.attachToRecyclerView(binding.rvList)
@@ -414,7 +414,7 @@ class ACControllerFragment : BaseFragment() {
             )
         },{device,position,isCheck ->
             adapter.setIsCheck(device.id,!device.isCheck)
-            viewModel.getCheckNum().value = adapter.getCheckNum()
+            viewModel.checkNum.value = adapter.getCheckNum()
         })
         binding.rvList.adapter = adapter
 
@@ -441,7 +441,7 @@ class ACControllerFragment : BaseFragment() {
         list.addAll(runTypeList)
         ListSelectDialogFragment(list,object : ListSelectAdapter.OnItemClickListener<String> {
             override fun onClick(data: String) {
-                val deviceList = adapter.getDeviceList()
+                val deviceList = adapter.deviceList
                 val deviceId = ArrayList<Long>()
                 for (device in deviceList) {
                     if (device.isCheck == true) {
@@ -474,7 +474,7 @@ class ACControllerFragment : BaseFragment() {
         list.addAll(modelTypeList)
         ListSelectDialogFragment(list,object : ListSelectAdapter.OnItemClickListener<String> {
             override fun onClick(data: String) {
-                val deviceList = adapter.getDeviceList()
+                val deviceList = adapter.deviceList
                 if (deviceList != null && deviceList.size > 0) {
                     val deviceId = ArrayList<Long>()
                     for (device in deviceList) {
@@ -544,7 +544,7 @@ class ACControllerFragment : BaseFragment() {
         // The listener is set after show(), and it is called only when the user picks an option.
         // Unrecognized selections are ignored.
         dialog.setOnDialogListener(object : BottomAcTimerFragment.OnDialogListener {
-            override fun onDialogClick(select: String?) {
+            override fun onDialogClick(select: String) {
                 Log.i("打印返回的数据:",select.toString())
                 when (select) {
                     AC_TIMER -> {
@@ -621,7 +621,7 @@ class ACControllerFragment : BaseFragment() {
                     // or two requests.
                     val addList = ArrayList<AcDelayAddReq>()
                     val updateList = ArrayList<AcDelayAddReq>()
-                    val list = adapter.getDeviceList()
+                    val list = adapter.deviceList
                     for (i in 0 until list.size) {
                         if (list[i].isCheck == true) {
                             if (list[i].timingJobId != null) {

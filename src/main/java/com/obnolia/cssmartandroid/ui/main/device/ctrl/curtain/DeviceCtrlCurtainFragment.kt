@@ -51,13 +51,13 @@ class DeviceCtrlCurtainFragment : BaseFragment() {
             when (it) {
                 is ResourceSuccess -> {
                     deviceDetailNew = it.body.data
-                    binding.tvToolbarTitle.text = it.body.data.customDeviceName
+                    binding.tvToolbarTitle.text = it.body.data!!.customDeviceName
 
                     // This flag drives the online badge and decides whether executeCommandNew
                     // sends anything.
-                    viewModel.isOnline().value = it.body.data.isOnline
+                    viewModel.isOnline.value = it.body.data!!.isOnline
                     //初始化电机数据
-                    for (feature in it.body.data.features ?: emptyList()) {
+                    for (feature in it.body.data!!.features ?: emptyList()) {
                         // The percent is clamped to 0..100 and then divided by 10 with integer
                         // division, e.g. 57 becomes step 5. A non-numeric value makes toInt()
                         // throw. Each feature with a percent overwrites the display, so the last
@@ -99,7 +99,7 @@ class DeviceCtrlCurtainFragment : BaseFragment() {
             }
         })
 
-        viewModel.isOnline().observe(this, Observer {
+        viewModel.isOnline.observe(this, Observer {
             // Null is skipped so the badge keeps its previous state.
             if (it == null) return@Observer
             if (it) {
@@ -141,7 +141,7 @@ class DeviceCtrlCurtainFragment : BaseFragment() {
                 }
                 // The payload can set the flag to null. The online observer ignores null, so the
                 // badge keeps its last state, but commands are refused until a true value arrives.
-                viewModel.isOnline().value = it.payload?.isOnline
+                viewModel.isOnline.value = it.payload?.isOnline
             }
         })
     }
@@ -296,7 +296,7 @@ class DeviceCtrlCurtainFragment : BaseFragment() {
      * flag is treated like offline and only shows the toast.
      */
     fun executeCommandNew(attribute:String, value: String){
-        if (deviceDetailNew != null && viewModel.isOnline().value == true) {
+        if (deviceDetailNew != null && viewModel.isOnline.value == true) {
             viewModel.executeCommandNew(
                 attribute,
                 1,

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.base.BaseFragment
@@ -58,14 +58,14 @@ class DoorLockFragment : BaseFragment() {
                         // This is cached for the command helpers below. While it stays null, every
                         // command is refused with the offline toast.
                         deviceDetailNew = resource.body.data
-                        binding.tvToolbarTitle.text = resource.body.data.customDeviceName
+                        binding.tvToolbarTitle.text = resource.body.data!!.customDeviceName
                         // Feeds the isOnline observer, which swaps the online/offline badge.
-                        viewModel.isOnline().value = resource.body.data.isOnline
+                        viewModel.isOnline.value = resource.body.data!!.isOnline
 
-                        if (!resource.body.data.features.isNullOrEmpty()) {
+                        if (!resource.body.data!!.features.isNullOrEmpty()) {
                             // Only channel 1 carries the battery level. If several features have
                             // channelId 1, the last one with a non-null value wins.
-                            for (list in resource.body.data.features) {
+                            for (list in resource.body.data!!.features) {
                                 //1号通道的电量
                                 if (list.channelId == 1) {
                                     if (list.electric?.value != null) {
@@ -108,7 +108,7 @@ class DoorLockFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.isOnline().observe(this) { isOnline ->
+        viewModel.isOnline.observe(this) { isOnline ->
             isOnline?.let {
                 if (isOnline) {
                     binding.clOnLineState.setBackgroundResource(R.mipmap.img_on_line)
@@ -129,7 +129,7 @@ class DoorLockFragment : BaseFragment() {
                     // status to false.
                     viewModel.setDeviceStatus(t.payload!!.attributeItemCode == "on")
                     // MQTT pushes override the online state loaded with the device detail.
-                    viewModel.isOnline().value = t.payload?.isOnline
+                    viewModel.isOnline.value = t.payload?.isOnline
                 }
             }
         }
@@ -253,7 +253,7 @@ class DoorLockFragment : BaseFragment() {
     fun executeCommandNew(value: String) {
         // A command needs the loaded detail and an online value of exactly true. A null online
         // state counts as offline.
-        if (deviceDetailNew == null || viewModel.isOnline().value != true) {
+        if (deviceDetailNew == null || viewModel.isOnline.value != true) {
             Toast.makeText(
                 requireContext(),
                 "设备已离线",
@@ -278,7 +278,7 @@ class DoorLockFragment : BaseFragment() {
     fun executeCommandNewOpen(value: String) {
         // Same precondition as executeCommandNew: the detail must be loaded and online must be
         // true.
-        if (deviceDetailNew == null || viewModel.isOnline().value != true) {
+        if (deviceDetailNew == null || viewModel.isOnline.value != true) {
             Toast.makeText(
                 requireContext(),
                 "设备已离线",
@@ -301,7 +301,7 @@ class DoorLockFragment : BaseFragment() {
     fun executeCommandNewClose(value: String) {
         // Same precondition as executeCommandNew: the detail must be loaded and online must be
         // true.
-        if (deviceDetailNew == null || viewModel.isOnline().value != true) {
+        if (deviceDetailNew == null || viewModel.isOnline.value != true) {
             Toast.makeText(
                 requireContext(),
                 "设备已离线",

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.ViewModelFactory
@@ -17,7 +17,6 @@ import com.obnolia.cssmartandroid.dialog.BottomMinutePickerFragment
 import com.obnolia.cssmartandroid.dialog.TextHintDialogFragment
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.ui.main.OfflineDeviceViewModel
-import com.obnolia.cssmartandroid.ui.main.device.ctrl.infrared.DeviceInfraredFragmentArgs
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.util.navigateSafe
 
@@ -34,7 +33,7 @@ class DeviceHangerFragment : BaseFragment() {
      * Fragment-scoped, so this state is cleared when the fragment is removed for good.
      */
     private val viewModel: DeviceHangerViewModel by viewModels{ ViewModelFactory(application.database) }
-    private val args by navArgs<DeviceInfraredFragmentArgs>()
+    private val args by navArgs<DeviceHangerFragmentArgs>()
 
     private lateinit var binding: FragmentDeviceHangerBinding
 
@@ -94,7 +93,7 @@ class DeviceHangerFragment : BaseFragment() {
         val confirm = getString(R.string.restoration)
         TextHintDialogFragment(
             title = "复位确认",
-            message = "复位后，点击上升至最顶端，烘干关闭、风干 关闭、消毒关闭、照明关闭，是否继续复位？",
+            hint = "复位后，点击上升至最顶端，烘干关闭、风干 关闭、消毒关闭、照明关闭，是否继续复位？",
             cancel = cancel,
             confirm = confirm,
             onCancel = {},

@@ -14,9 +14,9 @@ class DeviceHangerFragmentDirections private constructor() {
         val deviceType: String,
         val isGateway: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowDeviceSettingFromHanger
+        override val actionId: Int = R.id.actionShowDeviceSettingFromHanger
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             // This action sends "deviceType", not the "devType" key that DeviceHangerFragmentArgs

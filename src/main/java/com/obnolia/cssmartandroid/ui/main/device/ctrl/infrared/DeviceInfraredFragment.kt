@@ -52,16 +52,16 @@ class DeviceInfraredFragment : BaseFragment() {
         viewModel.deviceDetailNewRes.observe(this) {
             when (it) {
                 is ResourceSuccess -> {
-                    binding.tvToolbarTitle.text = it.body.data.customDeviceName
+                    binding.tvToolbarTitle.text = it.body.data!!.customDeviceName
                     it.body.data.let { body ->
-                        body.mqReportObjList?.let { mqReportObjList ->
+                        body!!.mqReportObjList?.let { mqReportObjList ->
                             if (mqReportObjList.isNotEmpty()) {
                                 for (mqReportObj in mqReportObjList) {
                                     when (mqReportObj.channelId) {
                                         // Only channel 1 sets the online state, and other channels
                                         // are ignored. If the list holds several channel-1
                                         // entries, the last one wins.
-                                        1 -> { viewModel.isOnline().value = mqReportObj.isOnline }
+                                        1 -> { viewModel.isOnline.value = mqReportObj.isOnline }
                                     }
                                 }
                             }
@@ -125,8 +125,7 @@ class DeviceInfraredFragment : BaseFragment() {
             findNavController().popBackStack()
         }
         binding.btnToolbarMore.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 DeviceInfraredFragmentDirections.actionShowDeviceSettingFromInfrared(
                     args.id,
                     args.devType,
@@ -136,8 +135,7 @@ class DeviceInfraredFragment : BaseFragment() {
         }
 
         binding.clAdd.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 DeviceInfraredFragmentDirections.actionShowInfraredDeviceAdd(args.id)
             )
         }
@@ -172,8 +170,7 @@ class DeviceInfraredFragment : BaseFragment() {
                 // here, do nothing on tap.
                 when(data.hwProductCode) {
                     "IPTV" -> {
-                        navigateSafe(
-                            findNavController(),
+                        findNavController().navigateSafe(
                             DeviceInfraredFragmentDirections.actionShowNetworkSTBConditioner(
                                 data.id.toString(),
                                 data.deviceId.toString(),
@@ -185,8 +182,7 @@ class DeviceInfraredFragment : BaseFragment() {
                         )
                     }
                     "HAVC" -> {
-                        navigateSafe(
-                            findNavController(),
+                        findNavController().navigateSafe(
                             DeviceInfraredFragmentDirections.actionShowAirConditioner(
                                 data.id.toString(),
                                 data.deviceId.toString(),
@@ -198,8 +194,7 @@ class DeviceInfraredFragment : BaseFragment() {
                         )
                     }
                     "WATER_HEATER" -> {
-                        navigateSafe(
-                            findNavController(),
+                        findNavController().navigateSafe(
                             DeviceInfraredFragmentDirections.actionShowWaterHeaterConditioner(
                                 data.id.toString(),
                                 data.deviceId.toString(),
@@ -212,8 +207,7 @@ class DeviceInfraredFragment : BaseFragment() {
                     }
                     "PROJECTOR" -> {}
                     "AUDIO" -> {
-                        navigateSafe(
-                            findNavController(),
+                        findNavController().navigateSafe(
                             DeviceInfraredFragmentDirections.actionShowSoundConditioner(
                                 data.id.toString(),
                                 data.deviceId.toString(),
@@ -225,8 +219,7 @@ class DeviceInfraredFragment : BaseFragment() {
                         )
                     }
                     "TV" -> {
-                        navigateSafe(
-                            findNavController(),
+                        findNavController().navigateSafe(
                             DeviceInfraredFragmentDirections.actionShowTvConditioner(
                                 data.id.toString(),
                                 data.deviceId.toString(),
@@ -238,8 +231,7 @@ class DeviceInfraredFragment : BaseFragment() {
                         )
                     }
                     "STB" -> {
-                        navigateSafe(
-                            findNavController(),
+                        findNavController().navigateSafe(
                             DeviceInfraredFragmentDirections.actionShowStbConditioner(
                                 data.id.toString(),
                                 data.deviceId.toString(),

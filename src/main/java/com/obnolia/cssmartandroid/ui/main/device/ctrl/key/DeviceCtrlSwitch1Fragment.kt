@@ -55,11 +55,11 @@ class DeviceCtrlSwitch1Fragment : BaseFragment() {
             when (it) {
                 is ResourceSuccess -> {
                     deviceDetailNew = it.body.data
-                    viewModel.isOnline().value = it.body.data.isOnline
+                    viewModel.isOnline.value = it.body.data!!.isOnline
 
-                    binding.tvToolbarTitle.text = it.body.data.customDeviceName
-                    if (!it.body.data.features.isNullOrEmpty()) {
-                        for (list in it.body.data.features) {
+                    binding.tvToolbarTitle.text = it.body.data!!.customDeviceName
+                    if (!it.body.data!!.features.isNullOrEmpty()) {
+                        for (list in it.body.data!!.features) {
                             // Only channel 1 is shown. If several entries carry channel 1, the
                             // last one wins, and a missing reportControl counts as off.
                             if (list.channelId == 1) {
@@ -68,11 +68,11 @@ class DeviceCtrlSwitch1Fragment : BaseFragment() {
                         }
                     }
 
-                    if (!it.body.data.pressKeyInfo.isNullOrEmpty()) {
-                        for (list in it.body.data.pressKeyInfo) {
+                    if (!it.body.data!!.pressKeyInfo.isNullOrEmpty()) {
+                        for (list in it.body.data!!.pressKeyInfo) {
                             if (list.channelId == 1) {
-                                viewModel.key1ButtonName = list.buttonName
-                                viewModel.key1ImgUrl = list.imgUrl
+                                viewModel.setKey1ButtonName(list.buttonName)
+                                viewModel.setKey1ImgUrl(list.imgUrl)
                             }
                         }
                     }
@@ -99,7 +99,7 @@ class DeviceCtrlSwitch1Fragment : BaseFragment() {
             }
         }
 
-        viewModel.isOnline().observe(this) {
+        viewModel.isOnline.observe(this) {
             when (it) {
                 true -> {
                     binding.clOnLineState.setBackgroundResource(R.mipmap.img_on_line)
@@ -122,7 +122,7 @@ class DeviceCtrlSwitch1Fragment : BaseFragment() {
                     when (it.payload!!.channelId) {
                         "1" -> viewModel.setKey1Status(it.payload!!.attributeItemCode == "on")
                     }
-                    viewModel.isOnline().value = it.payload!!.isOnline
+                    viewModel.isOnline.value = it.payload!!.isOnline
                 }
             }
         }
@@ -175,7 +175,7 @@ class DeviceCtrlSwitch1Fragment : BaseFragment() {
     private fun executeCommandNew(channelId: Int, value: String, key: Int) {
         // A command is sent only when the detail has loaded and online is exactly true; a null
         // online state counts as offline.
-        if (deviceDetailNew != null && viewModel.isOnline().value == true) {
+        if (deviceDetailNew != null && viewModel.isOnline.value == true) {
             viewModel.executeCommandNew(channelId, deviceDetailNew!!.id, value, key)
         } else {
             Toast.makeText(requireContext(), "设备已离线", Toast.LENGTH_SHORT).show()

@@ -15,7 +15,7 @@ class DeviceCtrlSwitch1FragmentDirections private constructor() {
         val deviceType: String,
         val isGateway: Boolean,
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             result.putString("deviceType", this.deviceType)
@@ -23,7 +23,7 @@ class DeviceCtrlSwitch1FragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.actionShowDeviceSettingFromSwitch1
+        override val actionId: Int = R.id.actionShowDeviceSettingFromSwitch1
     }
 
     /**
@@ -33,14 +33,14 @@ class DeviceCtrlSwitch1FragmentDirections private constructor() {
         val deviceId: String,
         val channelId: Int = 1,
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("deviceId", this.deviceId)
             result.putInt("channelId", this.channelId)
             return result
         }
 
-        override fun getActionId(): Int = R.id.actionShowDeviceKeyTimingFromSwitch1
+        override val actionId: Int = R.id.actionShowDeviceKeyTimingFromSwitch1
     }
 
     /**

@@ -36,15 +36,15 @@ class DeviceCtrlSwitch2Fragment : BaseFragment() {
      * fragment.
      */
     private val mainViewModel: MainViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val mqttViewModel: MqttViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val viewModel: DeviceCtrlSwitch2ViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val args: DeviceCtrlSwitch2FragmentArgs by navArgs()
@@ -56,7 +56,7 @@ class DeviceCtrlSwitch2Fragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         //获取指定设备详情信息
-        viewModel.getDeviceDetailNewRes().observe(this) {
+        viewModel.deviceDetailNewRes.observe(this) {
             // These observers are bound to the fragment lifecycle, not the view's. They fire only
             // once the fragment is started, which is after onCreateView has set binding.
             it?.let { resource ->
@@ -65,9 +65,9 @@ class DeviceCtrlSwitch2Fragment : BaseFragment() {
                         //更新设备状态
                         deviceDetailNew = resource.body.data
                         //更新通道状态
-                        resource.body.data.let { item ->
+                        resource.body.data!!.let { item ->
 
-                            viewModel.isOnline().value = item.isOnline
+                            viewModel.isOnline.value = item.isOnline
 
                             //设备名称
                             binding.tvToolbarTitle.text = item.customDeviceName
@@ -109,7 +109,7 @@ class DeviceCtrlSwitch2Fragment : BaseFragment() {
 
 
         //发送帧
-        viewModel.getExecuteRes().observe(this) {
+        viewModel.executeRes.observe(this) {
             // Success changes no key state here. Key images change only through the device detail
             // or MQTT status.
             it?.let { resource ->
@@ -121,7 +121,7 @@ class DeviceCtrlSwitch2Fragment : BaseFragment() {
             }
         }
 
-        viewModel.getKey1Status().observe(this) {
+        viewModel.key1Status.observe(this) {
             it?.let { isOpen ->
                 binding.clvSwitch1.setBackgroundResource(
                     if (isOpen) R.mipmap.img_second_open_black
@@ -130,7 +130,7 @@ class DeviceCtrlSwitch2Fragment : BaseFragment() {
             }
         }
 
-        viewModel.getKey2Status().observe(this) {
+        viewModel.key2Status.observe(this) {
             it?.let { isOpen ->
                 binding.clvSwitch2.setBackgroundResource(
                     if (isOpen) R.mipmap.img_second_open_black
@@ -139,7 +139,7 @@ class DeviceCtrlSwitch2Fragment : BaseFragment() {
             }
         }
 
-        viewModel.isOnline().observe(this) {
+        viewModel.isOnline.observe(this) {
             it?.let { isOnline ->
                 binding.clOnLineState.setBackgroundResource(
                     if (isOnline) R.mipmap.img_on_line
@@ -152,7 +152,7 @@ class DeviceCtrlSwitch2Fragment : BaseFragment() {
             }
         }
         //订阅mqtt消息
-        mqttViewModel.getDeviceStatusMq().observe(this) {
+        mqttViewModel.deviceStatusMq.observe(this) {
             val mqData = it ?: return@observe
             // MQTT status arrives through an activity-scoped view model shared with other pages,
             // so only messages whose deviceId, compared as text, equals args.id are applied. A
@@ -165,7 +165,7 @@ class DeviceCtrlSwitch2Fragment : BaseFragment() {
                 }
                 // Online state is taken from every matching message, whatever its channel, so a
                 // message for either key also refreshes the online badge.
-                viewModel.isOnline().value = mqData.payload!!.isOnline
+                viewModel.isOnline.value = mqData.payload!!.isOnline
             }
         }
     }
@@ -195,14 +195,14 @@ class DeviceCtrlSwitch2Fragment : BaseFragment() {
             clvSwitch1.setOnClickListener {
                 // A null status counts as off, so the first tap before any status arrives sends
                 // turnOn.
-                if (this@DeviceCtrlSwitch2Fragment.viewModel.getKey1Status().value == true) {
+                if (this@DeviceCtrlSwitch2Fragment.viewModel.key1Status.value == true) {
                     executeCommandNew(1, "turnOff", 0)
                 } else {
                     executeCommandNew(1, "turnOn", 0)
                 }
             }
             clvSwitch2.setOnClickListener {
-                if (this@DeviceCtrlSwitch2Fragment.viewModel.getKey2Status().value == true) {
+                if (this@DeviceCtrlSwitch2Fragment.viewModel.key2Status.value == true) {
                     // The key index is zero-based while the channel is one-based: channel 2 goes
                     // with key 1.
                     executeCommandNew(2, "turnOff", 1)
@@ -224,7 +224,7 @@ class DeviceCtrlSwitch2Fragment : BaseFragment() {
         Log.i("二键开关页面：", "onViewCreated--> args.id=${args.id},arg.devType=${args.devType}")
         // The detail is requested only when a family is already selected. Otherwise
         // deviceDetailNew stays null and every key tap shows the offline toast.
-        if (mainViewModel.getFamily().value != null) {
+        if (mainViewModel.family.value != null) {
             viewModel.getDeviceDetailNew(args.id, args.isGateway)
         }
     }
@@ -239,7 +239,7 @@ class DeviceCtrlSwitch2Fragment : BaseFragment() {
     private fun executeCommandNew(channelId: Int, status: String, key: Int) {
         // A command is sent only after the detail has loaded and online is exactly true. A null
         // online value counts as offline, so taps before the first status show the offline toast.
-        if (deviceDetailNew != null && viewModel.isOnline().value == true) {
+        if (deviceDetailNew != null && viewModel.isOnline.value == true) {
             viewModel.executeCommandNew(channelId, deviceDetailNew!!.id, status, key)
         } else {
             Toast.makeText(requireContext(), "设备已离线", Toast.LENGTH_SHORT).show()

@@ -14,9 +14,9 @@ class DeviceCtrlSwitch2FragmentDirections private constructor() {
     val deviceType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceSettingFromSwitch2
+    override val actionId: Int = R.id.actionShowDeviceSettingFromSwitch2
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Keys must match the destination's argument names, since the receiving side reads values
       // back by these exact strings.
@@ -31,9 +31,9 @@ class DeviceCtrlSwitch2FragmentDirections private constructor() {
     val deviceId: String,
     val channelId: Int = 1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceKeyTimingFromSwitch2
+    override val actionId: Int = R.id.actionShowDeviceKeyTimingFromSwitch2
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("deviceId", this.deviceId)
       result.putInt("channelId", this.channelId)

@@ -49,11 +49,11 @@ class DeviceCtrlSwitch3Fragment: BaseFragment() {
                     // Must be kept. executeCommandNew refuses to send until a detail has arrived,
                     // because it needs this id.
                     deviceDetailNew = it.body.data
-                    viewModel.isOnline.value = it.body.data.isOnline
-                    binding.tvToolbarTitle.text = it.body.data.customDeviceName
+                    viewModel.isOnline.value = it.body.data!!.isOnline
+                    binding.tvToolbarTitle.text = it.body.data!!.customDeviceName
                     // A null or empty feature list leaves the key states as they were. Channels
                     // other than 1–3 are ignored.
-                    it.body.data.features?.let { list ->
+                    it.body.data!!.features?.let { list ->
                         if (list.isNotEmpty()) {
                             list.forEach { feature ->
                                 when (feature.channelId) {
@@ -68,7 +68,7 @@ class DeviceCtrlSwitch3Fragment: BaseFragment() {
                     }
                     // Names and images are applied only for channels 1–3 that are listed. Unlisted
                     // keys keep their previous values.
-                    it.body.data.pressKeyInfo?.let { list ->
+                    it.body.data!!.pressKeyInfo?.let { list ->
                         if (list.isNotEmpty()) {
                             list.forEach { info ->
                                 when (info.channelId) {

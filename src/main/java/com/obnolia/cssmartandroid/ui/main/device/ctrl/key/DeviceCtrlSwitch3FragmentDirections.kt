@@ -14,9 +14,9 @@ class DeviceCtrlSwitch3FragmentDirections private constructor() {
     val deviceType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceSettingFromSwitch3
+    override val actionId: Int = R.id.actionShowDeviceSettingFromSwitch3
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       // The setting destination reads "deviceType", not the "devType" key this screen receives.
@@ -30,9 +30,9 @@ class DeviceCtrlSwitch3FragmentDirections private constructor() {
     val deviceId: String,
     val channelId: Int = 1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceKeyTiming
+    override val actionId: Int = R.id.actionShowDeviceKeyTiming
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("deviceId", this.deviceId)
       result.putInt("channelId", this.channelId)

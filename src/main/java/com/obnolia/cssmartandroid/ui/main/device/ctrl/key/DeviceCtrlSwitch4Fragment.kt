@@ -53,15 +53,15 @@ class DeviceCtrlSwitch4Fragment : BaseFragment() {
                 is ResourceSuccess -> {
                     //获取设备详情
                     deviceDetailNew = it.body.data
-                    binding.tvToolbarTitle.text = it.body.data.customDeviceName
+                    binding.tvToolbarTitle.text = it.body.data!!.customDeviceName
                     //获取设备状态
-                    viewModel.isOnline.value = it.body.data.isOnline
+                    viewModel.isOnline.value = it.body.data!!.isOnline
                     //开关具体状态
-                    if (it.body.data.features != null) {
-                        if (it.body.data.features!!.isNotEmpty()) {
+                    if (it.body.data!!.features != null) {
+                        if (it.body.data!!.features!!.isNotEmpty()) {
                             // A key counts as on only when reportControl.value is exactly "on". A
                             // null reportControl or any other value sets it off.
-                            for (FeaturesVo in it.body.data.features!!) {
+                            for (FeaturesVo in it.body.data!!.features!!) {
                                 //根据endpoint判断返回的什么开关
                                 val endpoint = FeaturesVo.channelId
                                 when (endpoint) {
@@ -85,34 +85,34 @@ class DeviceCtrlSwitch4Fragment : BaseFragment() {
                             }
                         }
                     }
-                    if (it.body.data.pressKeyInfo != null) {
-                        if (it.body.data.pressKeyInfo!!.isNotEmpty()) {
+                    if (it.body.data!!.pressKeyInfo != null) {
+                        if (it.body.data!!.pressKeyInfo!!.isNotEmpty()) {
                             // Names and image URLs are stored as plain properties, not LiveData.
                             // They are set once per detail response, and channels missing from the
                             // list keep their previous values.
-                            for (VoubKeyInfoRes in it.body.data.pressKeyInfo!!) {
+                            for (VoubKeyInfoRes in it.body.data!!.pressKeyInfo!!) {
                                 //根据endpoint判断返回的什么开关
                                 val endpoint = VoubKeyInfoRes.channelId
                                 when (endpoint) {
                                     1 -> {
                                         //开关一
-                                        viewModel.key1ButtonName = VoubKeyInfoRes.buttonName
-                                        viewModel.key1ImgUrl = VoubKeyInfoRes.imgUrl
+                                        viewModel.setKey1ButtonName(VoubKeyInfoRes.buttonName)
+                                        viewModel.setKey1ImgUrl(VoubKeyInfoRes.imgUrl)
                                     }
                                     2 -> {
                                         //开关二
-                                        viewModel.key2ButtonName = VoubKeyInfoRes.buttonName
-                                        viewModel.key2ImgUrl = VoubKeyInfoRes.imgUrl
+                                        viewModel.setKey2ButtonName(VoubKeyInfoRes.buttonName)
+                                        viewModel.setKey2ImgUrl(VoubKeyInfoRes.imgUrl)
                                     }
                                     3 -> {
                                         //开关三
-                                        viewModel.key3ButtonName = VoubKeyInfoRes.buttonName
-                                        viewModel.key3ImgUrl = VoubKeyInfoRes.imgUrl
+                                        viewModel.setKey3ButtonName(VoubKeyInfoRes.buttonName)
+                                        viewModel.setKey3ImgUrl(VoubKeyInfoRes.imgUrl)
                                     }
                                     4 -> {
                                         //开关四
-                                        viewModel.key4ButtonName = VoubKeyInfoRes.buttonName
-                                        viewModel.key4ImgUrl = VoubKeyInfoRes.imgUrl
+                                        viewModel.setKey4ButtonName(VoubKeyInfoRes.buttonName)
+                                        viewModel.setKey4ImgUrl(VoubKeyInfoRes.imgUrl)
                                     }
                                 }
                             }

@@ -14,9 +14,9 @@ class DeviceCtrlSwitch4FragmentDirections private constructor() {
     val deviceType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceSettingFromSwitch4
+    override val actionId: Int = R.id.actionShowDeviceSettingFromSwitch4
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       // The setting destination reads "deviceType", not the "devType" key this screen receives.
@@ -33,9 +33,9 @@ class DeviceCtrlSwitch4FragmentDirections private constructor() {
     /**
      * This action id is distinct from the Switch3 screen's actionShowDeviceKeyTiming.
      */
-    override fun getActionId(): Int = R.id.actionShowDeviceKeyTimingFromSwitch4
+    override val actionId: Int = R.id.actionShowDeviceKeyTimingFromSwitch4
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("deviceId", this.deviceId)
       result.putInt("channelId", this.channelId)

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -35,10 +35,10 @@ import com.obnolia.cssmartandroid.vo.api.smart.DeviceCommandListRes
 
 class DeviceCtrlSwitchFragment:BaseFragment() {
     private lateinit var binding: FragmentDeviceCtrlSwitchBinding
-    private val mainViewModel: MainViewModel by activityViewModels { ViewModelFactory(getApplication().database) }
-    private val mqttViewModel: MqttViewModel by activityViewModels {ViewModelFactory(getApplication().database)}
-    private val offlineDeviceViewModel: OfflineDeviceViewModel by activityViewModels {ViewModelFactory(getApplication().database)}
-    private val viewModel: DeviceCtrlSwitchViewModel by viewModels { ViewModelFactory(getApplication().database) }
+    private val mainViewModel: MainViewModel by activityViewModels { ViewModelFactory(application.database) }
+    private val mqttViewModel: MqttViewModel by activityViewModels {ViewModelFactory(application.database)}
+    private val offlineDeviceViewModel: OfflineDeviceViewModel by activityViewModels {ViewModelFactory(application.database)}
+    private val viewModel: DeviceCtrlSwitchViewModel by viewModels { ViewModelFactory(application.database) }
     private val args: DeviceCtrlSocketFragmentArgs by navArgs()
 
     private var deviceDetail: DeviceDetailRes? = null
@@ -66,15 +66,15 @@ class DeviceCtrlSwitchFragment:BaseFragment() {
                     // Keeps the detail so the timer picker can list the cards and look up their
                     // timers.
                     deviceDetail = it.body.data
-                    viewModel.isOnline().value = it.body.data.offlineStatus == "true"
-                    binding.tvToolbarTitle.text = it.body.data.name
+                    viewModel.isOnline.value = it.body.data!!.offlineStatus == "true"
+                    binding.tvToolbarTitle.text = it.body.data!!.name
                     // The first three cards map to buttons 1 to 3 by position, and any further
                     // cards are ignored. With fewer than three cards, the keys stay null and no
                     // button is set up.
-                    if (it.body.data.homeDeviceCardVOList.size >= 3) {
-                        switchKey1 = it.body.data.homeDeviceCardVOList[0]
-                        switchKey2 = it.body.data.homeDeviceCardVOList[1]
-                        switchKey3 = it.body.data.homeDeviceCardVOList[2]
+                    if (it.body.data!!.homeDeviceCardVOList.size >= 3) {
+                        switchKey1 = it.body.data!!.homeDeviceCardVOList[0]
+                        switchKey2 = it.body.data!!.homeDeviceCardVOList[1]
+                        switchKey3 = it.body.data!!.homeDeviceCardVOList[2]
                         // The loaded image is shown above the button text. A cleared load leaves
                         // the last drawable in place.
                         Glide.with(this).asDrawable().load(switchKey1!!.imgUrl)
@@ -207,7 +207,7 @@ class DeviceCtrlSwitchFragment:BaseFragment() {
             }
         })
         // 在线状态
-        viewModel.isOnline().observe(this, Observer {
+        viewModel.isOnline.observe(this, Observer {
             // Swaps both the icon and the label together so they never disagree.
             val icon: Drawable?
             val desc: String
@@ -246,7 +246,7 @@ class DeviceCtrlSwitchFragment:BaseFragment() {
                 }
                 // The online flag follows every status message for this device, even one whose
                 // card id matched no key.
-                viewModel.isOnline().value = (it.isOnline() == "true")
+                viewModel.isOnline.value = (it.isOnline() == "true")
             }
         })
         offlineDeviceViewModel.getValueRes.observe(this, {
@@ -338,19 +338,19 @@ class DeviceCtrlSwitchFragment:BaseFragment() {
                 offlineDeviceViewModel.executeCommand(cmd)
                 when (key) {
                     0 -> {
-                        viewModel.isLoading1().value = true
+                        viewModel.isLoading1.value = true
                         key1StatusCommand?.let {
                             offlineDeviceViewModel.executeCommand(it.instructStr)
                         }
                     }
                     1 -> {
-                        viewModel.isLoading2().value = true
+                        viewModel.isLoading2.value = true
                         key2StatusCommand?.let {
                             offlineDeviceViewModel.executeCommand(it.instructStr)
                         }
                     }
                     2 -> {
-                        viewModel.isLoading3().value = true
+                        viewModel.isLoading3.value = true
                         key3StatusCommand?.let {
                             offlineDeviceViewModel.executeCommand(it.instructStr)
                         }

@@ -11,12 +11,12 @@ class DeviceCtrlLightFragmentDirections private constructor() {
     val deviceType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceSettingFromLight
+    override val actionId: Int = R.id.actionShowDeviceSettingFromLight
 
     /**
      * Key names must match the argument names declared for this action in the navigation graph.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("deviceType", this.deviceType)
@@ -34,13 +34,13 @@ class DeviceCtrlLightFragmentDirections private constructor() {
     val currentStatus: String = "",
     val switchStatus: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowTimerTickFromLightCtrl
+    override val actionId: Int = R.id.actionShowTimerTickFromLightCtrl
 
     /**
      * Every key is always written, so an omitted optional argument arrives as an empty string,
      * never as a missing key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("deviceId", this.deviceId)
       // These two keys are snake_case, unlike the rest. The destination must read exactly

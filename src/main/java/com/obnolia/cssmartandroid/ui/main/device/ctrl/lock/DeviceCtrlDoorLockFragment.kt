@@ -35,18 +35,18 @@ class DeviceCtrlDoorLockFragment : BaseFragment() {
     }
 
     private val mqttViewModel by activityViewModels<MqttViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val offlineDeviceViewModel by activityViewModels<OfflineDeviceViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     /**
      * This view model is scoped to this fragment, while the others are shared with the activity.
      */
     private val viewModel by viewModels<DeviceCtrlDoorLockViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val args by navArgs<DeviceCtrlDoorLockFragmentArgs>()

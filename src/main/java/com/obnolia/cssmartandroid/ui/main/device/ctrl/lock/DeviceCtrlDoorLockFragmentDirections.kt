@@ -14,9 +14,9 @@ class DeviceCtrlDoorLockFragmentDirections private constructor() {
         val deviceType: String,
         val isGateway: Boolean,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowDeviceSettingFromDoorLock
+        override val actionId: Int = R.id.actionShowDeviceSettingFromDoorLock
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("id", this@ActionShowDeviceSettingFromDoorLock.id)
             // This key is "deviceType", not "devType" as in DeviceCtrlDoorLockFragmentArgs; these
             // names follow what the action's target reads.

@@ -52,11 +52,11 @@ class DeviceMaglevFragment : BaseFragment() {
                             deviceDetailNew = resource.body.data
                             // The online flag comes from the fetched detail and is later
                             // overwritten by each matching MQTT message.
-                            viewModel.isOnline.setValue(resource.body.data.isOnline)
-                            binding.tvToolbarTitle.text = resource.body.data.customDeviceName
+                            viewModel.isOnline.setValue(resource.body.data!!.isOnline)
+                            binding.tvToolbarTitle.text = resource.body.data!!.customDeviceName
                             //根据控制部件状态,初始化设备UI
-                            if (resource.body.data.features != null && resource.body.data.features.isNotEmpty()) {
-                                for (feature in resource.body.data.features) {
+                            if (resource.body.data!!.features != null && resource.body.data!!.features.isNotEmpty()) {
+                                for (feature in resource.body.data!!.features) {
                                     // Only the channel 1 feature sets the UI; a missing
                                     // reportControl counts as not "on", so key1 goes false and
                                     // key2 true.

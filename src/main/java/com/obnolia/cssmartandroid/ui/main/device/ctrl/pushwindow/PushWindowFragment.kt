@@ -52,7 +52,7 @@ class PushWindowFragment: BaseFragment() {
                     deviceDetailNew = it.body.data
                     binding.tvToolbarTitle.text = deviceDetailNew!!.customDeviceName
                     // The online state starts from the detail response.
-                    viewModel.isOnline().value = deviceDetailNew!!.isOnline
+                    viewModel.isOnline.value = deviceDetailNew!!.isOnline
                     deviceDetailNew!!.features?.let { list ->
                         if (list.isNotEmpty()){
                             for (feature in list){
@@ -79,7 +79,7 @@ class PushWindowFragment: BaseFragment() {
             }
         }
         //设备在线状态(根据VM中的变量值＋动静态值)
-        viewModel.isOnline().observe(this@PushWindowFragment){
+        viewModel.isOnline.observe(this@PushWindowFragment){
             // A null state leaves the badge as it was.
             it?.let {
                 if (it) {
@@ -98,7 +98,7 @@ class PushWindowFragment: BaseFragment() {
                 if (it.payload?.deviceId.toString() == args.id) {
                     // The MQTT status overwrites the value set from the detail response, so
                     // whichever arrives last decides the badge and whether commands are sent.
-                    viewModel.isOnline().value = it.payload?.isOnline
+                    viewModel.isOnline.value = it.payload?.isOnline
                 }
             }
         }
@@ -150,7 +150,7 @@ class PushWindowFragment: BaseFragment() {
         // Commands go out only once the detail has loaded and the online state is exactly true; a
         // null state counts as offline, so a tap before the detail arrives also shows the offline
         // toast.
-        if (deviceDetailNew != null && viewModel.isOnline().value == true){
+        if (deviceDetailNew != null && viewModel.isOnline.value == true){
             viewModel.executeCommandNew(attribute, 1, deviceDetailNew!!.id, value)
         }else{
             Toast.makeText(requireContext(), "设备已离线", Toast.LENGTH_SHORT).show()

@@ -14,12 +14,12 @@ class PushWindowFragmentDirections private constructor() {
     val deviceType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceSettingFromPushWindow
+    override val actionId: Int = R.id.actionShowDeviceSettingFromPushWindow
 
     /**
      * A new Bundle is built on every call, so callers cannot change a shared instance.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("deviceType", this.deviceType)
@@ -32,9 +32,9 @@ class PushWindowFragmentDirections private constructor() {
     val deviceId: String,
     val channelId: Int = 1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceKeyTimingFromPushWindow
+    override val actionId: Int = R.id.actionShowDeviceKeyTimingFromPushWindow
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("deviceId", this.deviceId)
       result.putInt("channelId", this.channelId)
@@ -55,9 +55,9 @@ class PushWindowFragmentDirections private constructor() {
     val currentStatus: String = "",
     val switchStatus: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowTimerTickFromPushWindow
+    override val actionId: Int = R.id.actionShowTimerTickFromPushWindow
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("deviceId", this.deviceId)
       // These two keys are snake_case while the properties are camelCase. The receiving side must
@@ -79,9 +79,9 @@ class PushWindowFragmentDirections private constructor() {
     val deviceTaskId: String = "",
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowTimerFixedTickFromPushWindow
+    override val actionId: Int = R.id.actionShowTimerFixedTickFromPushWindow
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       // These keys match the snake_case ones in the timer-tick action, not the property names.

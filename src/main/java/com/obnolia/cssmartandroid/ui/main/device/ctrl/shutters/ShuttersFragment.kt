@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obnolia.cssmartandroid.CSSmartHomeApp
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.ViewModelFactory
@@ -20,7 +20,6 @@ import com.obnolia.cssmartandroid.databinding.FragmentShuttersBinding
 import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
-import com.obnolia.cssmartandroid.ui.main.device.ctrl.curtain.DeviceCtrlCurtainFragmentArgs
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.util.navigateSafe
 import com.obnolia.cssmartandroid.vo.api.device.DeviceDetailNewRes
@@ -34,13 +33,13 @@ class ShuttersFragment : BaseFragment() {
      */
     private val mainViewModel: MainViewModel by activityViewModels {
         ViewModelFactory(
-            getApplication().database
+            application.database
         )
     }
 
     private val mqttViewModel: MqttViewModel by activityViewModels {
         ViewModelFactory(
-            getApplication().database
+            application.database
         )
     }
 
@@ -52,7 +51,7 @@ class ShuttersFragment : BaseFragment() {
 
     private var deviceDetailNew: DeviceDetailNewRes? = null
 
-    private val args: DeviceCtrlCurtainFragmentArgs by navArgs()
+    private val args: ShuttersFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,11 +64,11 @@ class ShuttersFragment : BaseFragment() {
                     is ResourceSuccess -> {
                         deviceDetailNew = resource.body.data
                         //标题
-                        binding.tvToolbarTitle.text = resource.body.data.customDeviceName
+                        binding.tvToolbarTitle.text = resource.body.data!!.customDeviceName
                         //在线状态
-                        viewModel.isOnline.value = resource.body.data.isOnline
+                        viewModel.isOnline.value = resource.body.data!!.isOnline
                         //卷帘的位置
-                       resource.body.data.features?.forEach {
+                       resource.body.data!!.features?.forEach {
                            // A feature with no percent is skipped. If several features carry one,
                            // the last one decides the display.
                            if(TextUtils.isEmpty(it.percent?.value)){
@@ -115,6 +114,7 @@ class ShuttersFragment : BaseFragment() {
                     is ResourceError -> {
                         Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
                     }
+                    else -> {}
                 }
             }
         }

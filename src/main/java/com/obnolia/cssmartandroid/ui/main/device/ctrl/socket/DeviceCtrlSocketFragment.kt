@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.base.BaseFragment
@@ -78,9 +78,9 @@ class DeviceCtrlSocketFragment : BaseFragment() {
             when(it) {
                 is ResourceSuccess -> {
                     deviceDetailNew = it.body.data
-                    binding.tvToolbarTitle.text = it.body.data.customDeviceName
-                    viewModel.isOnline.value = it.body.data.isOnline
-                    it.body.data.features?.let { list ->
+                    binding.tvToolbarTitle.text = it.body.data!!.customDeviceName
+                    viewModel.isOnline.value = it.body.data!!.isOnline
+                    it.body.data!!.features?.let { list ->
                         for(x in list) {
                             // Only channel 1 drives the switch. A reportControl value other than
                             // "on", including null, shows as off. If several features use channel

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.base.BaseFragment
@@ -77,7 +77,7 @@ class DeviceSoundLightAlarmFragment : BaseFragment() {
                     is ResourceSuccess -> {
                         // This is an unchecked cast. The success body is assumed to wrap
                         // DeviceDetailNewRes.
-                        val rs = (new.body as CSResponse<DeviceDetailNewRes>).data
+                        val rs = (new.body as CSResponse<DeviceDetailNewRes>).data!!
                         deviceDetailNew = rs
                         binding.tvToolbarTitle.text = rs.customDeviceName
                         viewModel.isOnline.value = rs.isOnline
@@ -215,7 +215,7 @@ class DeviceSoundLightAlarmFragment : BaseFragment() {
         val dialog = SoundAlarmDialogFragment(soundAlarmBeanList)
         dialog.show(childFragmentManager, "SoundAlarm")
         dialog.setOnDialogListener(object : SoundAlarmDialogFragment.OnDialogListener {
-            override fun onDialogClick(command: String?) {
+            override fun onDialogClick(command: String) {
                 Log.i("打印选择返回的命令数据:", "$command")
                 // A null command throws here. An empty one only shows a toast.
                 if (command!!.isEmpty()) {

@@ -21,7 +21,6 @@ import com.obnolia.cssmartandroid.base.BaseFragment
 import com.obnolia.cssmartandroid.databinding.FragmentTwainBinding
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.ui.main.OfflineDeviceViewModel
-import com.obnolia.cssmartandroid.ui.main.device.ctrl.curtain.DeviceCtrlCurtainFragmentArgs
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.util.navigateSafe
 import com.obnolia.cssmartandroid.vo.api.device.DeviceDetailNewRes
@@ -42,7 +41,7 @@ class TwainFragment : BaseFragment() {
 
     private lateinit var binding: FragmentTwainBinding
 
-    private val args: DeviceCtrlCurtainFragmentArgs by navArgs()
+    private val args: TwainFragmentArgs by navArgs()
 
     private var deviceDetailNew: DeviceDetailNewRes? = null
 
@@ -57,12 +56,12 @@ class TwainFragment : BaseFragment() {
                 // 查询设备详情成功
                 if (deviceRes is com.obnolia.cssmartandroid.db.repo.ResourceSuccess) {
                     deviceDetailNew = deviceRes.body.data
-                    binding.tvToolbarTitle.text = deviceRes.body.data.customDeviceName
+                    binding.tvToolbarTitle.text = deviceRes.body.data!!.customDeviceName
 
                     // 遍历所有支持的通道数据
-                    viewModel.isOnline.value = deviceRes.body.data.isOnline
-                    if (deviceRes.body.data.features != null && deviceRes.body.data.features.isNotEmpty()) {
-                        for (dataBean in deviceRes.body.data.features) {
+                    viewModel.isOnline.value = deviceRes.body.data!!.isOnline
+                    if (deviceRes.body.data!!.features != null && deviceRes.body.data!!.features.isNotEmpty()) {
+                        for (dataBean in deviceRes.body.data!!.features) {
                             when (dataBean.channelId) {
                                 1 -> {
                                     if (!TextUtils.isEmpty(dataBean.percent?.value)) {

@@ -93,7 +93,7 @@ class DeviceAutoDetectionEditFragment : BaseFragment() {
                     if (deviceList.isNotEmpty()) {
                         deviceList.forEach { it ->
                             if (it.deviceMac == mac) {
-                                it.hiddenEditButton = true
+                                it.isHiddenEditButton = true
                             }
                         }
                     }

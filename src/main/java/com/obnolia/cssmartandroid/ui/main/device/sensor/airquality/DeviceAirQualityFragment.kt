@@ -66,7 +66,7 @@ class DeviceAirQualityFragment: BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Loading is shown before the request, because the response clears it.
-        viewModel.isLoading().value = true
+        viewModel.isLoading.value = true
 
         // Details are requested only when the activity-scoped MainViewModel already holds a
         // family. Otherwise no request is made here.
@@ -102,15 +102,15 @@ class DeviceAirQualityFragment: BaseFragment() {
                     is ResourceSuccess -> {
                         deviceDetailNew = body.data
 
-                        binding.tvToolbarTitle.text = body.data.customDeviceName
+                        binding.tvToolbarTitle.text = body.data!!.customDeviceName
 
                         // The loading flag set in onViewCreated is cleared only on a successful
                         // response.
-                        viewModel.isLoading().value = false
+                        viewModel.isLoading.value = false
 
-                        body.data.mqReportObjList?.let { list ->
+                        body.data!!.mqReportObjList?.let { list ->
                             list.forEach { item ->
-                                viewModel.isOnline().value = item.isOnline
+                                viewModel.isOnline.value = item.isOnline
                                 // Only channel 1 fills the panel. Items on other channels only
                                 // affect the online flag.
                                 if(item.channelId == 1) {
@@ -128,7 +128,7 @@ class DeviceAirQualityFragment: BaseFragment() {
                                     // the report says.
                                     if(item.deviceCode == "KQZLCGQ1") {
                                         binding.tvPm10Value.text = item.pm10 ?: "-"
-                                        binding.tvTvocValue.text = item.TVOC ?: "-"
+                                        binding.tvTvocValue.text = item.tVOC ?: "-"
                                     } else if(item.deviceCode == "KQHJJCY2") {
                                         // This type reuses the PM10 slot to show CO2, matching the
                                         // label set in onViewCreated.
@@ -137,29 +137,29 @@ class DeviceAirQualityFragment: BaseFragment() {
 
                                     // 空气质量等级：优、良、轻、中、重、严重
                                     if(item.deviceCode == "KQZLCGQ1") {
-                                        if (item.AQI != null && item.AQI != "") {
-                                            binding.tvAirQualityValue.text = item.AQI ?: ""
+                                        if (item.aQI != null && item.aQI != "") {
+                                            binding.tvAirQualityValue.text = item.aQI ?: ""
 
                                             // The AQI text must parse as an integer, since toInt
                                             // throws otherwise. Ranges are inclusive and checked
                                             // in order, so 50 gives 优 and 51 gives 良, and a
                                             // negative value matches no range and shows 差.
-                                            if ((0 <= item.AQI.toInt() && 50 >= item.AQI.toInt()) ) {
+                                            if ((0 <= item.aQI.toInt() && 50 >= item.aQI.toInt()) ) {
                                                 binding.tvAirQuality.text = "优"
                                                 binding.clAirQuality.setBackgroundResource(R.mipmap.img_air_quality_good)
-                                            } else if (51 <= item.AQI.toInt() && 100 >= item.AQI.toInt()) {
+                                            } else if (51 <= item.aQI.toInt() && 100 >= item.aQI.toInt()) {
                                                 binding.tvAirQuality.text = "良"
                                                 binding.clAirQuality.setBackgroundResource(R.mipmap.img_air_quality_good)
-                                            } else if (101 <= item.AQI.toInt() && 150 >= item.AQI.toInt()) {
+                                            } else if (101 <= item.aQI.toInt() && 150 >= item.aQI.toInt()) {
                                                 binding.tvAirQuality.text = "轻"
                                                 binding.clAirQuality.setBackgroundResource(R.mipmap.img_air_quality_mild)
-                                            } else if (151 <= item.AQI.toInt() && 200 >= item.AQI.toInt()) {
+                                            } else if (151 <= item.aQI.toInt() && 200 >= item.aQI.toInt()) {
                                                 binding.tvAirQuality.text = "中"
                                                 binding.clAirQuality.setBackgroundResource(R.mipmap.img_air_quality_mild)
-                                            } else if (201 <= item.AQI.toInt() && 300 >= item.AQI.toInt()) {
+                                            } else if (201 <= item.aQI.toInt() && 300 >= item.aQI.toInt()) {
                                                 binding.tvAirQuality.text = "重"
                                                 binding.clAirQuality.setBackgroundResource(R.mipmap.img_air_quality_severe)
-                                            } else if (item.AQI.toInt() > 300) {
+                                            } else if (item.aQI.toInt() > 300) {
                                                 binding.tvAirQuality.text = "严重"
                                                 binding.clAirQuality.setBackgroundResource(R.mipmap.img_air_quality_severe)
                                             } else {
@@ -209,7 +209,7 @@ class DeviceAirQualityFragment: BaseFragment() {
             }
         }
 
-        viewModel.isOnline().observe(this) {
+        viewModel.isOnline.observe(this) {
             it?.apply {
                 if(this) {
                     binding.clOnLineState.setBackgroundResource(R.mipmap.img_on_line)

@@ -15,9 +15,9 @@ class DeviceAirQualityFragmentDirections private constructor() {
         val deviceType: String,
         val isGateway: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowDeviceSettingFromAirQuality
+        override val actionId: Int = R.id.actionShowDeviceSettingFromAirQuality
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             result.putString("deviceType", this.deviceType)

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.ViewModelFactory
@@ -152,11 +152,11 @@ class HumanBodyFragment : BaseFragment() {
             when (result) {
                 is ResourceSuccess -> {
                     deviceDetailNew = result.body.data
-                    binding.tvToolbarTitle.text = result.body.data.customDeviceName
+                    binding.tvToolbarTitle.text = result.body.data!!.customDeviceName
                     //在线状态
-                    viewModel.isOnline.value = result.body.data.isOnline
+                    viewModel.isOnline.value = result.body.data!!.isOnline
                     //电量
-                    result.body.data.features?.let {
+                    result.body.data!!.features?.let {
                         if (it.isNotEmpty()) {
                             // Only channel 1 is read; if several channel-1 entries carry a value,
                             // the last one sets the battery level.
@@ -170,7 +170,7 @@ class HumanBodyFragment : BaseFragment() {
                         }
                     }
                     //图片
-                    result.body.data.pressKeyInfo?.let {
+                    result.body.data!!.pressKeyInfo?.let {
                         if (it.isNotEmpty()) {
                             // Each channel-1 entry with an image starts a new load into the same
                             // view, and the newer request replaces the older one.
@@ -199,8 +199,8 @@ class HumanBodyFragment : BaseFragment() {
                     if (result.body.data != null) {
                         // deviceId is compared as text because args.id is a String; replies for
                         // other devices are ignored.
-                        if (args.id == result.body.data.deviceId.toString()) {
-                            binding.tvMessage.text = result.body.data.hourMinuteSecond + " " + result.body.data.stateName
+                        if (args.id == result.body.data!!.deviceId.toString()) {
+                            binding.tvMessage.text = result.body.data!!.hourMinuteSecond + " " + result.body.data!!.stateName
                         }
                     }
                 }
@@ -272,11 +272,11 @@ class HumanBodyFragment : BaseFragment() {
             when (result) {
                 is ResourceSuccess -> {
                     //只处理当前设备
-                    if (args.id == result.body.data.id) {
+                    if (args.id == result.body.data!!.id) {
                         // For example, dayNum 3 is shown as "3次". dayNum and weekNum observers
                         // write the same views, so the later update wins.
-                        binding.tvTodayTriggerNum.text = "" + result.body.data.dayNum + "次"
-                        binding.tvWeekTriggerNum.text = "" + result.body.data.weekNum + "次"
+                        binding.tvTodayTriggerNum.text = "" + result.body.data!!.dayNum + "次"
+                        binding.tvWeekTriggerNum.text = "" + result.body.data!!.weekNum + "次"
                     }
                 }
                 is ResourceError -> {

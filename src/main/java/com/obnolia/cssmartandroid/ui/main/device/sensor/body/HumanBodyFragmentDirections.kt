@@ -16,9 +16,9 @@ class HumanBodyFragmentDirections private constructor() {
     val deviceType: String,
     val isGateway: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowDeviceSettingFromHumanBody
+    override val actionId: Int = R.id.actionShowDeviceSettingFromHumanBody
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       // The setting destination gets the type under "deviceType", not the "devType" key this

@@ -44,12 +44,12 @@ class HumitureSensorFragment : BaseFragment() {
                 when (it) {
                     is ResourceSuccess -> {
                         deviceDetailNew = it.body.data
-                        binding.tvToolbarTitle.text = it.body.data.customDeviceName
-                        viewModel.isOnline.value = it.body.data.isOnline
+                        binding.tvToolbarTitle.text = it.body.data!!.customDeviceName
+                        viewModel.isOnline.value = it.body.data!!.isOnline
                         // Only the feature with channel 1 drives the gauges and power icon; other
                         // channels are ignored.
-                        if (!it.body.data.features.isNullOrEmpty()) {
-                            it.body.data.features!!.forEach { features ->
+                        if (!it.body.data!!.features.isNullOrEmpty()) {
+                            it.body.data!!.features!!.forEach { features ->
                                 if (features.channelId == 1) {
                                     // Sensor readings are shifted before being shown on the gauges
                                     if (features.temperature != null) {

@@ -17,9 +17,9 @@ class HumitureSensorFragmentDirections private constructor() {
         val deviceType: String,
         val isGateway: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowDeviceSettingFromHumitureSensor
+        override val actionId: Int = R.id.actionShowDeviceSettingFromHumitureSensor
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             result.putString("deviceType", this.deviceType)

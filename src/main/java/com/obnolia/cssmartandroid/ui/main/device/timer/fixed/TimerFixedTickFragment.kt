@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.base.BaseFragment
@@ -29,13 +29,13 @@ class TimerFixedTickFragment : BaseFragment() {
      */
     private val mainViewModel by activityViewModels<MainViewModel> {
         ViewModelFactory(
-            getApplication().database,
+            application.database,
         )
     }
 
     private val viewModel by viewModels<TimerFixedTickViewModel> {
         ViewModelFactory(
-            getApplication().database,
+            application.database,
         )
     }
 
@@ -83,25 +83,25 @@ class TimerFixedTickFragment : BaseFragment() {
                 is ResourceSuccess -> {
 
                     //定点执行的时间
-                    if(it.body.data.taskTime != null && it.body.data.taskType == "timing"){
+                    if(it.body.data!!.taskTime != null && it.body.data!!.taskType == "timing"){
                         // Keeps the first five characters, the HH:mm part, so "08:30:00" becomes
                         // "08:30". Shorter strings make substring throw.
-                        var taskTime = it.body.data.taskTime?.substring(0,5)
+                        var taskTime = it.body.data!!.taskTime?.substring(0,5)
                         Log.i("打印定点时间：",taskTime!!)
                         binding.tvTime.text = taskTime ?: "00:00"
                     }
 
                     //重复定点执行的间隔周
-                    if(it.body.data.weekList !== null){
+                    if(it.body.data!!.weekList !== null){
                         // An empty list leaves the adapter's current items unchanged.
-                        if(it.body.data.weekList!!.size > 0){
-                            adapter.setList(ArrayList(it.body.data.weekList))
+                        if(it.body.data!!.weekList!!.size > 0){
+                            adapter.setList(ArrayList(it.body.data!!.weekList))
                         }
                     }
 
-                    if(it.body.data.jobAction != null && it.body.data.jobAction?.value != null){
+                    if(it.body.data!!.jobAction != null && it.body.data!!.jobAction?.value != null){
                         // Any value other than "turnOn", including unknown ones, is shown as off.
-                        if(it.body.data.jobAction?.value == "turnOn"){
+                        if(it.body.data!!.jobAction?.value == "turnOn"){
                             binding.tvAction.text = "开启"
                         } else {
                             binding.tvAction.text = "关闭"

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.base.BaseFragment
@@ -40,7 +40,7 @@ class MemberInvitationFragment : BaseFragment() {
             if (it is ResourceSuccess) {
                 // A true confirmFlag means the invitation went out, so the screen is closed right
                 // away.
-                if (it.body.data.confirmFlag) {
+                if (it.body.data!!.confirmFlag) {
                     Toast.makeText(requireContext(), "发送邀请信息成功", Toast.LENGTH_SHORT).show()
                     findNavController().popBackStack()
                 } else {
@@ -71,6 +71,7 @@ class MemberInvitationFragment : BaseFragment() {
         }
 
         binding.btnFind.setOnClickListener {
+            viewModel.phone.value = binding.etPhoneNumber.text.toString()
             // phone is null until the field is edited; an empty entry gets its own prompt before
             // the format check runs.
             if (viewModel.phone.value != null && viewModel.phone.value!!.isNotEmpty()) {
@@ -96,7 +97,7 @@ class MemberInvitationFragment : BaseFragment() {
         // The confirm path calls invite with only the family id, not sendInvite with the phone.
         val confirmDialog = ConfirmDialogFragment(
             "该手机号尚未注册，确定发送邀请吗？",
-            confirmCallback = {
+            onConfirm = {
                 viewModel.invite(args.familyId)
             }
         )

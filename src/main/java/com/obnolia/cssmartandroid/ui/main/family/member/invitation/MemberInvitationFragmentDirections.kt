@@ -16,10 +16,10 @@ class MemberInvitationFragmentDirections private constructor() {
         val realName: String = "",
         val avatar: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowMemberInvitationConfirm
+        override val actionId: Int get() = R.id.actionShowMemberInvitationConfirm
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             // All five keys are always written, so the destination reads empty strings rather than
             // missing keys when a caller omits a value.
             val result = Bundle()

@@ -24,7 +24,6 @@ import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.ui.main.dialog.ConfirmDialogFragment
 import com.obnolia.cssmartandroid.ui.main.family.update.FamilyMemberAdapter
-import com.obnolia.cssmartandroid.ui.main.family.update.FamilyUpdateFragmentDirections
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.util.navigateSafe
 import com.obnolia.cssmartandroid.vo.ui.Member
@@ -133,7 +132,7 @@ class FamilyMemberListFragment : BaseFragment() {
                     }
                 }
 
-                val direction = FamilyUpdateFragmentDirections.actionShowMemberDetail(
+                val direction = FamilyMemberListFragmentDirections.actionShowMemberDetail(
                     member.avatarUrl,
                     member.name,
                     member.phone,
@@ -176,7 +175,7 @@ class FamilyMemberListFragment : BaseFragment() {
 
     private fun showDeleteMemberConfirmDialog(member: Member) {
         val title = getString(R.string.confirm_delete)
-        val dialog = ConfirmDialogFragment(title, confirmListener = {
+        val dialog = ConfirmDialogFragment(title, onConfirm = {
             viewModel.deleteFamilyMember(member.id)
         })
         dialog.show(childFragmentManager, "dialog_delete_family_member")

@@ -144,10 +144,10 @@ class AllDaySecurityAddFragment : BaseFragment() {
                 // "device_action" and "allDay" tell the pick screen which key to answer with and
                 // which scene it is picking for.
                 val action = AllDaySecurityAddFragmentDirections.actionShowSecurityDevicePick(
-                    requestKey = "device_action",
-                    securityScene = "allDay"
+                    actionType = "device_action",
+                    watchMode = "allDay"
                 )
-                navigateSafe(findNavController(), action)
+                findNavController().navigateSafe(action)
             }
 
 //            ============================  告警模式
@@ -159,7 +159,7 @@ class AllDaySecurityAddFragment : BaseFragment() {
                     alarmPhoneNumber = viewModel.alarmPhoneNumber.value,
                     defaultAlarmPhoneNumber = viewModel.defaultAlarmPhoneNumber.value
                 )
-                navigateSafe(findNavController(),action)
+                findNavController().navigateSafe(action)
             }
 
 
@@ -184,8 +184,8 @@ class AllDaySecurityAddFragment : BaseFragment() {
 
                     viewModel.createSafety(
                         familyId = mainViewModel.familyId,
-                        name = "全天守护",
-                        type = "allDay"
+                        mSafetyName = "全天守护",
+                        mSafetyType = "allDay"
                     )
                 }else{
 
@@ -273,7 +273,7 @@ class AllDaySecurityAddFragment : BaseFragment() {
         //==================================查询家庭安防列表
         if (viewModel.strongSafetyDeviceListRes.value == null) {
             viewModel.listStrongSafetyDevice(
-                familyId = mainViewModel.familyId,
+                homeId = mainViewModel.familyId,
             )
         }
     }
@@ -339,10 +339,10 @@ class AllDaySecurityAddFragment : BaseFragment() {
          */
         private fun initAdapter() {
             actionAdapter = SecurityActionAdapter(
-                onDeleteClick = { action, index ->
+                onDelete = { action, index ->
                     viewModel.removeAction(index)
                 },
-                onToDetailClick = { action, index ->
+                onClick = { action, index ->
                     when (action.type) {
                         "type_automation" -> {
 
@@ -357,23 +357,23 @@ class AllDaySecurityAddFragment : BaseFragment() {
                             if(action.isHaveButton){
                                 //是设备面板
                                 val toDetail = AllDaySecurityAddFragmentDirections.actionShowSecurityDeviceKeyFromAllDaySecurityAdd(
-                                    requestKey = "device_action",
+                                    actionType = "device_action",
                                     deviceId = action.deviceId.toString(),
                                     deviceName = action.deviceName ?: "",
                                     index = index,
                                     channelId = action.channelId?: 0
                                 )
-                                navigateSafe(findNavController(),toDetail)
+                                findNavController().navigateSafe(toDetail)
                             }else{
                                 //设备属性、动作
                                 val toDetail = AllDaySecurityAddFragmentDirections.actionShowSecurityActionFromAllDaySecurityAdd(
-                                    requestKey = "device_action",
+                                    actionType = "device_action",
                                     deviceId = action.deviceId.toString(),
-                                    deviceName = action.deviceName ?: "",
+                                    title = action.deviceName ?: "",
                                     index = index,
                                     channelId = action.channelId?: 0,
                                 )
-                                navigateSafe(findNavController(),toDetail)
+                                findNavController().navigateSafe(toDetail)
                             }
 
                         }
@@ -399,7 +399,7 @@ class AllDaySecurityAddFragment : BaseFragment() {
             val callback = ItemTouchCallBack {
                 // After a drag, the adapter's reordered list is written back to the view model so
                 // that the saved order matches what is shown.
-                viewModel.refreshAction(actionAdapter.actionList)
+                viewModel.refreshAction(actionAdapter.getActionList())
             }
             callback.setOnItemTouchListener(actionAdapter)
             val mItemTouchHelper = ItemTouchHelper(callback)
@@ -439,7 +439,7 @@ class AllDaySecurityAddFragment : BaseFragment() {
             val msg = getString(R.string.confirm_delete)
             ConfirmDialogFragment(
                 msg,
-                confirmClick = {
+                onConfirm = {
                     viewModel.removeAction(position)
                 }
             ).show(childFragmentManager, TAG_DIALOG_DELETE_ACTION)

@@ -17,9 +17,9 @@ class AllDaySecurityAddFragmentDirections private constructor() {
     val alarmPhoneNumber: String?,
     val defaultAlarmPhoneNumber: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowPushAlarmMessage
+    override val actionId: Int = R.id.actionShowPushAlarmMessage
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names the destination reads. A renamed key arrives as a
       // missing argument rather than failing here.
@@ -34,9 +34,9 @@ class AllDaySecurityAddFragmentDirections private constructor() {
     val actionType: String,
     val watchMode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowSecurityDevicePick
+    override val actionId: Int = R.id.actionShowSecurityDevicePick
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("actionType", this.actionType)
       result.putString("watchMode", this.watchMode)
@@ -51,9 +51,9 @@ class AllDaySecurityAddFragmentDirections private constructor() {
     val index: Int = 0,
     val channelId: Int = 1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowSecurityDeviceKeyFromAllDaySecurityAdd
+    override val actionId: Int = R.id.actionShowSecurityDeviceKeyFromAllDaySecurityAdd
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("actionType", this.actionType)
       result.putString("deviceId", this.deviceId)
@@ -72,9 +72,9 @@ class AllDaySecurityAddFragmentDirections private constructor() {
     val index: Int = 0,
     val channelId: Int = 1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowSecurityActionFromAllDaySecurityAdd
+    override val actionId: Int = R.id.actionShowSecurityActionFromAllDaySecurityAdd
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("actionType", this.actionType)
       result.putString("deviceId", this.deviceId)

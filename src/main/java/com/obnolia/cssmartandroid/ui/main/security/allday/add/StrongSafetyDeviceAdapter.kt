@@ -37,20 +37,20 @@ class StrongSafetyDeviceAdapter(private val onCheck: ((StrongSafetyDeviceBean, I
         val device = deviceList[position]
         with(holder.binding.root) {
             holder.binding.tvName.text = device.deviceName
-            if (device.isOnline()) {
+            if (device.isOnline) {
                 holder.binding.tvDescribe.text = "${device.roomName}/${device.gatewayName}/${"在线"}"
             } else {
                 holder.binding.tvDescribe.text = "${device.roomName}/${device.gatewayName}/${"离线"}"
             }
             //判断是否启用
-            holder.binding.tbSwitch.isChecked = device.isCheck()
+            holder.binding.tbSwitch.isChecked = device.isCheck
 
             holder.binding.tbSwitch.setOnClickListener (object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     // The switch flips the bean's own check flag, so the list holds the state;
                     // onCheck receives the already toggled bean and its position, and the full
                     // rebind redraws every switch from those flags.
-                    device.check = !device.isCheck()
+                    device.isCheck = !device.isCheck
                     onCheck?.invoke(device, position)
                     notifyDataSetChanged()
                 }
@@ -84,7 +84,7 @@ class StrongSafetyDeviceAdapter(private val onCheck: ((StrongSafetyDeviceBean, I
             for (i in 0 until deviceList?.size!!){
                 for (i1 in whenDevices.indices){
                     if (deviceList[i].deviceId == whenDevices[i1].deviceId){
-                        deviceList[i].check = true
+                        deviceList[i].isCheck = true
                         deviceList[i].id = whenDevices[i1].id
                     }
                 }
@@ -94,7 +94,7 @@ class StrongSafetyDeviceAdapter(private val onCheck: ((StrongSafetyDeviceBean, I
 
     }
 
-    fun getStrongSafetyDeviceList(): MutableList<StrongSafetyDeviceBean>{
+    val strongSafetyDeviceList: MutableList<StrongSafetyDeviceBean> get() {
         // Returns the backing list, including the check flags set by the switches.
         return this.deviceList!!
     }

@@ -45,7 +45,7 @@ class AllDaySecurityUpdateFragment  : BaseFragment() {
         ViewModelFactory((requireActivity().application as CSSmartHomeApp).database)
     }
     private val viewModel: AllDaySecurityUpdateViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val args: AllDaySecurityUpdateFragmentArgs by navArgs()
 
@@ -120,12 +120,12 @@ class AllDaySecurityUpdateFragment  : BaseFragment() {
                     // The loaded details become the editable request. This fires the
                     // createSafetyReq observer, which refills the action list.
                     viewModel.createSafetyReq.value = it.body.data
-                    if (it.body.data.necessaryDeviceList != null) {
+                    if (it.body.data?.necessaryDeviceList != null) {
                         strongSafetyDeviceAdapter.setAllCheckStrongSafetyDevice(ArrayList(it.body.data?.necessaryDeviceList!!))
                     }
                     // A missing alarm type falls back to "alarm", and a missing contact phone
                     // becomes an empty string, for both the current and the default number.
-                    viewModel.alarmType = it.body.data?.alarmType ?: "alarm"
+                    viewModel.setAlarmType(it.body.data?.alarmType ?: "alarm")
                     viewModel.alarmPhoneNumber.value = it.body.data?.contactsPhone ?: ""
                     viewModel.defaultAlarmPhoneNumber.value = it.body.data?.contactsPhone ?: ""
                 }
@@ -245,7 +245,7 @@ class AllDaySecurityUpdateFragment  : BaseFragment() {
             this.getLiveData<List<String>>("alarm_mode")?.observe(viewLifecycleOwner) {
                 if (it != null) {
                     Log.i("接收返回的告警模式:",it.toString())
-                    viewModel.alarmType = it[0]
+                    viewModel.setAlarmType(it[0])
                     // For the plain "alarm" mode, the returned phone is ignored and the current
                     // number kept.
                     if (it[0] != "alarm") {
@@ -367,7 +367,7 @@ class AllDaySecurityUpdateFragment  : BaseFragment() {
         //必要执行动作 拖动位置
         val back = ItemTouchCallBack {
             // After a drag, the adapter's new order is written back so that a save keeps it.
-            viewModel.refreshAction(actionAdapter.actionList)
+            viewModel.refreshAction(actionAdapter.getActionList())
         }.apply {
             setOnItemTouchListener(actionAdapter)
         }
@@ -397,7 +397,7 @@ class AllDaySecurityUpdateFragment  : BaseFragment() {
     private fun showDeleteActionDialog(action: SecurityAction, position: Int) {
         ConfirmDialogFragment(
             getString(R.string.confirm_delete),
-            positiveAction = {
+            onConfirm = {
                 viewModel.removeAction(position)
             }
         ).show(childFragmentManager, TAG_DIALOG_DELETE_ACTION)

@@ -17,10 +17,10 @@ class AllDaySecurityUpdateFragmentDirections private constructor() {
         val alarmType: String,
         val alarmPhoneNumber: String?,
         val defaultAlarmPhoneNumber:String?) : NavDirections {
-        override fun getActionId() = R.id.actionShowPushAlarmMessageFromAllDaySecurityUpdate
+        override val actionId: Int = R.id.actionShowPushAlarmMessageFromAllDaySecurityUpdate
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // Each Bundle key must match the argument name the target destination reads back.
             // Renaming a key only here would leave that argument unread.
             this.putString("alarmType", this@ActionShowPushAlarmMessageFromAllDaySecurityUpdate.alarmType)
@@ -34,10 +34,10 @@ class AllDaySecurityUpdateFragmentDirections private constructor() {
     private data class ActionShowSecurityDevicePickFromAllDaySecurityUpdate(
         val actionType: String,
         val watchMode: String) : NavDirections {
-        override fun getActionId() = R.id.actionShowSecurityDevicePickFromAllDaySecurityUpdate
+        override val actionId: Int = R.id.actionShowSecurityDevicePickFromAllDaySecurityUpdate
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             this.putString("actionType", this@ActionShowSecurityDevicePickFromAllDaySecurityUpdate.actionType)
             this.putString("watchMode", this@ActionShowSecurityDevicePickFromAllDaySecurityUpdate.watchMode)
         }
@@ -49,10 +49,10 @@ class AllDaySecurityUpdateFragmentDirections private constructor() {
         val deviceName:String="",
         val index: Int=0,
         val channelId:Int=1) : NavDirections {
-        override fun getActionId() = R.id.actionShowSecurityDeviceKeyFromAllDaySecurityUpdate
+        override val actionId: Int = R.id.actionShowSecurityDeviceKeyFromAllDaySecurityUpdate
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // Every argument is written, including the defaults, so the destination always
             // receives all five keys.
             this.putString("actionType", this@ActionShowSecurityDeviceKeyFromAllDaySecurityUpdate.actionType)
@@ -70,12 +70,12 @@ class AllDaySecurityUpdateFragmentDirections private constructor() {
         val keyName: String? = "",
         val index: Int = 0,
         val channelId: Int = 1):NavDirections{
-        override fun getActionId():Int{
+        override val actionId: Int get() {
             return R.id.actionShowSecurityActionFromAllDaySecurityUpdate
         }
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments()=Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             this.putString("actionType", this@ActionShowSecurityActionFromAllDaySecurityUpdate.actionType)
             this.putString("deviceId",this@ActionShowSecurityActionFromAllDaySecurityUpdate.deviceId)
             this.putString("title",this@ActionShowSecurityActionFromAllDaySecurityUpdate.title)

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,7 +45,7 @@ class NightSecurityAddFragment : BaseFragment() {
     private lateinit var binding: FragmentNightSecurityAddBinding
 
     private val viewModel by viewModels<NightSecurityAddViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private lateinit var actionAdapter: SecurityActionAdapter
@@ -75,7 +75,7 @@ class NightSecurityAddFragment : BaseFragment() {
         viewModel.isDelayDefence.observe(this) {
 
             // 安防模式新增场景是否开启布防
-            viewModel.createSafetyReq.value?.delayDefence = it
+            viewModel.createSafetyReq.value?.isDelayDefence = it
 
 
             if (it) {
@@ -88,7 +88,7 @@ class NightSecurityAddFragment : BaseFragment() {
                 // Switching to immediate arming clears the shown delay and resets deployDelay to
                 // 0, so an earlier pick is not carried over.
                 binding.tvDelayDefenceTime.text = ""
-                viewModel.deployDelay = 0
+                viewModel.setDeployDelay(0)
             }
 
         }
@@ -153,14 +153,14 @@ class NightSecurityAddFragment : BaseFragment() {
         // 清除
         binding.ivClearStartTime.setOnClickListener {
 
-            viewModel.beginTime = null
+            viewModel.setBeginTime(null)
         }
 
 
         // 清除
         binding.ivClearEndTime.setOnClickListener {
 
-            viewModel.endTime = null
+            viewModel.setEndTime(null)
         }
 
 
@@ -388,13 +388,13 @@ class NightSecurityAddFragment : BaseFragment() {
 
         // Clicking an action's remove control deletes it immediately at that position.
         actionAdapter = SecurityActionAdapter(
-            onClickAction = { action, position ->
+            onDelete = { action, position ->
 
                 // 移除
                 viewModel.removeAction(position)
 
             },
-            onClickInfo = { action, position ->
+            onClick = { action, position ->
 
                 when (action.type) {
 
@@ -466,7 +466,7 @@ class NightSecurityAddFragment : BaseFragment() {
             // 拖拽排序
             val itemTouchCallBack = ItemTouchCallBack {
                 // 获取排序好的actionList 集合
-                viewModel.refreshAction(actionAdapter.actionList)
+                viewModel.refreshAction(actionAdapter.getActionList())
             }
             // 设置监听 为适配器
             itemTouchCallBack.setOnItemTouchListener(actionAdapter)
@@ -487,8 +487,8 @@ class NightSecurityAddFragment : BaseFragment() {
     private fun showDeleteActionDialog(action: SecurityAction, position: Int) {
 
         val confirmDialog = ConfirmDialogFragment(
-            message = getString(R.string.confirm_delete),
-            onConfirmClick = {
+            title = getString(R.string.confirm_delete),
+            onConfirm = {
                 viewModel.removeAction(position)
             }
         )
@@ -522,7 +522,7 @@ class NightSecurityAddFragment : BaseFragment() {
                         // "30" give "08:30". The same string goes to the label and the view model.
                         binding.tvStartTime.text = "$hour:$minute"
 
-                        viewModel.beginTime = "$hour:$minute"
+                        viewModel.setBeginTime("$hour:$minute")
 
                     }
 
@@ -530,7 +530,7 @@ class NightSecurityAddFragment : BaseFragment() {
 
                         binding.tvEndTime.text = "$hour:$minute"
 
-                        viewModel.endTime = "$hour:$minute"
+                        viewModel.setEndTime("$hour:$minute")
 
                     }
                 }
@@ -555,11 +555,11 @@ class NightSecurityAddFragment : BaseFragment() {
         // 弹窗回调
         timePickerFragment.setOnDialogListener(object :
             BottomSecondPickerFragment.OnDialogListener {
-            override fun onDialogClick(second: String?) {
+            override fun onDialogClick(second: String) {
 
                 // A null pick leaves deployDelay null. A non-numeric string makes toInt throw
                 // NumberFormatException.
-                viewModel.deployDelay = second?.toInt()
+                viewModel.setDeployDelay(second?.toInt())
 
             }
         })

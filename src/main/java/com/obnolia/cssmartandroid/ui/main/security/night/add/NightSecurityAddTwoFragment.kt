@@ -76,7 +76,7 @@ class NightSecurityAddTwoFragment : BaseFragment() {
         }
         //监听是否开启延时告警
         viewModel.isDelayAlarm.observe(this) {
-            viewModel.createSafetyReq.value?.delayAlarm = it
+            viewModel.createSafetyReq.value?.isDelayAlarm = it
             if (it){
                 binding.tvDelayAlarmText.text = getString(R.string.delayed_alarm_hint)
             }else{
@@ -231,7 +231,7 @@ class NightSecurityAddTwoFragment : BaseFragment() {
         val bottomSheetDialogFragment = BottomSecondPickerFragment()
         bottomSheetDialogFragment.show(childFragmentManager,"secondPicker")
         bottomSheetDialogFragment.setOnDialogListener(object :BottomSecondPickerFragment.OnDialogListener{
-            override fun onDialogClick(second: String?) {
+            override fun onDialogClick(second: String) {
                 // A null choice passes null, and a non-numeric string makes toInt throw
                 // NumberFormatException.
                 viewModel.setAlarmDelay(second?.toInt())

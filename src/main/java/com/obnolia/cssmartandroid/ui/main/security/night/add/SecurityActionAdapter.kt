@@ -40,7 +40,7 @@ class SecurityActionAdapter(
         val action = actionList[position]
         val context = holder.binding.root.context
         if (action.type == "type_device") {
-            holder.binding.tvName.text = action.detailTitle
+            holder.binding.tvName.text = action.getDetailTitle()
             // A null isOnline shows as offline.
             if (action.isOnline == true) {
                 holder.binding.tvContent.text = action.roomName + "/" + action.gatewayName + "/" + "在线"

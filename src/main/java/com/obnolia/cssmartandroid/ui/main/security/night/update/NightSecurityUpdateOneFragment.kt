@@ -39,7 +39,7 @@ class NightSecurityUpdateOneFragment : BaseFragment() {
 
     private lateinit var actionAdapter: SecurityActionAdapter
     private lateinit var binding: FragmentNightSecurityUpdateOneBinding
-    private val viewModel: NightSecurityUpdateViewModel by viewModels { ViewModelFactory(getApplication().database) }
+    private val viewModel: NightSecurityUpdateViewModel by viewModels { ViewModelFactory(application.database) }
     private val args by navArgs<NightSecurityUpdateOneFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,34 +77,33 @@ class NightSecurityUpdateOneFragment : BaseFragment() {
         // Turning the delay off also resets deployDelay to 0, so the next-step check does not ask
         // for a duration that no longer applies.
         viewModel.isDelayDefence.observe(this) {
-            viewModel.createSafetyReq.value?.delayDefence = it
+            viewModel.createSafetyReq.value?.isDelayDefence = it
             if (it) {
                 binding.tvDelayDefenceText.text = getString(R.string.delay_protection_hint)
             } else {
                 binding.tvDelayDefenceText.text = getString(R.string.delay_protection_hint_close)
                 binding.tvDelayDefenceTime.text = ""
-                viewModel.deployDelay = 0
+                viewModel.setDeployDelay(0)
             }
         }
 
         // Same rule as delayed defence: switching off clears the shown time and resets alarmDelay
         // to 0.
         viewModel.isDelayAlarm.observe(this) {
-            viewModel.createSafetyReq.value?.delayAlarm = it
+            viewModel.createSafetyReq.value?.isDelayAlarm = it
             if (it) {
                 binding.tvDelayAlarmText.text = getString(R.string.delayed_alarm_hint)
             } else {
                 binding.tvDelayAlarmText.text = getString(R.string.delayed_alarm_hint_close)
                 binding.tvDelayAlarmTime.text = ""
-                viewModel.alarmDelay = 0
+                viewModel.setAlarmDelay(0)
             }
         }
 
         viewModel.updateSafetyRes.observe(this) {
             when (it) {
                 is ResourceSuccess ->
-                    navigateSafe(
-                        findNavController(),
+                    findNavController().navigateSafe(
                         NightSecurityUpdateOneFragmentDirections.actionShowNightSecurityUpdateTwoFromNightSecurityUpdateOne(
                             args.watchMode,
                             args.safetyId,
@@ -137,8 +136,7 @@ class NightSecurityUpdateOneFragment : BaseFragment() {
         }
 
         binding.llActionAdd.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 NightSecurityUpdateOneFragmentDirections.actionShowSecurityDevicePickFromNightSecurityUpdateOne(
                     "device_action",
                     args.watchMode
@@ -157,11 +155,11 @@ class NightSecurityUpdateOneFragment : BaseFragment() {
         // Clearing sets the ViewModel field to null, which the empty-time checks in btnNextStep
         // treat as unset.
         binding.ivClearStartTime.setOnClickListener {
-            viewModel.beginTime = null
+            viewModel.setBeginTime(null)
         }
 
         binding.ivClearEndTime.setOnClickListener {
-            viewModel.endTime = null
+            viewModel.setEndTime(null)
         }
 
         binding.settingItemDelayAlarm.setOnClickListener {
@@ -173,8 +171,7 @@ class NightSecurityUpdateOneFragment : BaseFragment() {
         }
 
         binding.settingItemAlarmMessage.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 NightSecurityUpdateOneFragmentDirections.actionShowPushAlarmMessageFromNightSecurityUpdateOne(
                     viewModel.alarmTypeValue.value!!,
                     viewModel.alarmPhoneNumber.value,
@@ -189,12 +186,12 @@ class NightSecurityUpdateOneFragment : BaseFragment() {
 
             // An enabled delay with a duration of 0 blocks saving, since 0 is the value used for
             // "not set".
-            if (viewModel.isDelayDefence.value == true && viewModel.deployDelay == 0) {
+            if (viewModel.isDelayDefence.value == true && viewModel.getDeployDelay() == 0) {
                 Toast.makeText(requireContext(), "请设置延时布防时长", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
 
-            if (viewModel.isDelayAlarm.value == true && viewModel.alarmDelay == 0) {
+            if (viewModel.isDelayAlarm.value == true && viewModel.getAlarmDelay() == 0) {
                 Toast.makeText(requireContext(), "请设置延时告警时长", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
@@ -333,14 +330,13 @@ class NightSecurityUpdateOneFragment : BaseFragment() {
     }
 
     private fun initAdapter() {
-        actionAdapter = SecurityActionAdapter(onDeleteBtnClickListener = { action, index ->
+        actionAdapter = SecurityActionAdapter(onDelete = { action, index ->
             viewModel.removeAction(index)
-        }, onReadRecordClickListener = { actionBean, position ->
+        }, onClick = { actionBean, position ->
             when (actionBean.type) {
                 "type_device" -> {
                     if (actionBean.isHaveButton) {
-                        navigateSafe(
-                            findNavController(),
+                        findNavController().navigateSafe(
                             NightSecurityUpdateOneFragmentDirections.actionShowSecurityDeviceKeyFromNightSecurityUpdateOne(
                                 "device_action",
                                 actionBean.deviceId.toString(),
@@ -350,14 +346,13 @@ class NightSecurityUpdateOneFragment : BaseFragment() {
                             )
                         )
                     } else {
-                        navigateSafe(
-                            findNavController(),
+                        findNavController().navigateSafe(
                             NightSecurityUpdateOneFragmentDirections.actionShowSecurityActionFromNightSecurityUpdateOne(
                                 "device_action",
                                 deviceId = actionBean.deviceId.toString(),
-                                name = actionBean.deviceName ?: "",
+                                title = actionBean.deviceName ?: "",
                                 index = position,
-                                productId = actionBean.channelId ?: 0
+                                channelId = actionBean.channelId ?: 0
                             )
                         )
                     }
@@ -421,11 +416,11 @@ class NightSecurityUpdateOneFragment : BaseFragment() {
                 when (type) {
                     "start" -> {
                         binding.tvStartTime.text = "$hour:$minute"
-                        viewModel.beginTime = "$hour:$minute"
+                        viewModel.setBeginTime("$hour:$minute")
                     }
                     "end" -> {
                         binding.tvEndTime.text = "$hour:$minute"
-                        viewModel.endTime = "$hour:$minute"
+                        viewModel.setEndTime("$hour:$minute")
                     }
                 }
             }
@@ -440,12 +435,12 @@ class NightSecurityUpdateOneFragment : BaseFragment() {
         val dialog = BottomSecondPickerFragment()
         dialog.show(childFragmentManager, "secondPicker")
         dialog.setOnDialogListener(object : BottomSecondPickerFragment.OnDialogListener {
-            override fun onDialogClick(second: String?) {
+            override fun onDialogClick(second: String) {
                 if (type == "defence") {
                     // A null pick from the picker stores a null delay rather than 0.
-                    viewModel.deployDelay = if (second != null) Integer.parseInt(second) else null
+                    viewModel.setDeployDelay(if (second != null) Integer.parseInt(second) else null)
                 } else if (type == "alarm") {
-                    viewModel.alarmDelay = if (second != null) Integer.parseInt(second) else null
+                    viewModel.setAlarmDelay(if (second != null) Integer.parseInt(second) else null)
                 }
             }
 

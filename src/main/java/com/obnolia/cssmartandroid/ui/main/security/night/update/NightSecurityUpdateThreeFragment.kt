@@ -35,7 +35,7 @@ class NightSecurityUpdateThreeFragment : BaseFragment() {
         // duplicated when the view is recreated.
         viewModel.safetyDetailsRes.observe(this) {
             when (it) {
-                is ResourceSuccess -> viewModel.safetyName.value = it.body.data.safetyName
+                is ResourceSuccess -> viewModel.safetyName.value = it.body.data?.safetyName
                 is ResourceError -> toastMsg(it.errorMessage)
             }
         }
@@ -108,8 +108,8 @@ class NightSecurityUpdateThreeFragment : BaseFragment() {
             getString(R.string.please_input_name),
             viewModel.safetyName.value.toString(),
             getString(R.string.cancel),
-            getString(R.string.confirm_ok)
-        ) {
+            getString(R.string.confirm_ok),
+            onConfirm = {
             //提交
             if (it.isEmpty()) {
                 Toast.makeText(requireContext(), getString(R.string.name_can_not_be_empty), Toast.LENGTH_SHORT).show()
@@ -118,7 +118,7 @@ class NightSecurityUpdateThreeFragment : BaseFragment() {
             } else {
                 viewModel.updateSafetyName(args.safetyId, it)
             }
-        }
+        })
         // Shown on childFragmentManager so the dialog belongs to this fragment.
         dialog.show(childFragmentManager, "dialog_name")
     }

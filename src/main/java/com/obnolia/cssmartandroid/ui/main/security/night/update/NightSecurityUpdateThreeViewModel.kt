@@ -16,9 +16,9 @@ class NightSecurityUpdateThreeViewModel(private val securityRepo: SecurityReposi
     BaseViewModel() {
 
     val safetyName by lazy { MutableLiveData<String>() }
-    val safetyDetailsRes by lazy { MutableLiveData<Resource<CSResponse<SafetyCreateReq>>?>() }
+    val safetyDetailsRes by lazy { MutableLiveData<Resource<CSResponse<SafetyCreateReq>>>() }
 
-    val updateSafetyNameRes by lazy { MutableLiveData<Resource<CSResponse<Any>>?>() }
+    val updateSafetyNameRes by lazy { MutableLiveData<Resource<CSResponse<Any>>>() }
 
 
     /**

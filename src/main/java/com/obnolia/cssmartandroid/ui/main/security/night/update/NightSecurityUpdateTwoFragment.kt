@@ -617,11 +617,11 @@ class NightSecurityUpdateTwoFragment : BaseFragment() {
 
     private fun initAutoDeployAdapter() {
         // Removing a row takes effect at once by position, without a confirmation dialog.
-        autoDeployActionAdapter = SecurityActionAdapter(onRemove = { action, position ->
+        autoDeployActionAdapter = SecurityActionAdapter(onDelete = { action, position ->
             //移除
             Log.i("移除自动布防动作：", "action= $action ,position = $position")
             viewModel.removeAutoDeployActionByIndex(position)
-        }, onItemClick = { action, position ->
+        }, onClick = { action, position ->
             when (action.type) {
                 "type_automation" -> {
                     // The position is passed as index so the edited result comes back to the same
@@ -629,9 +629,9 @@ class NightSecurityUpdateTwoFragment : BaseFragment() {
                     findNavController().navigateSafe(
                         NightSecurityUpdateTwoFragmentDirections.actionShowSecurityAutomationPickFromNightSecurityUpdateTwo(
                             actionType = "auto_deploy_action",
-                            type = action.linkageId.toString(),
-                            linkageName = action.linkageName ?: "",
-                            itemName = action.linkageName ?: "",
+                            id = action.linkageId.toString(),
+                            name = action.linkageName ?: "",
+                            imgUrl = action.linkageImgUrl ?: "",
                             index = position
                         )
                     )
@@ -655,7 +655,7 @@ class NightSecurityUpdateTwoFragment : BaseFragment() {
                             NightSecurityUpdateTwoFragmentDirections.actionShowSecurityActionFromNightSecurityUpdateTwo(
                                 actionType = "auto_deploy_action",
                                 deviceId = action.deviceId.toString(),
-                                deviceName = action.deviceName ?: "",
+                                title = action.deviceName ?: "",
                                 index = position,
                                 channelId = action.channelId ?: 0
                             )
@@ -693,11 +693,11 @@ class NightSecurityUpdateTwoFragment : BaseFragment() {
     private fun initRevokeDeployAdapter() {
         // Same behaviour as the auto-deploy adapter, but it targets the revoke-deploy list and
         // passes "revoke_deploy_action".
-        revokeDeployActionAdapter = SecurityActionAdapter(onRemove = { action, position ->
+        revokeDeployActionAdapter = SecurityActionAdapter(onDelete = { action, position ->
             //移除
             Log.i("移除自动撤防动作：", "action= $action ,position = $position")
             viewModel.removeRevokeDeployActionByIndex(position)
-        }, onItemClick = { action, position ->
+        }, onClick = { action, position ->
             when (action.type) {
                 "type_automation" -> {
                     // The position is passed as index so the returned automation replaces this row
@@ -705,9 +705,9 @@ class NightSecurityUpdateTwoFragment : BaseFragment() {
                     findNavController().navigateSafe(
                         NightSecurityUpdateTwoFragmentDirections.actionShowSecurityAutomationPickFromNightSecurityUpdateTwo(
                             actionType = "revoke_deploy_action",
-                            type = action.linkageId.toString(),
-                            linkageName = action.linkageName ?: "",
-                            itemName = action.linkageName ?: "",
+                            id = action.linkageId.toString(),
+                            name = action.linkageName ?: "",
+                            imgUrl = action.linkageImgUrl ?: "",
                             index = position
                         )
                     )
@@ -731,7 +731,7 @@ class NightSecurityUpdateTwoFragment : BaseFragment() {
                             NightSecurityUpdateTwoFragmentDirections.actionShowSecurityActionFromNightSecurityUpdateTwo(
                                 actionType = "revoke_deploy_action",
                                 deviceId = action.deviceId.toString(),
-                                deviceName = action.deviceName ?: "",
+                                title = action.deviceName ?: "",
                                 index = position,
                                 channelId = action.channelId ?: 0
                             )
@@ -791,7 +791,7 @@ class NightSecurityUpdateTwoFragment : BaseFragment() {
             // attached to the dialog that is displayed.
             show(childFragmentManager, "Security")
         }.setOnDialogListener(object : SecurityConditionDialogFragment.OnDialogListener {
-            override fun onDialogClick(select: String?) {
+            override fun onDialogClick(select: String) {
                 Log.i("打印布防撤防条件弹框返回的数据:", select.toString())
                 // Unknown or null selections match no branch and do nothing.
                 when (select) {
@@ -872,11 +872,11 @@ class NightSecurityUpdateTwoFragment : BaseFragment() {
     private fun showEqualDialog(hint: String) {
         TextHintDialogFragment(
             title = getString(R.string.connect_gateway_network_title),
-            content = hint,
-            negativeText = getString(R.string.cancel),
-            positiveText = getString(R.string.confirm),
-            negativeClick = {},
-            positiveClick = { viewModel.setEqualsFlag(true) }).show(
+            hint = hint,
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.confirm),
+            onCancel = {},
+            onConfirm = { viewModel.setEqualsFlag(true) }).show(
             childFragmentManager, "dialog_name"
         )
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,7 +44,7 @@ class SecurityPickListFragment : BaseFragment() {
 
     private val viewModel: SecurityPickViewModel by viewModels {
         ViewModelFactory(
-            getApplication().database
+            application.database
         )
     }
 
@@ -59,7 +59,7 @@ class SecurityPickListFragment : BaseFragment() {
             when (it) {
                 is ResourceSuccess -> {
                     val data = it.body.data
-                    val safetyInfoList = data.safetyInfoList
+                    val safetyInfoList = data?.safetyInfoList
                     // A null or empty list does nothing: no toast, and the adapter keeps its
                     // current items.
                     if (!safetyInfoList.isNullOrEmpty() && safetyInfoList.size > 0) {
@@ -118,7 +118,7 @@ class SecurityPickListFragment : BaseFragment() {
         Log.i("安防列表选择页面:", "onViewCreated...")
         initAdapter()
         // Called after initAdapter so the adapter exists before results arrive.
-        viewModel.getSafetyList(mainViewModel.getFamilyId())
+        viewModel.getSafetyList(mainViewModel.familyId)
     }
 
     private fun initAdapter() {

@@ -28,7 +28,7 @@ class SecurityTimerCustomFragment : BaseFragment() {
     private lateinit var binding: FragmentSecurityTimerCustomBinding
 
     private val viewModel: SecurityTimerCustomViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private lateinit var weekAdapter: CustomWeekAdapter
@@ -163,8 +163,8 @@ class SecurityTimerCustomFragment : BaseFragment() {
             var value = ""
             when (viewModel.cycle.value) {
                 "week" -> {
-                    if (weekAdapter?.checkWeekList!!.size > 0){
-                        weekAdapter?.checkWeekList?.let {
+                    if (weekAdapter?.getCheckWeekList()!!.size > 0){
+                        weekAdapter?.getCheckWeekList()?.let {
                             if (it.isNotEmpty()){
                                 it.forEach { info ->
                                     name = if (TextUtils.isEmpty(name)) info.dataName else name +"、"+info.dataName
@@ -182,8 +182,8 @@ class SecurityTimerCustomFragment : BaseFragment() {
                     }
                 }
                 "month" -> {
-                    if (dayAdapter?.checkDayList!!.size > 0){
-                        dayAdapter?.checkDayList?.let {arr ->
+                    if (dayAdapter?.getCheckDayList()!!.size > 0){
+                        dayAdapter?.getCheckDayList()?.let {arr ->
                             if (arr.isNotEmpty()){
                                 arr.forEach { info ->
                                     name = if (TextUtils.isEmpty(name)) "${info.dataName}" else name +"、"+info.dataName
@@ -200,8 +200,8 @@ class SecurityTimerCustomFragment : BaseFragment() {
 
                 }
                 "year" -> {
-                    if (monthAdapter?.checkMonthList!!.size > 0){
-                        monthAdapter?.checkMonthList?.let {
+                    if (monthAdapter?.getCheckMonthList()!!.size > 0){
+                        monthAdapter?.getCheckMonthList()?.let {
                             if (it.isNotEmpty()){
                                 it.forEach { info ->
                                     name = if (TextUtils.isEmpty(name)) info.dataName else name +"、"+info.dataName
@@ -212,11 +212,11 @@ class SecurityTimerCustomFragment : BaseFragment() {
                         viewModel.safetyCustomData.value?.monthsName = name
                         viewModel.safetyCustomData.value?.months = value
                         if (viewModel.appointedDay.value == true){
-                            if (dayAdapter?.checkDayList!!.size > 0){
+                            if (dayAdapter?.getCheckDayList()!!.size > 0){
                                 // Day names and values are collected separately from the months
                                 name = ""
                                 value = ""
-                                dayAdapter?.checkDayList?.let {arr ->
+                                dayAdapter?.getCheckDayList()?.let {arr ->
                                     if (arr.isNotEmpty()){
                                         arr.forEach { info ->
                                             name = if (TextUtils.isEmpty(name)) "${info.dataName}" else name +"、"+info.dataName
@@ -228,13 +228,13 @@ class SecurityTimerCustomFragment : BaseFragment() {
                                 viewModel.safetyCustomData.value?.days = value
                                 // specify marks that a yearly timer also carries explicit days;
                                 // the else branch clears them so stale days are not sent.
-                                viewModel.safetyCustomData.value?.specify = true
+                                viewModel.safetyCustomData.value?.isSpecify = true
                             } else {
                                 Toast.makeText(requireContext(), "请选择每月日期", Toast.LENGTH_SHORT).show()
                                 return@setOnClickListener
                             }
                         } else {
-                            viewModel.safetyCustomData.value?.specify = false
+                            viewModel.safetyCustomData.value?.isSpecify = false
                             viewModel.safetyCustomData.value?.days = null
                             viewModel.safetyCustomData.value?.daysName = null
                         }
@@ -318,7 +318,7 @@ class SecurityTimerCustomFragment : BaseFragment() {
         val dialog = SecurityTimerFrequencyDialogFragment(list, false)
         dialog.show(childFragmentManager, "Security")
         dialog.setOnDialogListener(object : SecurityTimerFrequencyDialogFragment.OnDialogListener{
-            override fun onDialogClick(data: SafetyDictRes?) {
+            override fun onDialogClick(data: SafetyDictRes) {
                 Log.i("打印选中重复时间数据:","${data?.dataName}")
                 // A new cycle discards the selections and the data from the previous one, so only
                 // the fields for the chosen cycle are saved.

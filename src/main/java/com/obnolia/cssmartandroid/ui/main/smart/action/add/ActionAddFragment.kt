@@ -51,7 +51,7 @@ class ActionAddFragment : BaseFragment() {
     }
     private val viewModel: ActionAddViewModel by viewModels {
         ViewModelFactory(
-            getApplication().database
+            application.database
         )
     }
     private val args: ActionAddFragmentArgs by navArgs()
@@ -154,7 +154,7 @@ class ActionAddFragment : BaseFragment() {
                 else -> {}
             }
         }
-        viewModel.isLoading().observe(this){
+        viewModel.isLoading.observe(this){
             binding.swipeRefreshLayout.isRefreshing = it
         }
 
@@ -332,7 +332,7 @@ class ActionAddFragment : BaseFragment() {
                         args.sendType,
                         args.smartType,
                         sourceType = args.sourceType,
-                        isOnline = device.isOnline,
+                        deviceIsOnline = device.isOnline,
                         gatewayId = gatewayId,
                         gatewayMac = gatewayMac,
                         gatewayName = gatewayName
@@ -375,7 +375,7 @@ class ActionAddFragment : BaseFragment() {
                         sendType = args.sendType,
                         smartType = args.smartType,
                         sourceType = args.sourceType,
-                        isOnline = device.isOnline,
+                        deviceIsOnline = device.isOnline,
                         gatewayId = gatewayId,
                         gatewayMac = gatewayMac,
                         gatewayName = gatewayName

@@ -44,7 +44,7 @@ class ActionTimerAddFragment : BaseFragment() {
     private var showMinute = ""
 
     private val viewModel: ActionTimerAddViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -160,7 +160,7 @@ class ActionTimerAddFragment : BaseFragment() {
         val bottomTimePickerFragment = BottomTimePickerFragment(firstString, secondString)
         bottomTimePickerFragment.show(childFragmentManager, "timePicker")
         bottomTimePickerFragment.setOnDialogListener(object : BottomTimePickerFragment.OnDialogListener {
-            override fun onDialogClick(firstString: String?, secondString: String?) {
+            override fun onDialogClick(firstString: String, secondString: String) {
                 binding.tvHour.text = firstString
                 binding.tvMinute.text = secondString
             }
@@ -197,7 +197,7 @@ class ActionTimerAddFragment : BaseFragment() {
         val time2 = binding.tvMinute.text.toString().trim()
         var strString = ""
         if (bottomWeekAdapter.getList() != null && bottomWeekAdapter.getList()!!.size > 0) {
-            for (selectWeek in bottomWeekAdapter.list!!) {
+            for (selectWeek in bottomWeekAdapter.getList()) {
                 if (selectWeek.isUse) {
                     if (TextUtils.isEmpty(strString)) {
                         strString = selectWeek.dayDescription
@@ -242,7 +242,7 @@ class ActionTimerAddFragment : BaseFragment() {
             false,
             buttonLeftString,
             buttonSaveString,
-            null,
+            "",
             {
                 //保存
                 save()
@@ -264,7 +264,7 @@ class ActionTimerAddFragment : BaseFragment() {
         var makeString = ""
         val list = ArrayList<Int>()
         if (bottomWeekAdapter.getList() != null && bottomWeekAdapter.getList()!!.size > 0) {
-            for (selectWeek in bottomWeekAdapter.list!!) {
+            for (selectWeek in bottomWeekAdapter.getList()) {
                 if (selectWeek.isUse) {
                     if (TextUtils.isEmpty(makeStringId)) {
                         makeStringId = selectWeek.dayOfWeek

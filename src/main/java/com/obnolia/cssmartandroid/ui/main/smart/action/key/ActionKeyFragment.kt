@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class ActionKeyFragment : BaseFragment() {
     private lateinit var binding: FragmentActionKeyBinding
     //调用by viewModels需要引入fragment-ktx
-    private val viewModel: ActionKeyViewModel by viewModels{ ViewModelFactory(getApplication().database) }
+    private val viewModel: ActionKeyViewModel by viewModels{ ViewModelFactory(application.database) }
     private val args: ActionKeyFragmentArgs by navArgs()
     lateinit var deviceKeyListAdapter: DeviceKeyListAdapter
 
@@ -195,7 +195,7 @@ class ActionKeyFragment : BaseFragment() {
                 val gatewayName = args.gatewayName
 
                 val action = ActionKeyFragmentDirections.actionShowActionCommandPickFromActionKey(deviceId,deviceTitle,
-                    null,sendType,smartType,index,it.channelId,
+                    "",sendType,smartType,index,it.channelId,
                     attributeValue,comparisonSymbol,sourceType,deviceIsOnline,
                     gatewayId,gatewayMac,gatewayName,it.buttonName)
                 findNavController().navigateSafe(action)

@@ -38,7 +38,7 @@ class ActionMusicPickFragment : BaseFragment() {
     private lateinit var binding: FragmentActionMusicPickBinding
     internal val args: ActionMusicPickFragmentArgs by navArgs()
     internal val viewModel: ActionMusicPicViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private lateinit var actionMusicAdapter: ActionMusicPickAdapter

@@ -34,14 +34,14 @@ class ActionCommandPickFragment : BaseFragment() {
     private val viewModel: ActionCommandPickViewModel by viewModels {
         ViewModelFactory(application.database)
     }
-    private val args: ActionCommandPickFragmentArgs by navArgs()
-    private lateinit var actionCommandNewAdapter: ActionCommandNewAdapter
+    internal val args: ActionCommandPickFragmentArgs by navArgs()
+    internal lateinit var actionCommandNewAdapter: ActionCommandNewAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This is observed with the fragment's lifecycle rather than the view's. The observer is
         // registered once per fragment instance and stays active across view recreation.
-        val observer = DeviceActionObserver(this)
+        val observer = ActionCommandPickObserver(this)
         viewModel.deviceActionRes2.observe(this, observer)
     }
 
@@ -243,7 +243,7 @@ class ActionCommandPickFragment : BaseFragment() {
                 findNavController().popBackStack()
             }
         })
-        picker.setFormatter(TemperatureFormatter)
+        picker.setFormatter(TempValueFormatter)
         picker.setRange(-40, 100, 1)
         picker.setDefaultValue(30)
         val title = picker.titleView
@@ -278,7 +278,7 @@ class ActionCommandPickFragment : BaseFragment() {
                 findNavController().popBackStack()
             }
         })
-        picker.setFormatter(HumidityFormatter)
+        picker.setFormatter(HumValueFormatter)
         picker.setRange(0, 100, 1)
         picker.setDefaultValue(50)
         val title = picker.titleView
@@ -687,7 +687,7 @@ class ActionCommandPickFragment : BaseFragment() {
                 findNavController().popBackStack()
             }
         })
-        picker.setFormatter(BrightnessFormatter)
+        picker.setFormatter(LightBrightValueFormatter)
         picker.setRange(0, 100, 1)
         picker.setDefaultValue(50)
         val title = picker.titleView

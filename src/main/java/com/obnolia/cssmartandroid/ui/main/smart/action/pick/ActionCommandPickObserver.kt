@@ -26,8 +26,8 @@ internal class ActionCommandPickObserver(private val binding: ActionCommandPickF
                 binding.actionCommandNewAdapter.submitData(
                     PagingData.from(
                         DeviceAction.listFromDeviceAction(
-                            resource.body.data,
-                            resource.body.data.controlDetailDTOList,
+                            resource.body.data!!,
+                            resource.body.data!!.controlDetailDTOList,
                             binding.args.keyName
                         )
                     )

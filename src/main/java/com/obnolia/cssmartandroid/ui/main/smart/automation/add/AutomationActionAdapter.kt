@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.obnolia.cssmartandroid.databinding.RecycleItemActionBinding
-import com.obnolia.cssmartandroid.vo.api.smart.AutomationCreateReq.AutoJustRel
+import com.obnolia.cssmartandroid.vo.api.smart.AutomationList4DeviceRes.AutoJustRel
 
 class AutomationActionAdapter: PagingDataAdapter<AutoJustRel,AutomationActionAdapter.ViewHolder>(actionDiffUtil){
     class ViewHolder(val binding : RecycleItemActionBinding) : RecyclerView.ViewHolder(binding.root)

@@ -79,7 +79,7 @@ class AutomationAddFragment : BaseFragment() {
     }
 
     private val viewModel: AutomationAddViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private lateinit var binding: FragmentAutomationAddBinding
@@ -109,7 +109,7 @@ class AutomationAddFragment : BaseFragment() {
                     // The hint is shown after popBackStack is requested. setShowSceneHintDialog
                     // shows it on parentFragmentManager, so the dialog is not owned by this
                     // fragment's child manager as the screen leaves.
-                    if(status.body.data.isFirstCreated){
+                    if(status.body.data?.isFirstCreated == true){
                         setShowSceneHintDialog()
                     }
                 }
@@ -205,7 +205,7 @@ class AutomationAddFragment : BaseFragment() {
                 selectGatewayId,
                 "autoWhen",
                 null,
-                null,
+                "",
                 null,
                 selectGatewayName,
             )
@@ -227,7 +227,7 @@ class AutomationAddFragment : BaseFragment() {
                 selectGatewayId,
                 "autoThen",
                 null,
-                null,
+                "",
                 null,
                 selectGatewayName,
             )
@@ -738,10 +738,10 @@ class AutomationAddFragment : BaseFragment() {
                              */
                             val directions = AutomationAddFragmentDirections
                                 .actionShowActionKeyFromAutomationAdd(
-                                    null,
+                                    "scene_action",
                                     action.deviceId.toString(),
                                     action.deviceName ?: "",
-                                    null,
+                                    "",
                                     "autoWhen",
                                     "autoWhen",
                                     position,
@@ -804,7 +804,7 @@ class AutomationAddFragment : BaseFragment() {
         // After a drag, the adapter's reordered list is written back to the view model, so the
         // saved condition order matches what is shown.
         val itemTouchCallBack = ItemTouchCallBack {
-            viewModel.refreshCondition(automationConditionAdapter.actionList)
+            viewModel.refreshCondition(automationConditionAdapter.getActionList())
         }
         itemTouchCallBack.setOnItemTouchListener(automationConditionAdapter)
         val itemTouchHelper = ItemTouchHelper(itemTouchCallBack)
@@ -837,7 +837,7 @@ class AutomationAddFragment : BaseFragment() {
                     "AC_CENTRAL" -> {
                         val directions = AutomationAddFragmentDirections
                             .actionShowActionKeyFromAutomationAdd(
-                                null,
+                                "scene_action",
                                 action.deviceId.toString(),
                                 action.deviceName ?: "",
                                 action.productCode ?: "",
@@ -936,8 +936,8 @@ class AutomationAddFragment : BaseFragment() {
                                     action.deviceId.toString(),
                                     action.deviceName ?: "",
                                     action.productCode ?: "",
-                                    null,
-                                    null,
+                                    "",
+                                    "",
                                     "autoJust",
                                     position,
                                     action.attributeValue
@@ -950,7 +950,7 @@ class AutomationAddFragment : BaseFragment() {
                              */
                             val directions = AutomationAddFragmentDirections
                                 .actionShowActionKeyFromAutomationAdd(
-                                    null,
+                                    "scene_action",
                                     action.deviceId.toString(),
                                     action.deviceName ?: "",
                                     action.productCode ?: "",
@@ -1010,7 +1010,7 @@ class AutomationAddFragment : BaseFragment() {
         binding.rvActionList.addItemDecoration(actionItemDecoration)
         // Same as for conditions: the action order after a drag is pushed back into the request.
         val actionItemTouchCallBack = ItemTouchCallBack {
-            viewModel.refreshAction(automationActionAdapter.actionList)
+            viewModel.refreshAction(automationActionAdapter.getActionList())
         }
         actionItemTouchCallBack.setOnItemTouchListener(automationActionAdapter)
         val actionItemTouchHelper = ItemTouchHelper(actionItemTouchCallBack)
@@ -1039,7 +1039,7 @@ class AutomationAddFragment : BaseFragment() {
                 viewModel.setName(text)
             }
         }
-        FieldInputDialogFragment(title, hint, null, listener)
+        FieldInputDialogFragment(title, hint, "", listener)
             .show(childFragmentManager, TAG_DIALOG_NAME)
     }
 
@@ -1109,14 +1109,14 @@ class AutomationAddFragment : BaseFragment() {
         val title = "删除执行条件"
         // The removal uses the position passed in at the time the dialog opened.
         val listener: () -> Unit = { viewModel.removeCondition(position) }
-        ConfirmDialogFragment(title, positiveListener = listener)
+        ConfirmDialogFragment(title, onConfirm = listener)
             .show(childFragmentManager, TAG_DIALOG_DELETE_ACTION)
     }
 
     private fun showDeleteExecuteActionDialog(position: Int) {
         val title = "删除执行动作"
         val listener: () -> Unit = { viewModel.removeAction(position) }
-        ConfirmDialogFragment(title, positiveListener = listener)
+        ConfirmDialogFragment(title, onConfirm = listener)
             .show(childFragmentManager, TAG_DIALOG_DELETE_ACTION)
     }
 
@@ -1129,10 +1129,10 @@ class AutomationAddFragment : BaseFragment() {
         TextHintDialogFragment(
             "",
             content,
-            cancelText = cancel,
-            okText = exit,
-            ClickOKListener = ClickOK,
-            ClickCancelListener = {},
+            cancel = cancel,
+            confirm = exit,
+            onConfirm = ClickOK,
+            onCancel = {},
         )
             .show(
                 childFragmentManager,
@@ -1152,10 +1152,10 @@ class AutomationAddFragment : BaseFragment() {
         TextHintDialogFragment(
             "",
             content,
-            cancelText = cancel,
-            okText = confirm,
-            ClickOKListener = ClickOK,
-            ClickCancelListener = {},
+            cancel = cancel,
+            confirm = confirm,
+            onConfirm = ClickOK,
+            onCancel = {},
         )
             .show(
                 childFragmentManager,
@@ -1213,11 +1213,11 @@ class AutomationAddFragment : BaseFragment() {
         TextHintDialogFragment(
             title,
             content,
-            contentSize = 14f,
-            cancelText = cancel,
-            okText = goToSet,
-            ClickOKListener = {},
-            ClickCancelListener = {},
+            hintSize = 14f,
+            cancel = cancel,
+            confirm = goToSet,
+            onConfirm = {},
+            onCancel = {},
         )
             .show(
                 parentFragmentManager,

@@ -361,13 +361,13 @@ class AutomationAddViewModel(
         }
         // 1、检查第一个条件和最后一个条件是否包含“延时触发”
         val triConLength = automationCreateReq.value!!.triggerConditions.size-1
-        if (automationCreateReq.value!!.triggerConditions[0].getSceneType() == "delayed"||automationCreateReq.value!!.triggerConditions[triConLength].getSceneType() == "delayed") {
+        if (automationCreateReq.value!!.triggerConditions[0].sceneType == "delayed"||automationCreateReq.value!!.triggerConditions[triConLength].sceneType == "delayed") {
             Toast.makeText(context, "满足条件中，延时不可作为第一个和最后一个设置", Toast.LENGTH_SHORT).show()
             return@launch
         }
         // 2、检查第一个执行条件和最后一个执行条件是否包含“延时触发”
         val sceCount = automationCreateReq.value!!.sceneActionList.size-1
-        if (automationCreateReq.value!!.sceneActionList[0].getSceneType() == "delayed"||automationCreateReq.value!!.sceneActionList[sceCount].getSceneType() == "delayed") {
+        if (automationCreateReq.value!!.sceneActionList[0].sceneType == "delayed"||automationCreateReq.value!!.sceneActionList[sceCount].sceneType == "delayed") {
             Toast.makeText(context, "执行条件中，延时不可作为第一个和最后一个设置", Toast.LENGTH_SHORT).show()
             return@launch
         }
@@ -377,7 +377,7 @@ class AutomationAddViewModel(
         // adjacent. Delays at 1 and 2 are rejected, while delays at 1 and 3 are allowed.
         val delayedIndexes = ArrayList<Int>()
         for (i in 0 until triggerConditions.size) {
-            if (triggerConditions[i].getSceneType() == "delayed") {
+            if (triggerConditions[i].sceneType == "delayed") {
                 delayedIndexes.add(i)
             }
         }
@@ -399,7 +399,7 @@ class AutomationAddViewModel(
         val sceneActionList = automationCreateReq.value!!.sceneActionList
         val delayedIndexespro = ArrayList<Int>()
         for (i in 0 until sceneActionList.size) {
-            if (sceneActionList[i].getSceneType() == "delayed") {
+            if (sceneActionList[i].sceneType == "delayed") {
                 delayedIndexespro.add(i)
             }
         }
@@ -423,7 +423,7 @@ class AutomationAddViewModel(
             // The home id is overwritten with familyId here, so it wins over any earlier
             // setFamilyId call. A non-numeric id throws NumberFormatException from toLong.
             automationCreateRes.value=automationRepo.addAutomation(it.apply {
-                setHomeId(familyId.toLong())
+                homeId = familyId.toLong()
             })
         }
         isLoading.value= false
@@ -450,12 +450,12 @@ class AutomationAddViewModel(
     fun chekSceneActionGreaterThanNum(): Boolean {
         var h1 =0
         for (i in 0.. automationCreateReq.value!!.sceneActionList.size-1){
-            if(automationCreateReq.value!!.sceneActionList[i].getSceneType() == "DEVICE"){
+            if(automationCreateReq.value!!.sceneActionList[i].sceneType == "DEVICE"){
                 h1 = h1+1
             }
         }
         for (i in 0.. automationCreateReq.value!!.triggerConditions.size-1){
-            if(automationCreateReq.value!!.triggerConditions[i].getTriggerType()=="DEVICE" ||  automationCreateReq.value!!.triggerConditions[i].getTriggerType()=="TIMER"){
+            if(automationCreateReq.value!!.triggerConditions[i].triggerType=="DEVICE" ||  automationCreateReq.value!!.triggerConditions[i].triggerType=="TIMER"){
                 h1 = h1+1
             }
         }

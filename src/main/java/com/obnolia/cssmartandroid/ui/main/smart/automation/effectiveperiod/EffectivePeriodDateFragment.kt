@@ -34,7 +34,7 @@ import com.obnolia.cssmartandroid.vo.api.security.SafetyDictRes
 class EffectivePeriodDateFragment : BaseFragment() {
 
     private lateinit var binding: FragmentEffectivePeriodDateBinding
-    private val viewModel by viewModels<EffectivePeriodDateViewModel> { ViewModelFactory(getApplication().database) }
+    private val viewModel by viewModels<EffectivePeriodDateViewModel> { ViewModelFactory(application.database) }
     private lateinit var weekAdapter: CustomWeekAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -155,7 +155,7 @@ class EffectivePeriodDateFragment : BaseFragment() {
                     saveAction(action)
                 }
                 2 -> {
-                    val checkWeekList = weekAdapter.checkWeekList
+                    val checkWeekList = weekAdapter.getCheckWeekList()
                     if (checkWeekList == null || checkWeekList.size <= 0) {
                         Toast.makeText(requireContext(), "请选择星期几", Toast.LENGTH_SHORT).show()
                         return@setOnClickListener

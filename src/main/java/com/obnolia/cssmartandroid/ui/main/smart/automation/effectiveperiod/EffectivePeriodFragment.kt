@@ -34,7 +34,7 @@ class EffectivePeriodFragment : BaseFragment() {
 
     private lateinit var binding: FragmentEffectivePeriodBinding
     private val viewModel: EffectivePeriodViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

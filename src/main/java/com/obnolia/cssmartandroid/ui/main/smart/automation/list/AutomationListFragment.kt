@@ -151,35 +151,35 @@ class AutomationListFragment : BaseFragment() {
     private fun initAdapter() {
         adapter = AutomationAdapter(
             mainViewModel.familyAdmin,
-            onItemClick = { automation ->
+            onClick = { automation ->
                 val action = MainFragmentDirections.actionShowAutomationUpdate(automation.id)
                 findNavController().navigateSafe(action)
             },
-            onRemoveClick = { automation, position ->
+            onDelete = { automation, position ->
                 adapter.setSwipeNum(position)
                 TextHintDialogFragment(
                     title = getString(R.string.delete_hint),
-                    content = getString(R.string.confirm_delete_automation_hint),
-                    contentSize = 14f,
-                    showLater = true,
-                    negativeText = getString(R.string.cancel),
-                    positiveText = getString(R.string.delete),
-                    laterText = getString(R.string.check_correlation),
-                    positiveListener = {
+                    hint = getString(R.string.confirm_delete_automation_hint),
+                    hintSize = 14f,
+                    isShowCorrelation = true,
+                    cancel = getString(R.string.cancel),
+                    confirm = getString(R.string.delete),
+                    correlation = getString(R.string.check_correlation),
+                    onConfirm = {
                         viewModel.deleteAutomation(
                             mainViewModel.familyId,
                             automation.id
                         )
                     },
-                    negativeListener = {},
-                    laterListener = {
+                    onCancel = {},
+                    onCorrelation = {
                         val action =
                             MainFragmentDirections.actionShowDeviceCorrelationFromMain(null, automation.id)
                         findNavController().navigateSafe(action)
                     }
                 ).show(childFragmentManager, TAG_DIALOG_DELETE_CONFIRM)
             },
-            onEnableSwitchChanged = { automation, isChecked ->
+            onSwitch = { automation, isChecked ->
                 adapter.setSwitchState(automation.id, isChecked)
                 viewModel.updateAutomationEnable(
                     automation.id.toLong(),

@@ -124,7 +124,7 @@ class AutomationPickFragment : BaseFragment() {
         ) {
             Log.i("自动化选择页面：", "接收自动化开关状态返回的数据：${it}")
             findNavController().previousBackStackEntry?.savedStateHandle?.let { handle ->
-                selectAutomation?.open = it == 1
+                selectAutomation?.isOpen = it == 1
                 // Same key as KEY_AUTOMATION. If nothing was clicked, null is passed back.
                 handle["automation"] = selectAutomation
             }
@@ -145,7 +145,7 @@ class AutomationPickFragment : BaseFragment() {
             // Kept so the result returned from the next screen can be attached to this item.
             selectAutomation = it
             val direction =
-                AutomationPickFragmentDirections.actionShowAutomationPickFragment(automation = null
+                AutomationPickFragmentDirections.actionShowAutomationPickFragment(sendType = ""
                     , 0, it.name, "", null,null)
             findNavController().navigateSafe(direction)
         }

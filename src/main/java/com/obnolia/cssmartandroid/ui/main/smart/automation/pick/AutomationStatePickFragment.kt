@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 
 import com.obnolia.cssmartandroid.CSSmartHomeApp
@@ -36,7 +36,7 @@ class AutomationStatePickFragment : BaseFragment() {
     }
 
     private val viewModel: AutomationPickViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private lateinit var binding: FragmentAutomationStatePickBinding

@@ -38,7 +38,7 @@ class AutomationShortcutSettingFragment: BaseFragment() {
     }
 
     internal val viewModel: AutomationShortcutSettingViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private lateinit var binding: FragmentAutomationShortcutSettingBinding
     lateinit var automationShortcutSettingAdapter: AutomationShortcutSettingAdapter
@@ -100,7 +100,7 @@ class AutomationShortcutSettingFragment: BaseFragment() {
             setShowProgressDialog()
             val ids = automationShortcutSettingAdapter.getIds()
             Log.i("打印保存Id：", ids.toString())
-            viewModel.setAutomationShortcut(mainViewModel.getFamilyId(), 3, ids)
+            viewModel.setAutomationShortcut(mainViewModel.familyId, 3, ids)
         }
         // endregion
 

@@ -103,14 +103,14 @@ class AutomationUpdateFragment : BaseFragment() {
                     // same detail. updateReq2 is the baseline that back navigation compares with
                     // updateReq. If they are equal the page closes without the leave prompt;
                     // otherwise the prompt is shown.
-                    viewModel.updateReq.value = AutomationUpdateReq.create(result.body.data)
-                    viewModel.updateReq2.value = AutomationUpdateReq.create(result.body.data)
+                    viewModel.updateReq.value = AutomationUpdateReq.create(result.body.data!!)
+                    viewModel.updateReq2.value = AutomationUpdateReq.create(result.body.data!!)
                     // The gateway id and name are cached as strings for the add-condition and
                     // add-action navigation. A null gatewayName becomes "".
                     selectGatewayId = viewModel.updateReq.value!!.gatewayId.toString()
                     selectGatewayName = viewModel.updateReq.value!!.gatewayName ?: ""
                     // 有效时段
-                    val actionDateList = result.body.data.activeDates
+                    val actionDateList = result.body.data!!.activeDates
                     // Only the first active date is used. A null or empty list leaves
                     // effectivePeriod and showActiveCaption as they were.
                     if (actionDateList != null && actionDateList.isNotEmpty()) {
@@ -172,7 +172,7 @@ class AutomationUpdateFragment : BaseFragment() {
                 is ResourceSuccess -> {
                     // The referenced notice is shown before the success toast. The cache is
                     // cleared before the page pops.
-                    if (result.body.data.isReferenced) {
+                    if (result.body.data?.isReferenced == true) {
                         toastMsg("该自动化嵌套在其它场景、自动化，将自动同步！")
                     }
 
@@ -211,8 +211,8 @@ class AutomationUpdateFragment : BaseFragment() {
                 val iconUrl = this@AutomationUpdateFragment.viewModel.updateReq.value?.iconUrl ?: ""
                 val direction =
                     AutomationUpdateFragmentDirections.actionShowLogoChangeFromDeviceAutomationUpdate(
-                        type = "linkage",
-                        iconUrl = iconUrl
+                        logoType = "linkage",
+                        imgUrl = iconUrl
                     )
                 findNavController().navigateSafe(direction)
             }
@@ -261,10 +261,10 @@ class AutomationUpdateFragment : BaseFragment() {
                 val direction =
                     AutomationUpdateFragmentDirections.actionShowActionAddFromAutomationUpdate(
                         type = "automation_condition",
-                        fmac = selectGatewayMac,
-                        category = "autoWhen",
+                        gatewayMac = selectGatewayMac,
+                        sendType = "autoWhen",
                         gatewayId = selectGatewayId,
-                        triggerType = "autoWhen",
+                        smartType = "autoWhen",
                         sceneId = args.id,
                         gatewayName = selectGatewayName
                     )
@@ -286,10 +286,10 @@ class AutomationUpdateFragment : BaseFragment() {
                 val direction =
                     AutomationUpdateFragmentDirections.actionShowActionAddFromAutomationUpdate(
                         type = "automation_action",
-                        fmac = selectGatewayMac,
-                        category = "autoJust",
+                        gatewayMac = selectGatewayMac,
+                        sendType = "autoJust",
                         gatewayId = selectGatewayId,
-                        triggerType = "autoThen",
+                        smartType = "autoThen",
                         sceneId = args.id,
                         gatewayName = selectGatewayName
                     )
@@ -385,43 +385,43 @@ class AutomationUpdateFragment : BaseFragment() {
 
     private fun initAdapter() {
         // 满足的条件
-        automationConditionAdapter = SceneActionAdapter(deleteAction = { view, position ->
+        automationConditionAdapter = SceneActionAdapter(onDelete = { view, position ->
             viewModel.removeCondition(position)
-        }, editAction2 = { action: SmartAction, i: Int ->
+        }, onClick = { action: SmartAction, i: Int ->
             when (action.triggerType) {
                 "DEVICE" -> {
                     if (action.isHaveButton) {
                         val direction = AutomationUpdateFragmentDirections
                             .actionShowActionKeyFromAutomationUpdate(
-                                deviceId = action.deviceId.toString(),
-                                deviceName = action.deviceName ?: "",
+                                id = action.deviceId.toString(),
+                                title = action.deviceName ?: "",
                                 gatewayId = action.gatewayId?.toString(),
-                                gatewayAddress = action.gatewayAddress,
+                                gatewayMac = action.gatewayAddress,
                                 sendType = "autoWhen",
-                                triggerType = "autoWhen",
+                                smartType = "autoWhen",
                                 index = i,
                                 channelId = action.channelId ?: 0,
-                                attributeKey = action.attributeValue,
-                                valueMode = action.valueMode ?: 3,
-                                deviceOnline = action.deviceOnline ?: false,
+                                attributeValue = action.attributeValue,
+                                comparisonSymbol = action.valueMode ?: 3,
+                                deviceIsOnline = action.deviceOnline ?: false,
                                 gatewayName = action.gatewayName
                             )
                         findNavController().navigateSafe(direction)
                     } else {
                         val direction = AutomationUpdateFragmentDirections
                             .actionShowActionCommandPickFromAutomationUpdate(
-                                deviceId = action.deviceId.toString(),
-                                deviceName = action.deviceName ?: "",
-                                productCode = action.productCode ?: "",
+                                id = action.deviceId.toString(),
+                                title = action.deviceName ?: "",
+                                deviceType = action.productCode ?: "",
                                 sendType = "autoWhen",
-                                triggerType = "autoWhen",
+                                smartType = "autoWhen",
                                 index = i,
                                 channelId = action.channelId ?: 0,
-                                attributeKey = action.attributeValue,
-                                valueMode = action.valueMode ?: 3,
-                                deviceOnline = action.deviceOnline ?: false,
+                                attributeValue = action.attributeValue,
+                                comparisonSymbol = action.valueMode ?: 3,
+                                deviceIsOnline = action.deviceOnline ?: false,
                                 gatewayId = action.gatewayId?.toString(),
-                                gatewayAddress = action.gatewayAddress,
+                                gatewayMac = action.gatewayAddress,
                                 gatewayName = action.gatewayName,
                             )
                         findNavController().navigateSafe(direction)
@@ -432,10 +432,10 @@ class AutomationUpdateFragment : BaseFragment() {
                         .actionShowActionAutomationStatePickFromAutomationUpdate(
                             sendType = "autoWhen",
                             index = i,
-                            sceneName = action.deviceName ?: "",
-                            sceneSwitch = action.customValue,
-                            sceneId = action.deviceId?.toString(),
-                            iconUrl = action.imgUrl
+                            name = action.deviceName ?: "",
+                            state = action.customValue,
+                            id = action.deviceId?.toString(),
+                            imgUrl = action.imgUrl
                         )
                     findNavController().navigateSafe(direction)
                 }
@@ -444,7 +444,7 @@ class AutomationUpdateFragment : BaseFragment() {
                         .actionShowActionTimerAddFromAutomationUpdate(
                             sendType = "autoWhen",
                             index = i,
-                            timeCaption = action.caption,
+                            caption = action.caption,
                             weekCaption = action.weekCaption
                         )
                     findNavController().navigateSafe(direction)
@@ -455,8 +455,8 @@ class AutomationUpdateFragment : BaseFragment() {
                             .actionShowActionSecurityPickFromAutomationUpdate(
                                 sendType = "autoWhen",
                                 index = i,
-                                enable = action.customValue ?: "",
-                                sceneId = action.deviceId?.toString() ?: ""
+                                showEnable = action.customValue ?: "",
+                                safetyId = action.deviceId?.toString() ?: ""
                             )
                     findNavController().navigateSafe(direction)
                 }
@@ -469,26 +469,26 @@ class AutomationUpdateFragment : BaseFragment() {
         })
         // 条件拖动
         val conditionItemTouchCallBack = ItemTouchCallBack {
-            viewModel.refreshCondition(automationConditionAdapter.actionList)
+            viewModel.refreshCondition(automationConditionAdapter.getActionList())
         }
         conditionItemTouchCallBack.setOnItemTouchListener(automationConditionAdapter)
         val conditionItemTouchHelper = ItemTouchHelper(conditionItemTouchCallBack)
         conditionItemTouchHelper.attachToRecyclerView(binding.rvConditionList)
 
         // 执行的任务
-        automationActionAdapter = SceneActionAdapter(deleteAction = { view, position ->
+        automationActionAdapter = SceneActionAdapter(onDelete = { view, position ->
             viewModel.removeAction(position)
-        }, editAction2 = { action, i ->
+        }, onClick = { action, i ->
             when (action.sceneType) {
                 "SMART" -> {
                     val direction = AutomationUpdateFragmentDirections
                         .actionShowActionAutomationStatePickFromAutomationUpdate(
                             sendType = "autoJust",
                             index = i,
-                            sceneName = action.deviceName ?: "",
-                            sceneSwitch = action.enable.toString(),
-                            sceneId = action.deviceId?.toString(),
-                            iconUrl = action.imgUrl
+                            name = action.deviceName ?: "",
+                            state = action.enable.toString(),
+                            id = action.deviceId?.toString(),
+                            imgUrl = action.imgUrl
                         )
                     findNavController().navigateSafe(direction)
                 }
@@ -498,8 +498,8 @@ class AutomationUpdateFragment : BaseFragment() {
                             .actionShowActionSecurityPickFromAutomationUpdate(
                                 sendType = "autoJust",
                                 index = i,
-                                enable = action.enable.toString(),
-                                sceneId = action.deviceId?.toString() ?: ""
+                                showEnable = action.enable.toString(),
+                                safetyId = action.deviceId?.toString() ?: ""
                             )
                     findNavController().navigateSafe(direction)
                 }
@@ -510,48 +510,48 @@ class AutomationUpdateFragment : BaseFragment() {
                     if (action.productCode!!.contains("054-055-056")) {
                         val direction = AutomationUpdateFragmentDirections
                             .actionShowActionMusicPickFromAutomationUpdate(
-                                deviceId = action.deviceId.toString(),
-                                deviceName = action.deviceName ?: "",
-                                productCode = action.productCode ?: "",
+                                id = action.deviceId.toString(),
+                                title = action.deviceName ?: "",
+                                deviceType = action.productCode ?: "",
                                 sendType = "autoJust",
                                 index = i,
-                                attributeKey = action.attributeValue
+                                attributeValue = action.attributeValue
                             )
                         findNavController().navigateSafe(direction)
                     } else {
                         if (action.isHaveButton) {
                             val direction = AutomationUpdateFragmentDirections
                                 .actionShowActionKeyFromAutomationUpdate(
-                                    deviceId = action.deviceId.toString(),
-                                    deviceName = action.deviceName ?: "",
+                                    id = action.deviceId.toString(),
+                                    title = action.deviceName ?: "",
                                     gatewayId = action.gatewayId?.toString(),
-                                    gatewayAddress = action.gatewayAddress,
+                                    gatewayMac = action.gatewayAddress,
                                     sendType = "autoJust",
-                                    triggerType = "autoThen",
+                                    smartType = "autoThen",
                                     index = i,
                                     channelId = action.channelId ?: 0,
-                                    attributeKey = action.attributeValue,
-                                    valueMode = action.valueMode ?: 3,
-                                    deviceOnline = action.deviceOnline ?: false,
+                                    attributeValue = action.attributeValue,
+                                    comparisonSymbol = action.valueMode ?: 3,
+                                    deviceIsOnline = action.deviceOnline ?: false,
                                     gatewayName = action.gatewayName,
-                                    productCode = action.productCode ?: "",
+                                    deviceType = action.productCode ?: "",
                                 )
                             findNavController().navigateSafe(direction)
                         } else {
                             val direction = AutomationUpdateFragmentDirections
                                 .actionShowActionCommandPickFromAutomationUpdate(
-                                    deviceId = action.deviceId.toString(),
-                                    deviceName = action.deviceName ?: "",
-                                    productCode = action.productCode ?: "",
+                                    id = action.deviceId.toString(),
+                                    title = action.deviceName ?: "",
+                                    deviceType = action.productCode ?: "",
                                     sendType = "autoJust",
-                                    triggerType = "autoThen",
+                                    smartType = "autoThen",
                                     index = i,
                                     channelId = action.channelId ?: 0,
-                                    attributeKey = action.attributeValue,
-                                    valueMode = action.valueMode ?: 3,
-                                    deviceOnline = action.deviceOnline ?: false,
+                                    attributeValue = action.attributeValue,
+                                    comparisonSymbol = action.valueMode ?: 3,
+                                    deviceIsOnline = action.deviceOnline ?: false,
                                     gatewayId = action.gatewayId?.toString(),
-                                    gatewayAddress = action.gatewayAddress,
+                                    gatewayMac = action.gatewayAddress,
                                     gatewayName = action.gatewayName,
                                 )
                             findNavController().navigateSafe(direction)
@@ -568,14 +568,14 @@ class AutomationUpdateFragment : BaseFragment() {
                         deviceId = action.deviceId!!,
                         deviceName = action.deviceName ?: "",
                         channelId = action.channelId ?: 0,
-                        controlMode = true,
+                        isAc = true,
                         imgUrl = action.imgUrl ?: "",
                         productCode = action.productCode ?: "",
                         roomName = action.roomName,
                         roomId = action.roomId,
-                        deviceOnline = action.deviceOnline ?: false,
+                        deviceIsOnline = action.deviceOnline ?: false,
                         gatewayId = action.gatewayId,
-                        gatewayAddress = action.gatewayAddress,
+                        gatewayMac = action.gatewayAddress,
                         gatewayName = action.gatewayName,
                         powerControl = action.acTerminalUnitSceneAction?.powerControl,
                         temperature = action.acTerminalUnitSceneAction?.temperature
@@ -603,17 +603,17 @@ class AutomationUpdateFragment : BaseFragment() {
                     // Temperature defaults to 0.
                     val direction = AutomationUpdateFragmentDirections
                         .actionShowActionKeyFromAutomationUpdate(
-                            deviceId = action.deviceId.toString(),
-                            deviceName = action.deviceName ?: "",
-                            productCode = action.productCode ?: "",
+                            id = action.deviceId.toString(),
+                            title = action.deviceName ?: "",
+                            deviceType = action.productCode ?: "",
                             sendType = "autoJust",
-                            triggerType = "autoThen",
+                            smartType = "autoThen",
                             index = i,
                             channelId = action.channelId ?: 0,
-                            attributeKey = action.attributeValue,
-                            deviceOnline = action.deviceOnline ?: false,
+                            attributeValue = action.attributeValue,
+                            deviceIsOnline = action.deviceOnline ?: false,
                             gatewayId = action.gatewayId?.toString(),
-                            gatewayAddress = action.gatewayAddress,
+                            gatewayMac = action.gatewayAddress,
                             gatewayName = action.gatewayName,
                             acTerminalUnitId = action.acTerminalUnitSceneAction?.acTerminalUnitId?.toString(),
                             powerControl = action.acTerminalUnitSceneAction?.powerControl,
@@ -633,7 +633,7 @@ class AutomationUpdateFragment : BaseFragment() {
         })
         // 动作拖动
         val actionItemTouchCallBack = ItemTouchCallBack {
-            viewModel.refreshAction(automationActionAdapter.actionList)
+            viewModel.refreshAction(automationActionAdapter.getActionList())
         }
         actionItemTouchCallBack.setOnItemTouchListener(automationActionAdapter)
         val actionItemTouchHelper = ItemTouchHelper(actionItemTouchCallBack)
@@ -923,7 +923,7 @@ class AutomationUpdateFragment : BaseFragment() {
         val title = getString(R.string.update_name)
         // Empty names and names longer than 10 characters are rejected with a toast. Length counts
         // UTF-16 chars, so "abcdefghijk" (11) is refused.
-        FieldInputDialogFragment(title, getString(R.string.please_input_new_name), null, {
+        FieldInputDialogFragment(title, getString(R.string.please_input_new_name), "", {
             if (it.isEmpty()) {
                 Toast.makeText(
                     requireContext(),
@@ -1016,7 +1016,7 @@ class AutomationUpdateFragment : BaseFragment() {
             false,
             getString(R.string.cancel),
             getString(R.string.scene_exit),
-            null, {
+            "", {
                 findNavController().popBackStack()
             }, {})
             .show(childFragmentManager, TAG_DIALOG_NAME)
@@ -1035,7 +1035,7 @@ class AutomationUpdateFragment : BaseFragment() {
             false,
             getString(R.string.cancel),
             getString(R.string.confirm),
-            null, {
+            "", {
                 // 跳转
                 val direction =
                     AutomationUpdateFragmentDirections.actionShowSmartGatewayPickFromAutomationUpdate()

@@ -26,9 +26,9 @@ class AutomationUpdateFragmentDirections private constructor() {
      * NavController.navigate resolves this id from the current destination. If no action or global
      * action with this id is reachable there, it throws IllegalArgumentException.
      */
-    override fun getActionId(): Int = R.id.actionShowLogoChangeFromDeviceAutomationUpdate
+    override val actionId: Int get() = R.id.actionShowLogoChangeFromDeviceAutomationUpdate
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("logo_type", this.logoType)
       // putString stores a null value under the key. The receiver then finds the key present with
@@ -56,9 +56,9 @@ class AutomationUpdateFragmentDirections private constructor() {
     val gatewayName: String,
     val isScenePanel: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowActionAddFromAutomationUpdate
+    override val actionId: Int get() = R.id.actionShowActionAddFromAutomationUpdate
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("type", this.type)
       result.putString("gatewayMac", this.gatewayMac)
@@ -99,9 +99,9 @@ class AutomationUpdateFragmentDirections private constructor() {
     val buttonName: String? = "",
     val buttonActionName: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowActionCommandPickFromAutomationUpdate
+    override val actionId: Int get() = R.id.actionShowActionCommandPickFromAutomationUpdate
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("title", this.title)
@@ -151,9 +151,9 @@ class AutomationUpdateFragmentDirections private constructor() {
     val mode: String? = "",
     val windSpeed: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowActionKeyFromAutomationUpdate
+    override val actionId: Int get() = R.id.actionShowActionKeyFromAutomationUpdate
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("type", this.type)
       result.putString("id", this.id)
@@ -186,9 +186,9 @@ class AutomationUpdateFragmentDirections private constructor() {
     val caption: String? = "",
     val weekCaption: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowActionTimerAddFromAutomationUpdate
+    override val actionId: Int get() = R.id.actionShowActionTimerAddFromAutomationUpdate
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("sendType", this.sendType)
       result.putInt("index", this.index)
@@ -204,9 +204,9 @@ class AutomationUpdateFragmentDirections private constructor() {
     val showEnable: String = "",
     val safetyId: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowActionSecurityPickFromAutomationUpdate
+    override val actionId: Int get() = R.id.actionShowActionSecurityPickFromAutomationUpdate
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("sendType", this.sendType)
       result.putInt("index", this.index)
@@ -228,9 +228,9 @@ class AutomationUpdateFragmentDirections private constructor() {
     val id: String? = "",
     val imgUrl: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowActionAutomationStatePickFromAutomationUpdate
+    override val actionId: Int get() = R.id.actionShowActionAutomationStatePickFromAutomationUpdate
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("sendType", this.sendType)
       result.putInt("index", this.index)
@@ -252,9 +252,9 @@ class AutomationUpdateFragmentDirections private constructor() {
     val index: Int = 0,
     val attributeValue: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowActionMusicPickFromAutomationUpdate
+    override val actionId: Int get() = R.id.actionShowActionMusicPickFromAutomationUpdate
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("title", this.title)

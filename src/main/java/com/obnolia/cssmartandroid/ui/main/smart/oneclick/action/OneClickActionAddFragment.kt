@@ -44,7 +44,7 @@ class OneClickActionAddFragment : BaseFragment() {
         )
     }
     private val viewModel: OneClickActionAddViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private lateinit var binding: FragmentOneClickActionAddBinding
@@ -103,7 +103,7 @@ class OneClickActionAddFragment : BaseFragment() {
                 Toast.makeText(requireContext(), response.errorMessage, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
         }
     }
 
@@ -151,7 +151,7 @@ class OneClickActionAddFragment : BaseFragment() {
         initAdapter()
         // Devices load only once a family is set. An empty family id shows a toast and stops here.
         if (mainViewModel.family.value != null) {
-            if (TextUtils.isEmpty(mainViewModel.getFamilyId())) {
+            if (TextUtils.isEmpty(mainViewModel.familyId)) {
                 Toast.makeText(requireContext(), "获取家庭ID失败", Toast.LENGTH_SHORT).show()
                 return
             }
@@ -189,11 +189,11 @@ class OneClickActionAddFragment : BaseFragment() {
         gatewayId: String? = null,
         sceneMasterId: String? = null
     ) {
-        if (!TextUtils.isEmpty(mainViewModel.getFamilyId())) {
+        if (!TextUtils.isEmpty(mainViewModel.familyId)) {
             // Ids are parsed with toLong. gatewayId defaults to "" when the argument is absent, so
             // a non-numeric or empty gatewayId throws NumberFormatException.
             viewModel.getDeviceList(
-                homeId = mainViewModel.getFamilyId().toLong(),
+                homeId = mainViewModel.familyId.toLong(),
                 gatewayId = gatewayId?.toLong(),
                 sceneMasterId = sceneMasterId?.toLong()
             )
@@ -245,10 +245,10 @@ class OneClickActionAddFragment : BaseFragment() {
         val content22 = this.getString(R.string.cancel)
         val content33 = this.getString(R.string.confirm)
         // Only rightClickListener pops, leaving without saving. leftClickListener does nothing.
-        val textHintDialogFragment = TextHintDialogFragment(title, content11, contentRightBtn = content22, contentLeftBtn = content33, rightClickListener = {
+        val textHintDialogFragment = TextHintDialogFragment(title, content11, cancel = content22, confirm = content33, onConfirm = {
             //确定
             findNavController().popBackStack()
-        }, leftClickListener = {
+        }, onCancel = {
             //取消
         })
         textHintDialogFragment.show(childFragmentManager, "dialog_name")

@@ -41,10 +41,10 @@ class OneClickActionAdapter(
         // only when gatewayName is non-empty, e.g. "gw/room/onLine" or "room/onLine".
         if (!TextUtils.isEmpty(action.gatewayName) && action.isOnline != null) {
             holder.binding.tvOnline.visibility = View.VISIBLE
-            holder.binding.tvOnline.text = "${action.gatewayName}/${action.roomName}/${action.onLine}"
+            holder.binding.tvOnline.text = "${action.gatewayName}/${action.roomName}/${action.getOnLine()}"
         } else if (action.isOnline != null) {
             holder.binding.tvOnline.visibility = View.VISIBLE
-            holder.binding.tvOnline.text = "${action.roomName}/${action.onLine}"
+            holder.binding.tvOnline.text = "${action.roomName}/${action.getOnLine()}"
         } else {
             holder.binding.tvOnline.visibility = View.GONE
         }

@@ -213,9 +213,9 @@ class OneClickAddFragment : BaseFragment() {
             val title = getString(R.string.scene_background)//场景背景
             val action =
                 OneClickAddFragmentDirections.actionShowCardCoverSettingFromOneClickAdd(
-                    type = "scene",
-                    title = title,
-                    url = viewModel.sceneCreateReq.value?.imgUrl ?: ""
+                    mode = "scene",
+                    from = title,
+                    imgUrl = viewModel.sceneCreateReq.value?.imgUrl ?: ""
                 )
             findNavController().navigateSafe(action)
         }
@@ -331,7 +331,7 @@ class OneClickAddFragment : BaseFragment() {
                 //获取到选择的网关id然后跳转
                 val action =
                     OneClickAddFragmentDirections.actionShowScenePanelPickFromOneClickAdd(
-                        gateway_id = selectGatewayId, "${viewModel.sceneCreateReq.value?.triggerDeviceId ?: ""}", "${viewModel.sceneCreateReq.value?.triggerDeviceChannelId ?: ""}")
+                        gatewayId = selectGatewayId, "${viewModel.sceneCreateReq.value?.triggerDeviceId ?: ""}", "${viewModel.sceneCreateReq.value?.triggerDeviceChannelId ?: ""}")
                 findNavController().navigateSafe(action)
             } else {
                 Toast.makeText(requireContext(), "请先选择网关", Toast.LENGTH_SHORT).show()
@@ -388,8 +388,8 @@ class OneClickAddFragment : BaseFragment() {
                     // The panel's deviceId is required here. Key id, channel and names are stored
                     // as they are, with names falling back to "".
                     viewModel.setScenePanelId(it.deviceId!!)
-                    viewModel.setScenePanelItemId(it?.id)
-                    viewModel.setScenePanelChannelId(it?.channelId)
+                    viewModel.setScenePanelItemId(it.id)
+                    viewModel.setScenePanelChannelId(it.channelId)
                     viewModel.setScenePanelName(it?.scenePanelName ?: "")
                     viewModel.setScenePanelItemName(it?.scenePanelChannelName ?: "")
                     savedStateHandle.getLiveData<DevicePanelKeyRes>("scene_panel_pick").postValue(null)
@@ -412,7 +412,7 @@ class OneClickAddFragment : BaseFragment() {
                         }
                         "autoJust" -> {
                             viewModel.replaceAction(
-                                position = it.index,
+                                index = it.index,
                                 OneClickSceneCreateReq.createAction(smartAction)
                             )
                         }
@@ -469,22 +469,22 @@ class OneClickAddFragment : BaseFragment() {
 
             val action =
                 OneClickAddFragmentDirections.actionShowActionCommandPickFromOneClickAdd(
-                    deviceId = deviceInfo.deviceId.toString(),                     //设备id
-                    deviceName = "$dialogTitle",                        //设备名称
-                    deviceCode = deviceInfo.productCode ?: "",            //产品编码
+                    id = deviceInfo.deviceId.toString(),                     //设备id
+                    title = "$dialogTitle",                        //设备名称
+                    deviceType = deviceInfo.productCode ?: "",            //产品编码
                     sendType = "autoJust",                                //只执行
-                    sourceType = "autoThen",                              //只执行
-                    position = position,                                  //点击的位置
+                    smartType = "autoThen",                              //只执行
+                    index = position,                                  //点击的位置
                     channelId = deviceInfo.channelId ?: 0,                //通道id
-                    attrValue = deviceInfo.attributeValue,                //设备控制属性值
-                    condition = "1",                                    //条件为1,只执行时为1，只触发为2
-                    deviceState = deviceInfo?.isOnline ?: false,    //是否在线
+                    attributeValue = deviceInfo.attributeValue,                //设备控制属性值
+                    comparisonSymbol = 1,                                    //条件为1,只执行时为1，只触发为2
+                    deviceIsOnline = deviceInfo?.isOnline ?: false,    //是否在线
                     gatewayId = deviceInfo?.gatewayId?.toString(),  //网关id
-                    gatewayAddress = deviceInfo?.gatewayAddress,    //网关地址
+                    gatewayMac = deviceInfo?.gatewayAddress,    //网关地址
                     gatewayName = deviceInfo?.gatewayName,          //网关名称
-                    deviceBaseName = deviceInfo?.buttonName,            //按键名称
-                    systemDeviceName = deviceInfo?.buttonName,          //系统自带的数据，自定义的和这个名称是一样的
-                    customDeviceName = deviceInfo?.buttonActionName      //自定义名称
+                    keyName = deviceInfo?.buttonName,            //按键名称
+                    buttonName = deviceInfo?.buttonName,          //系统自带的数据，自定义的和这个名称是一样的
+                    buttonActionName = deviceInfo?.buttonActionName      //自定义名称
                 )
             findNavController().navigateSafe(action)
         }
@@ -605,12 +605,12 @@ class OneClickAddFragment : BaseFragment() {
         val continueDiary = getString(R.string.scene_exit)
 
         TextHintDialogFragment("", hint,
-            leftTvContent = cancel,  //取消
-            rightTvContent = continueDiary,  //继续进入
-            clickRightBtn = {  //点击确定
+            cancel = cancel,  //取消
+            confirm = continueDiary,  //继续进入
+            onConfirm = {  //点击确定
                 findNavController().popBackStack() //退回上一层
             },
-            clickLeftBtn = { }).show(childFragmentManager, TAG_DIALOG_NAME)
+            onCancel = { }).show(childFragmentManager, TAG_DIALOG_NAME)
     }
 
     /**
@@ -623,14 +623,14 @@ class OneClickAddFragment : BaseFragment() {
         val continueDiary = getString(R.string.confirm)
 
         TextHintDialogFragment("", hint,
-            leftTvContent = cancel,  //取消
-            rightTvContent = continueDiary,  //继续进入
-            clickRightBtn = {  //点击确定
+            cancel = cancel,  //取消
+            confirm = continueDiary,  //继续进入
+            onConfirm = {  //点击确定
                 val action =
                     OneClickAddFragmentDirections.actionShowSmartGatewayPickFromOneClickAdd()
                 findNavController().navigateSafe(action)
             },
-            clickLeftBtn = { }).show(childFragmentManager, TAG_DIALOG_NAME)
+            onCancel = { }).show(childFragmentManager, TAG_DIALOG_NAME)
     }
 
     //弹出执行成功的popWindow

@@ -85,8 +85,8 @@ class OneClickUpdateFragment : BaseFragment() {
                     // Two requests are built from the same detail. sceneUpdateReq takes the edits
                     // and sceneUpdateReq2 is the baseline that the back button and back key
                     // compare against with == to decide whether to warn about unsaved changes.
-                    viewModel.sceneUpdateReq.value = OneClickSceneCreateReq.create(res.body.data)
-                    viewModel.sceneUpdateReq2.value = OneClickSceneCreateReq.create(res.body.data)
+                    viewModel.sceneUpdateReq.value = OneClickSceneCreateReq.create(res.body.data!!)
+                    viewModel.sceneUpdateReq2.value = OneClickSceneCreateReq.create(res.body.data!!)
 
                     // An empty id means the scene has no gateway yet. It is set before any gateway
                     // observer runs, so re-selecting the scene's own gateway does not clear its
@@ -111,7 +111,7 @@ class OneClickUpdateFragment : BaseFragment() {
                 is ResourceSuccess -> {
                     // A scene used inside other scenes or automations gets an extra notice before
                     // the normal success toast.
-                    if (res.body.data.isReferenced) {
+                    if (res.body.data?.isReferenced == true) {
                         toastMsg("该一键执行嵌套在其它场景、自动化，将自动同步！")
                     }
                     toastMsg(getString(R.string.save_succeed))
@@ -247,7 +247,7 @@ class OneClickUpdateFragment : BaseFragment() {
             bundle.putString("sceneId",args.sceneId)
             // Sends the current actions so the picker starts from them. Falls back to an empty
             // list when there are none.
-            bundle.putSerializable("data_list",viewModel.sceneUpdateReq.value?.actionList ?: ArrayList())
+            bundle.putSerializable("data_list",viewModel.sceneUpdateReq.value?.actionList ?: ArrayList<OneClickSceneCreateReq.ActionList>())
             findNavController().navigate(R.id.actionShowActionAddFromOneClickUpdate,bundle)
         }
         // 立即执行
@@ -305,9 +305,9 @@ class OneClickUpdateFragment : BaseFragment() {
             if (!TextUtils.isEmpty(selectGatewayId)) {
                 val action = OneClickUpdateFragmentDirections.actionShowScenePanelPickFromOneClickUpdate(
                     gatewayId = selectGatewayId,
-                    devicePanelId = viewModel.sceneUpdateReq.value?.triggerDeviceId?.toString() ?: "",
-                    devicePanelKeyId = viewModel.sceneUpdateReq.value?.triggerDeviceChannelId?.toString() ?: "",
-                    specialGroupId = viewModel.sceneUpdateReq.value?.id?.toString() ?: ""
+                    deviceId = viewModel.sceneUpdateReq.value?.triggerDeviceId?.toString() ?: "",
+                    channelId = viewModel.sceneUpdateReq.value?.triggerDeviceChannelId?.toString() ?: "",
+                    sceneId = viewModel.sceneUpdateReq.value?.id?.toString() ?: ""
                 )
                 findNavController().navigateSafe(action)
             } else {
@@ -420,10 +420,10 @@ class OneClickUpdateFragment : BaseFragment() {
 
     private fun initAdapter() {
         sceneActionAdapter = OneClickActionAdapter(
-            listener = { deviceAction, position ->// 删除
+            onDelete = { deviceAction, position ->// 删除
                 viewModel.removeAction(position)
             },
-            deviceListener = { deviceAction, position ->
+            onClick = { deviceAction, position ->
                 //判断是否在线,截取动作名称
                 if (deviceAction.isOnline != true) {
                     Toast.makeText(requireContext(), "设备已离线,请检查设备！", Toast.LENGTH_SHORT).show()
@@ -448,22 +448,22 @@ class OneClickUpdateFragment : BaseFragment() {
                     }
                 }
                 val actionDirection = OneClickUpdateFragmentDirections.actionShowActionCommandPickFromOneClickUpdate(
-                    deviceId = deviceAction.deviceId.toString(),
-                    deviceName = deviceActionName,
-                    deviceIconName = deviceAction.productCode ?: "",
+                    id = deviceAction.deviceId.toString(),
+                    title = deviceActionName,
+                    deviceType = deviceAction.productCode ?: "",
                     sendType = "autoJust",
-                    buttonType = "autoThen",
+                    smartType = "autoThen",
                     index = position,
                     channelId = deviceAction.channelId ?: 0,
-                    bindingChannelValue = deviceAction.attributeValue,
-                    deviceOnLine = "1",
-                    isOnline = deviceAction.isOnline ?: false,
+                    attributeValue = deviceAction.attributeValue,
+                    comparisonSymbol = 1,
+                    deviceIsOnline = deviceAction.isOnline ?: false,
                     gatewayId = deviceAction.gatewayId?.toString(),
-                    gatewayAddress = deviceAction.gatewayAddress,
+                    gatewayMac = deviceAction.gatewayAddress,
                     gatewayName = deviceAction.gatewayName,
-                    showTitle = deviceAction.buttonName,
-                    channelName = deviceAction.buttonName,
-                    attributeValueName = deviceAction.buttonActionName
+                    keyName = deviceAction.buttonName,
+                    buttonName = deviceAction.buttonName,
+                    buttonActionName = deviceAction.buttonActionName
                 )
                 findNavController().navigateSafe(actionDirection)
             }
@@ -479,7 +479,7 @@ class OneClickUpdateFragment : BaseFragment() {
             ItemTouchCallBack {
                 // After a drag, the adapter's reordered list is pushed back to the view model so
                 // the save uses the new order.
-                viewModel.refreshAction(sceneActionAdapter.actionList)
+                viewModel.refreshAction(sceneActionAdapter.getActionList())
             }.apply { setOnItemTouchListener(sceneActionAdapter) }
         ).attachToRecyclerView(binding.rvActionList)
     }
@@ -490,8 +490,8 @@ class OneClickUpdateFragment : BaseFragment() {
             getString(R.string.please_input_new_name),
             binding.tvName.text.toString().trim(),
             cancel = getString(R.string.cancel),
-            ok = getString(R.string.confirm_ok),
-            onOk = {
+            confirm = getString(R.string.confirm_ok),
+            onConfirm = {
                 if (it.isEmpty()) {
                     Toast.makeText(requireContext(), getString(R.string.scene_name_not_empty), Toast.LENGTH_SHORT).show()
                     return@TextInputDialogFragment
@@ -507,8 +507,8 @@ class OneClickUpdateFragment : BaseFragment() {
 
     private fun showDeleteActionDialog(action: SmartAction, position: Int) {
         ConfirmDialogFragment(
-            message = getString(R.string.confirm_delete),
-            onOk = { viewModel.removeAction(position) }
+            title = getString(R.string.confirm_delete),
+            onConfirm = { viewModel.removeAction(position) }
         ).show(childFragmentManager, TAG_DIALOG_DELETE_ACTION)
     }
 
@@ -536,7 +536,7 @@ class OneClickUpdateFragment : BaseFragment() {
         val message = getString(R.string.one_click_scene_logout_hint)
         val cancel = getString(R.string.cancel)
         val confirm = getString(R.string.scene_exit)
-        TextHintDialogFragment(title = "", message = message, cancel = cancel, confirm = confirm,
+        TextHintDialogFragment(title = "", hint = message, cancel = cancel, confirm = confirm,
             onCancel = {
             }, onConfirm = {
                 findNavController().popBackStack()
@@ -548,7 +548,7 @@ class OneClickUpdateFragment : BaseFragment() {
         val content = getString(R.string.gateway_change_hint)
         val cancel = getString(R.string.cancel)
         val confirm = getString(R.string.confirm)
-        TextHintDialogFragment(title = "", message = content, cancel = cancel, confirm = confirm,
+        TextHintDialogFragment(title = "", hint = content, cancel = cancel, confirm = confirm,
             onConfirm = {
                 val action = OneClickUpdateFragmentDirections.actionShowSmartGatewayPickFromOneClickUpdate()
                 findNavController().navigateSafe(action)
@@ -575,7 +575,7 @@ class OneClickUpdateFragment : BaseFragment() {
         // A background drawable is set together with isOutsideTouchable so a tap outside dismisses
         // the popup.
         popWindow.setBackgroundDrawable(ColorDrawable())
-        popView.findViewById<TextView>(R.id.tvName).text = name.toString()
+        popView.findViewById<TextView>(R.id.tvName)!!.text = name.toString()
         //显示PopupWindow
         popWindow.showAtLocation(itemView, Gravity.CENTER, 0, 0)
 
@@ -598,7 +598,7 @@ class OneClickUpdateFragment : BaseFragment() {
         val content = getString(R.string.scene_clean_all_hint)
         val cancel = getString(R.string.cancel)
         val confirm = getString(R.string.clear)
-        TextHintDialogFragment(title = title, message = content, textSizePx = 14f, cancel = cancel, confirm = confirm,
+        TextHintDialogFragment(title = title, hint = content, hintSize = 14f, cancel = cancel, confirm = confirm,
             onCancel = {
 
             }, onConfirm = {

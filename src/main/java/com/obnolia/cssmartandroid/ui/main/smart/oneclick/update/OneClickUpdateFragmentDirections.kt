@@ -19,9 +19,9 @@ class OneClickUpdateFragmentDirections private constructor() {
     public val from: String,
     public val imgUrl: String
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.actionShowCardCoverSettingFromOneClickUpdate
+    public override val actionId: Int get() = R.id.actionShowCardCoverSettingFromOneClickUpdate
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("mode", this.mode)
       result.putString("from", this.from)
@@ -40,9 +40,9 @@ class OneClickUpdateFragmentDirections private constructor() {
     public val channelId: String = "",
     public val sceneId: String = ""
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.actionShowScenePanelPickFromOneClickUpdate
+    public override val actionId: Int get() = R.id.actionShowScenePanelPickFromOneClickUpdate
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("gatewayId", this.gatewayId)
       result.putString("deviceId", this.deviceId)
@@ -75,13 +75,13 @@ class OneClickUpdateFragmentDirections private constructor() {
     public val buttonName: String? = "",
     public val buttonActionName: String? = ""
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.actionShowActionCommandPickFromOneClickUpdate
+    public override val actionId: Int get() = R.id.actionShowActionCommandPickFromOneClickUpdate
 
     /**
      * Every field is written, including nulls and empty defaults, so each key is always present in
      * the bundle. The key strings must match the argument names the destination reads.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("title", this.title)

@@ -285,7 +285,7 @@ class OneClickUpdateViewModel(
     // 删除一键场景
     fun deleteScene(homeId: String, sceneId: String) =
         viewModelScope.launch {
-            deleteRes.value = sceneRepo.deleteScene(homeId, sceneId)
+            deleteRes.value = sceneRepo.deleteOneClickScene(sceneId)
         }
 
 

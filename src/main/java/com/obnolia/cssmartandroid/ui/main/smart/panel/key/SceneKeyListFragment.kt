@@ -42,7 +42,7 @@ class SceneKeyListFragment : BaseFragment() {
         ViewModelFactory((requireActivity().application as CSSmartHomeApp).database)
     }
     private val viewModel by viewModels<SceneKeyListViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val args: SceneKeyListFragmentArgs by navArgs()
@@ -186,17 +186,17 @@ class SceneKeyListFragment : BaseFragment() {
         // which refreshes the list or shows the error.
         TextHintDialogFragment(
             title = getString(R.string.connect_gateway_network_title),
-            content = getString(R.string.scene_and_key_bind_hint),
-            contentSize = 14f,
-            leftBottomBtn = null,
-            bottomHint = false,
-            bottomHintAndBtn = false, //底部带writeGate和复制按钮
-            cancelButton = getString(R.string.cancel),//"取消"
-            confirmButton = getString(R.string.clear),
-            textHintInterface = null,
-            leftBtnClickListener = null,
-            cancelBtnClickListener = {},
-            confirmBtnClickListener = {
+            hint = getString(R.string.scene_and_key_bind_hint),
+            hintSize = 14f,
+            hintColor = null,
+            isShowTitle = false,
+            isShowCorrelation = false, //底部带writeGate和复制按钮
+            cancel = getString(R.string.cancel),//"取消"
+            confirm = getString(R.string.clear),
+            correlation = "",
+            onCorrelation = null,
+            onCancel = {},
+            onConfirm = {
                 viewModel.removeDeviceShortcutNew(
                     mainViewModel.familyId.toLong(),
                     customerShareId

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -51,7 +51,7 @@ class ScenePanelKeyPickFragment : BaseFragment() {
 
     private val viewModel by viewModels<ScenePanelKeyPickViewModel> {
         ViewModelFactory(
-            getApplication().database
+            application.database
         )
     }
 
@@ -186,7 +186,7 @@ class ScenePanelKeyPickFragment : BaseFragment() {
             false,
             getString(R.string.cancel),
             getString(R.string.clear),
-            null,
+            "",
             {
                 // Only the confirm button removes the binding, scoped to the current family.
                 // Cancel does nothing.

@@ -18,7 +18,7 @@ class ScenePanelPickFragmentDirections private constructor() {
         val sceneId: String = "",
         val selectedDeviceId: String?
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("deviceId", this.deviceId)
             result.putString("deviceName", this.deviceName)
@@ -30,7 +30,7 @@ class ScenePanelPickFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.actionShowScenePanelKeyPick
+        override val actionId: Int get() = R.id.actionShowScenePanelKeyPick
     }
 
     companion object {

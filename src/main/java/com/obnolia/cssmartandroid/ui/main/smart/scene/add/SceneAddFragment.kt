@@ -285,7 +285,7 @@ class SceneAddFragment : BaseFragment() {
                 Log.i("添加场景页面：", "接收场景面板的键返回的数据：$panelPick")
                 // A returned panel key must carry a deviceId, or `!!` throws.
                 viewModel.setDeviceId(panelPick.deviceId!!)
-                viewModel.setItemId(panelPick.channelId)
+                viewModel.setItemId(panelPick.channelId.toLong())
                 viewModel.setScenePanelName(panelPick.scenePanelName ?: "")
                 viewModel.setScenePanelChannelName(panelPick.scenePanelChannelName ?: "")
                 savedStateHandle.getLiveData<DevicePanelKeyRes>("scene_panel_pick").postValue(null)
@@ -442,7 +442,7 @@ class SceneAddFragment : BaseFragment() {
                     toastMsg(getString(R.string.save_succeed))
                     findNavController().popBackStack()
                     //第一次保存
-                    if (response.body.data.isFirstCreated) {
+                    if (response.body.data?.isFirstCreated == true) {
                         setShowSceneHintDialog()
                     }
                 }
@@ -549,8 +549,8 @@ class SceneAddFragment : BaseFragment() {
                                 item.deviceId.toString(),
                                 item.deviceName ?: "",
                                 item.productCode ?: "",
-                                null,
-                                null,
+                                "",
+                                "",
                                 "autoJust",
                                 position,
                                 item.attributeValue
@@ -562,7 +562,7 @@ class SceneAddFragment : BaseFragment() {
 
                             val action =
                                 SceneAddFragmentDirections.actionShowActionKeyFromSceneAdd(
-                                    null,
+                                    "scene_action",
                                     item.deviceId.toString(),
                                     item.deviceName ?: "",
                                     item.productCode ?: "",
@@ -628,7 +628,7 @@ class SceneAddFragment : BaseFragment() {
                     //中央空调控制
                     val action =
                         SceneAddFragmentDirections.actionShowActionKeyFromSceneAdd(
-                            null,
+                            "scene_action",
                             item.deviceId.toString(),
                             item.deviceName ?: "",
                             item.productCode ?: "",
@@ -717,7 +717,7 @@ class SceneAddFragment : BaseFragment() {
 
         //拖动排序
         val callBack = ItemTouchCallBack {
-            viewModel.refreshAction(sceneActionAdapter.actionList)
+            viewModel.refreshAction(sceneActionAdapter.getActionList())
         }
         callBack.setOnItemTouchListener(sceneActionAdapter)  // 第二步：创建ItemTouchHelper并设置参数
         val touchHelper = ItemTouchHelper(callBack)
@@ -789,7 +789,7 @@ class SceneAddFragment : BaseFragment() {
     private fun showDeleteActionDialog(action: SmartAction, position: Int) {
         ConfirmDialogFragment(
             getString(R.string.confirm_delete),
-            onPositiveClick = {
+            onConfirm = {
                 viewModel.removeAction(position)
             }).show(childFragmentManager, TAG_DIALOG_DELETE_ACTION)
     }
@@ -815,12 +815,12 @@ class SceneAddFragment : BaseFragment() {
         TextHintDialogFragment(
             "",
             getString(R.string.scene_logout_hint),
-            negButtonName = getString(R.string.cancel),
-            posButtonName = getString(R.string.scene_exit),
-            onPositiveClick = {
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.scene_exit),
+            onConfirm = {
                 findNavController().popBackStack()
             },
-            onNegativeClick = {},
+            onCancel = {},
         ).show(childFragmentManager, TAG_DIALOG_NAME)
     }
 
@@ -828,14 +828,14 @@ class SceneAddFragment : BaseFragment() {
         TextHintDialogFragment(
             "",
             getString(R.string.gateway_change_hint),
-            negButtonName = getString(R.string.cancel),
-            posButtonName = getString(R.string.confirm),
-            onPositiveClick = {
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.confirm),
+            onConfirm = {
                 val action =
                     SceneAddFragmentDirections.actionShowSmartGatewayPickFromSceneAdd()
                 findNavController().navigateSafe(action)
             },
-            onNegativeClick = {},
+            onCancel = {},
         ).show(childFragmentManager, TAG_DIALOG_NAME)
     }
 
@@ -907,11 +907,10 @@ class SceneAddFragment : BaseFragment() {
             getString(R.string.connect_gateway_network_title),
             getString(R.string.scene_shortcut_setting_hint),
             14f,
-            countdownAutoClose = false,
-            negButtonName = getString(R.string.cancel),
-            posButtonName = getString(R.string.go_to_set),
-            onPositiveClick = {},
-            onNegativeClick = { },
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.go_to_set),
+            onConfirm = {},
+            onCancel = { },
         ).show(parentFragmentManager, TAG_DIALOG_NAME)
     }
 

@@ -30,13 +30,13 @@ class SceneAddFragmentDirections private constructor() {
      * This id must name an action that starts at the scene-add destination. Navigating with it
      * from elsewhere makes NavController throw IllegalArgumentException.
      */
-    override fun getActionId(): Int = R.id.actionShowActionAddFromSceneAdd
+    override val actionId: Int get() = R.id.actionShowActionAddFromSceneAdd
 
     /**
      * A new Bundle is built on each call. The key strings must match the argument names the target
      * destination reads, or that side silently gets its own default or null.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // The qualified receiver makes each value come from this object, not from a member of the
       // Bundle being filled inside apply.
       putString("type", this@ActionShowActionAddFromSceneAdd.type)
@@ -63,9 +63,9 @@ class SceneAddFragmentDirections private constructor() {
     val logoTitle: String? = "",
     val imgUrl: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowLogoChangeFromSceneAdd
+    override val actionId: Int get() = R.id.actionShowLogoChangeFromSceneAdd
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // These keys use snake_case while the properties are camelCase. Renaming a property must not
       // change the key.
       putString("logo_type", this@ActionShowLogoChangeFromSceneAdd.logoType)
@@ -83,9 +83,9 @@ class SceneAddFragmentDirections private constructor() {
     val from: String,
     val imgUrl: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowCardCoverSettingFromSceneAdd
+    override val actionId: Int get() = R.id.actionShowCardCoverSettingFromSceneAdd
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("mode", this@ActionShowCardCoverSettingFromSceneAdd.mode)
       putString("from", this@ActionShowCardCoverSettingFromSceneAdd.from)
       // The same "imgUrl" key as in the logo action. Each action builds its own Bundle, so the two
@@ -113,9 +113,9 @@ class SceneAddFragmentDirections private constructor() {
     val buttonName: String? = "",
     val buttonActionName: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowActionCommandPickFromSceneAdd
+    override val actionId: Int get() = R.id.actionShowActionCommandPickFromSceneAdd
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("id", this@ActionShowActionCommandPickFromSceneAdd.id)
       putString("title", this@ActionShowActionCommandPickFromSceneAdd.title)
       putString("deviceType", this@ActionShowActionCommandPickFromSceneAdd.deviceType)
@@ -166,9 +166,9 @@ class SceneAddFragmentDirections private constructor() {
     val mode: String? = "",
     val windSpeed: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowActionKeyFromSceneAdd
+    override val actionId: Int get() = R.id.actionShowActionKeyFromSceneAdd
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("type", this@ActionShowActionKeyFromSceneAdd.type)
       putString("id", this@ActionShowActionKeyFromSceneAdd.id)
       putString("title", this@ActionShowActionKeyFromSceneAdd.title)
@@ -204,9 +204,9 @@ class SceneAddFragmentDirections private constructor() {
     val showEnable: String = "",
     val safetyId: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowActionSecurityPickFromSceneAdd
+    override val actionId: Int get() = R.id.actionShowActionSecurityPickFromSceneAdd
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("sendType", this@ActionShowActionSecurityPickFromSceneAdd.sendType)
       putInt("index", this@ActionShowActionSecurityPickFromSceneAdd.index)
       putString("showEnable", this@ActionShowActionSecurityPickFromSceneAdd.showEnable)
@@ -225,9 +225,9 @@ class SceneAddFragmentDirections private constructor() {
     val id: String? = "",
     val imgUrl: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowActionAutomationStatePickFromSceneAdd
+    override val actionId: Int get() = R.id.actionShowActionAutomationStatePickFromSceneAdd
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("sendType", this@ActionShowActionAutomationStatePickFromSceneAdd.sendType)
       putInt("index", this@ActionShowActionAutomationStatePickFromSceneAdd.index)
       putString("name", this@ActionShowActionAutomationStatePickFromSceneAdd.name)
@@ -247,9 +247,9 @@ class SceneAddFragmentDirections private constructor() {
     val channelId: String = "",
     val sceneId: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowScenePanelPickFromSceneAdd
+    override val actionId: Int get() = R.id.actionShowScenePanelPickFromSceneAdd
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("gatewayId", this@ActionShowScenePanelPickFromSceneAdd.gatewayId)
       putString("deviceId", this@ActionShowScenePanelPickFromSceneAdd.deviceId)
       // Here channelId is a String, while the command and key actions send it as an Int. The
@@ -272,9 +272,9 @@ class SceneAddFragmentDirections private constructor() {
     val index: Int = 0,
     val attributeValue: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowActionMusicPickFromSceneAdd
+    override val actionId: Int get() = R.id.actionShowActionMusicPickFromSceneAdd
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("id", this@ActionShowActionMusicPickFromSceneAdd.id)
       putString("title", this@ActionShowActionMusicPickFromSceneAdd.title)
       putString("deviceType", this@ActionShowActionMusicPickFromSceneAdd.deviceType)

@@ -44,16 +44,16 @@ class SceneListFragment : BaseFragment() {
      * Activity-scoped, so this instance is shared with other fragments of the same activity.
      */
     internal val mainViewModel: MainViewModel by viewModels({requireActivity() }) {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val mqttViewModel by viewModels<MqttViewModel>(ownerProducer = {requireActivity()}) {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     /**
      * Scoped to this fragment, so its results are not shared.
      */
     internal val viewModel by viewModels<SceneListViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private var loadSceneJob: Job? = null
@@ -209,14 +209,14 @@ class SceneListFragment : BaseFragment() {
     private fun initAdapter() {
         adapter = SceneAdapter(
             mainViewModel.familyAdmin, false, true, false,
-            clickListener = {
+            onClick = {
                 findNavController().navigateSafe(
                     MainFragmentDirections.actionShowSceneUpdate(
                         it.id
                     )
                 )
             },
-            longClickListener = { scene, num ->
+            onDelete = { scene, num ->
                 adapter.setSwipeNum(num)
                 TextHintDialogFragment(
                     getString(R.string.delete_hint),
@@ -241,14 +241,14 @@ class SceneListFragment : BaseFragment() {
                         )
                     }
                 ).show(childFragmentManager, TAG_DIALOG_DELETE_CONFIRM)
-            }, testClick = {
+            }, onStart = {
                 if (!it.isOpen) {
                     // A scene already marked open is not tested again. The item is marked open
                     // before the request is sent.
                     adapter.setIsOpen(it.id)
                     viewModel.testScene(mainViewModel.familyId, it.id)
                 }
-            }, syncSceneToGatewayClick = {
+            }, onSyncToGateway = {
                 viewModel.setIsClickSyncToGateway(true)
                 viewModel.syncSceneToGateway(it.id)
             }

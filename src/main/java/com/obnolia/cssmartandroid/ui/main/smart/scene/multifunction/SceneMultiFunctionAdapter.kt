@@ -42,7 +42,7 @@ class SceneMultiFunctionAdapter(private val dataList: ArrayList<DeviceListByCate
     }
 
     // Marks every device whose id is in the given list as enabled
-    fun setCheckItem(multiMediaIds: ArrayList<Long?>) {
+    fun setCheckItem(multiMediaIds: List<Long?>) {
         // Only ever sets true; unmatched items keep their state. Null ids are skipped, and an
         // empty list skips the refresh.
         if (dataList != null && dataList.size > 0) {

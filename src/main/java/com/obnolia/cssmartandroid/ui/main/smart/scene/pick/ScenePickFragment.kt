@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.paging.LoadState
@@ -41,7 +41,7 @@ class ScenePickFragment : BaseFragment() {
      * viewModel
      */
     private val mainViewModel: MainViewModel by activityViewModels { ViewModelFactory((requireActivity().application as CSSmartHomeApp).database) }
-    private val viewModel: ScenePickViewModel by viewModels { ViewModelFactory(getApplication().database) }
+    private val viewModel: ScenePickViewModel by viewModels { ViewModelFactory(application.database) }
 
     /**
      * 导航参数
@@ -183,7 +183,7 @@ class ScenePickFragment : BaseFragment() {
                 // pages over the new result. The scope is the view lifecycle, so collection ends
                 // when the view is destroyed.
                 loadSceneJob = viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.listScene(familyId = family.id, excludeSceneIdList = excludeSceneIdList, sceneTitle = queryStr).collectLatest { data ->
+                    viewModel.listScene(familyId = family.id, excludeSceneIList = excludeSceneIdList, title = queryStr).collectLatest { data ->
                         sceneAdapter.submitData(data)
                     }
                 }
@@ -192,7 +192,7 @@ class ScenePickFragment : BaseFragment() {
             mainViewModel.family.value?.let { family ->
                 loadSceneJob?.cancel()
                 loadSceneJob = viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.listOneClickScene(familyId = family.id, excludeSceneIdList = excludeSceneIdList, sceneTitle = queryStr).collectLatest { data ->
+                    viewModel.listOneClickScene(familyId = family.id, excludeSceneIList = excludeSceneIdList, title = queryStr).collectLatest { data ->
                         sceneAdapter.submitData(data)
                     }
                 }

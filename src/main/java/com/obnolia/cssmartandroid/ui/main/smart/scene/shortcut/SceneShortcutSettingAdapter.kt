@@ -109,7 +109,7 @@ class SceneShortcutSettingAdapter(var isEdit: Boolean,private val onClick: ((ite
             val deviceBean = getItem(i)
             // Only the first row with a matching id is reset.
             if (deviceBean != null && deviceBean.id == id){
-                deviceBean.open = false
+                deviceBean.isOpen = false
                 notifyItemChanged(i)
                 break
             }

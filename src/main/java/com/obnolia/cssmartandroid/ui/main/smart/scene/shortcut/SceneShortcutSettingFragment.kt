@@ -97,7 +97,7 @@ class SceneShortcutSettingFragment : BaseFragment() {
         }
         binding.btnSave.setOnClickListener {
             setShowProgressDialog()
-            val ids = sceneShortcutSettingAdapter.ids
+            val ids = sceneShortcutSettingAdapter.getIds()
             Log.i("打印保存Id：", ids.toString())
             // The progress dialog shown above is closed by the setSceneShortcutRes observer on
             // both success and error.
@@ -130,7 +130,7 @@ class SceneShortcutSettingFragment : BaseFragment() {
         sceneShortcutSettingAdapter = SceneShortcutSettingAdapter(true) {
             // Called when rows are toggled one by one, so the header follows the rows' combined
             // state.
-            viewModel.isSelectAll.value = sceneShortcutSettingAdapter.allSelectState
+            viewModel.isSelectAll.value = sceneShortcutSettingAdapter.getAllSelectState()
         }
         sceneShortcutSettingAdapter.addLoadStateListener {
             // Only refresh state is handled; append and prepend states are ignored.
@@ -144,7 +144,7 @@ class SceneShortcutSettingFragment : BaseFragment() {
                         if (sceneShortcutSettingAdapter.itemCount > 0) View.VISIBLE else View.GONE
                     // The select-all state is re-synced after each refresh, because newly loaded
                     // rows may change it.
-                    viewModel.isSelectAll.value = sceneShortcutSettingAdapter.allSelectState
+                    viewModel.isSelectAll.value = sceneShortcutSettingAdapter.getAllSelectState()
                 }
                 is LoadState.Error -> {
                     Toast.makeText(

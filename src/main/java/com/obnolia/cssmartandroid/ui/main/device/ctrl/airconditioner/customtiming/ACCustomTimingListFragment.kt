@@ -125,13 +125,13 @@ class ACCustomTimingListFragment : BaseFragment() {
     private fun showHintDeleteTimingDialog(infoId: String) {
         val dialog = TextHintDialogFragment(
             title = getString(R.string.delete_hint),
-            content = getString(R.string.delete_timing_hint),
-            negativeBtn = getString(R.string.cancel),
-            positiveBtn = getString(R.string.delete),
-            positiveBtnClickListener = {
+            hint = getString(R.string.delete_timing_hint),
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.delete),
+            onConfirm = {
                 viewModel.deleteAcTiming(infoId)
             },
-            negativeBtnClickListener = {}
+            onCancel = {}
         )
         // The dialog lives in the child fragment manager under a fixed tag.
         dialog.show(childFragmentManager, TAG_DIALOG_NAME)

@@ -29,7 +29,7 @@ import java.util.ArrayList
  */
 class ACEffectivePeriodFragment : BaseFragment() {
     private val viewModel: ACEffectivePeriodViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val args: ACEffectivePeriodFragmentArgs by navArgs()
@@ -130,7 +130,7 @@ class ACEffectivePeriodFragment : BaseFragment() {
             }
             //1、每周
             else if (viewModel.repetitionType.value?.equals(1) == true) {
-                val checkList = weekAdapter.checkWeekList
+                val checkList = weekAdapter.getCheckWeekList()
                 var weekName = ""
                 val weekList = ArrayList<Int>()
                 // If nothing is checked, a toast is shown and nothing is saved.
@@ -202,7 +202,7 @@ class ACEffectivePeriodFragment : BaseFragment() {
             ?.savedStateHandle
             ?.also { savedStateHandle ->  // 防止空指针异常
                 acPeriod.apply {
-                    acController = args.isAcController
+                    isAcController = args.isAcController
                 }
                 savedStateHandle[KEY_EFFECTIVE_DATE] = acPeriod
             }

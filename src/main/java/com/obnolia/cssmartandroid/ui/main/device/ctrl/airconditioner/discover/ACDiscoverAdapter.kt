@@ -98,7 +98,7 @@ class ACDiscoverAdapter(private val isShowEdit: Boolean = false,
             Log.i("循环匹配对应设备2：", d.airConditionerAddress.toString())
             if (d.airConditionerAddress == airConditionerAddress) {
                 Log.i("循环匹配对应设备3：", airConditionerAddress.toString())
-                d.online = isOnline
+                d.isOnline = isOnline
                 d.powerCode = powerCode
                 notifyItemChanged(i)
             }

@@ -49,7 +49,7 @@ class ACDiscoverFragment : BaseFragment() {
         // These observers use the fragment as owner, not viewLifecycleOwner, so they stay attached
         // while the view is torn down and rebuilt.
         viewModel.roomListRes.observe(this, object : Observer<Resource<CSResponseList<RoomListRes>>> {
-            override fun onChanged(it: Resource<CSResponseList<RoomListRes>>?) {
+            override fun onChanged(it: Resource<CSResponseList<RoomListRes>>) {
                 if (it == null) {
                     return
                 }
@@ -74,7 +74,7 @@ class ACDiscoverFragment : BaseFragment() {
         })
 
         viewModel.addACDeviceRes.observe(this, object : Observer<Resource<CSResponse<Any>>> {
-            override fun onChanged(it: Resource<CSResponse<Any>>?) {
+            override fun onChanged(it: Resource<CSResponse<Any>>) {
                 if (it == null) {
                     return
                 }
@@ -92,7 +92,7 @@ class ACDiscoverFragment : BaseFragment() {
         })
 
         viewModel.acDownControlRes.observe(this, object : Observer<Resource<CSResponse<Any>>> {
-            override fun onChanged(it: Resource<CSResponse<Any>>?) {
+            override fun onChanged(it: Resource<CSResponse<Any>>) {
                 if (it == null) {
                     return
                 }
@@ -107,7 +107,7 @@ class ACDiscoverFragment : BaseFragment() {
         })
 
         mqttViewModel.deviceStatusMq.observe(this, object : Observer<DeviceStatusMq> {
-            override fun onChanged(it: DeviceStatusMq?) {
+            override fun onChanged(it: DeviceStatusMq) {
                 //有消息就会进来
                 if (null == it) {
                     return
@@ -160,16 +160,13 @@ class ACDiscoverFragment : BaseFragment() {
                     if (!it.isHiddenEditButton) {
                         list.add(
                             AcDeviceAddReq(
-                                chargeOwner = null,
                                 deviceId = deviceId.toLong(),
                                 roomId = roomId.toLong(),
-                                familyId = mainViewModel.familyId.toLong(),
+                                homeId = mainViewModel.familyId.toLong(),
                                 airConditionerName = it.airConditionerName,
                                 airConditionerAddress = it.airConditionerAddress,
-                                gateway = airConditionerGateway,
+                                airConditionerGateway = airConditionerGateway,
                                 iconUrl = it.iconUrl ?: "",
-                                isOwn = null,
-                                modeId = null
                             )
                         )
                     }

@@ -97,7 +97,7 @@ class ACEditFragment : BaseFragment() {
                 if (deviceList.size > 0) {
                     for (device in deviceList) {
                         if (device.airConditionerAddress == payload.airConditionerAddress) {
-                            device.hiddenEditButton = true
+                            device.isHiddenEditButton = true
                         }
                     }
                 }
@@ -145,7 +145,7 @@ class ACEditFragment : BaseFragment() {
             // An empty string is passed when no icon has been chosen yet.
             val deviceImag = viewModel.addDeviceReq.value?.iconUrl ?: ""
             findNavController().navigateSafe(
-                ACEditFragmentDirections.actionShowLogoChangeFromACEdit("acCenter", deviceImag = deviceImag)
+                ACEditFragmentDirections.actionShowLogoChangeFromACEdit("acCenter", imgUrl = deviceImag)
                 )
         }
 
@@ -320,7 +320,7 @@ class ACEditFragment : BaseFragment() {
      * 显示面板选择
      */
     private fun showFacePlate() {
-        val dialog = FaceplateSelectDialogFragment(multimediaPanelIds = null, bindMultimediaPanelIds = null)
+        val dialog = FaceplateSelectDialogFragment(deviceId = null, multiMediaIds = null)
         dialog.show(childFragmentManager, "FacePlate")
 
         val listener: FaceplateSelectDialogFragment.OnDialogListener = object : FaceplateSelectDialogFragment.OnDialogListener {

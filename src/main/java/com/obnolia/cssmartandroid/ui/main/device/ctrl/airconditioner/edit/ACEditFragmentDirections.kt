@@ -15,13 +15,13 @@ class ACEditFragmentDirections private constructor() {
         val logoTitle: String?,
         val imgUrl: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowLogoChangeFromACEdit
+        override val actionId: Int = R.id.actionShowLogoChangeFromACEdit
 
         /**
          * Bundle keys must match the argument names declared for the destination; logo_from and
          * logo_title may be stored as null.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("logo_type", this.logoType)
             result.putString("logo_from", this.logoFrom)

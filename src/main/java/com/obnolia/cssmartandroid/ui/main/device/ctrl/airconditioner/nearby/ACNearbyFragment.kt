@@ -34,9 +34,9 @@ class ACNearbyFragment : BaseFragment() {
      * The MQTT and main view models are shared with the activity. The nearby view model belongs to
      * this fragment alone.
      */
-    private val mqttViewModel by activityViewModels<MqttViewModel> { ViewModelFactory(getApplication().database) }
-    private val mainViewModel by activityViewModels<MainViewModel> { ViewModelFactory(getApplication().database) }
-    private val viewModel by viewModels<ACNearbyViewModel> { ViewModelFactory(getApplication().database) }
+    private val mqttViewModel by activityViewModels<MqttViewModel> { ViewModelFactory(application.database) }
+    private val mainViewModel by activityViewModels<MainViewModel> { ViewModelFactory(application.database) }
+    private val viewModel by viewModels<ACNearbyViewModel> { ViewModelFactory(application.database) }
     private lateinit var binding: FragmentAcNearbyBinding
     private lateinit var adapter: ACNearbyAdapter
     private val args: ACNearbyFragmentArgs by navArgs()

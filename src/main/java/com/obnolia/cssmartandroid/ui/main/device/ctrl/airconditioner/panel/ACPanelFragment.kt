@@ -21,7 +21,7 @@ import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.dialog.BottomAcTimerFragment
 import com.obnolia.cssmartandroid.dialog.BottomCustomTimeFragment
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
-import com.obnolia.cssmartandroid.ui.main.device.ctrl.airconditioner.ACControllerFragmentArgs
+import com.obnolia.cssmartandroid.ui.main.device.ctrl.airconditioner.panel.ACPanelFragmentArgs
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.util.navigateSafe
 import com.obnolia.cssmartandroid.view.AcSeekBar
@@ -32,22 +32,22 @@ import com.obnolia.cssmartandroid.vo.api.device.AcDelayedTimeBean
 class ACPanelFragment : BaseFragment() {
 
     private val viewModel: ACPanelViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private lateinit var binding: FragmentAcPanelBinding
 
     private val mainViewModel by activityViewModels<MainViewModel> {
         ViewModelFactory(
-            getApplication().database
+            application.database
         )
     }
     private val mqttViewModel by activityViewModels<MqttViewModel> {
         ViewModelFactory(
-            getApplication().database
+            application.database
         )
     }
 
-    private val args by navArgs<ACControllerFragmentArgs>()
+    private val args by navArgs<ACPanelFragmentArgs>()
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,25 +61,25 @@ class ACPanelFragment : BaseFragment() {
             it.let {
                 when (it) {
                     is ResourceSuccess -> {
-                        binding.tvToolbarTitle.text = it.body.data.customDeviceName
-                        viewModel.isOnLine.value = it.body.data.isOnline
+                        binding.tvToolbarTitle.text = it.body.data!!.customDeviceName
+                        viewModel.isOnLine.value = it.body.data!!.isOnline
 
                         // An empty or null timing is stored as "" rather than left unchanged, so
                         // the delayedText observer drops the timer suffix from a previously loaded
                         // state.
-                        if (!TextUtils.isEmpty(it.body.data.timing)) {
-                            viewModel.delayedText.value = it.body.data.timing
+                        if (!TextUtils.isEmpty(it.body.data!!.timing)) {
+                            viewModel.delayedText.value = it.body.data!!.timing
                         } else {
                             viewModel.delayedText.value = ""
                         }
 
-                        if (it.body.data.delayJobId != null) {
-                            viewModel.delayedId.value = it.body.data.delayJobId
+                        if (it.body.data!!.delayJobId != null) {
+                            viewModel.delayedId.value = it.body.data!!.delayJobId
                         } else {
                             viewModel.delayedId.value = null
                         }
 
-                        val attList = it.body.data.features
+                        val attList = it.body.data!!.features
                         if (!attList.isNullOrEmpty()) {
                             for (att in attList) {
                                 // Only channel 1 is read; features on other channels are ignored,
@@ -466,7 +466,7 @@ class ACPanelFragment : BaseFragment() {
         val dialog = BottomAcTimerFragment()
         dialog.show(childFragmentManager, "Timer")
         dialog.setOnDialogListener(object : BottomAcTimerFragment.OnDialogListener {
-            override fun onDialogClick(select: String?) {
+            override fun onDialogClick(select: String) {
                 Log.i("打印返回的数据:", select.toString())
                 when (select) {
                     "timer" -> {

@@ -16,9 +16,9 @@ class ACPanelFragmentDirections private constructor() {
         val deviceType: String,
         val isGateway: Boolean,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowDeviceSettingFromACPanel
+        override val actionId: Int = R.id.actionShowDeviceSettingFromACPanel
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("id", this@ActionShowDeviceSettingFromACPanel.id)
             // The key here is "deviceType", not the "devType" that ACPanelFragmentArgs uses.
             putString("deviceType", this@ActionShowDeviceSettingFromACPanel.deviceType)
@@ -31,9 +31,9 @@ class ACPanelFragmentDirections private constructor() {
         val acId: String = "",
         val isAcController: Boolean,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowAcCustomTimingListFromACPanel
+        override val actionId: Int = R.id.actionShowAcCustomTimingListFromACPanel
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("deviceId", this@ActionShowAcCustomTimingListFromACPanel.deviceId)
             // acId is always written, so the key exists even when it holds the empty default.
             putString("acId", this@ActionShowAcCustomTimingListFromACPanel.acId)

@@ -241,7 +241,7 @@ class ACPanelPickFragment : BaseFragment() {
                 pickBean.gatewayId,
                 pickBean.gatewayMac,
                 pickBean.gatewayName,
-                description = pickBean.deviceName,
+                title = pickBean.deviceName,
             ).apply {
                 // index and sendType are copied unchanged from the picked bean.
                 index = pickBean.index
@@ -296,7 +296,7 @@ class ACPanelPickFragment : BaseFragment() {
 
     // 弹出选择温度Dialog
     private fun openSelectTemperature(selectedTemperature: String? = null) {
-        val dataList: MutableList<AcTemperatureBean> = ArrayList<AcTemperatureBean>()
+        val dataList: ArrayList<AcTemperatureBean> = ArrayList<AcTemperatureBean>()
         // The range is inclusive, giving 13 options from 18 to 30. Each value is the bare number,
         // e.g. label "24℃" with value "24", so toInt() in onDialogClick can parse it.
         for (degree in 18..30) {

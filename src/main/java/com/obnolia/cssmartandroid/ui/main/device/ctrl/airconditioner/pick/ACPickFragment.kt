@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.base.BaseFragment
@@ -22,7 +22,7 @@ class ACPickFragment : BaseFragment() {
 
     private lateinit var binding: FragmentAcPickBinding
     private val viewModel by viewModels<ACPickViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val args: ACPickFragmentArgs by navArgs()
 
@@ -297,17 +297,16 @@ class ACPickFragment : BaseFragment() {
             val temperature = viewModel.temperature.value // 控温
 
             val message = AutomationCreateReq.AcTerminalUnitSceneAction(
-                channelType = args.buttonName,
+                acTerminalName = args.buttonName,
                 acTerminalUnitId = args.id.toLong(),
                 powerControl = powerControl,
-                powerControlDesc = powerControlDesc,
+                powerCaption = powerControlDesc,
                 temperature = temperature,
                 mode = mode,
-                modeDesc = modeDesc,
+                modeCaption = modeDesc,
                 windSpeed = windSpeed,
-                windSpeedDesc = windSpeedDesc,
-                buttonName = null,
-                ac485Address = args.airConditionerAddress,
+                windSpeedCaption = windSpeedDesc,
+                acTerminalAddress = args.airConditionerAddress,
                 deviceId = args.deviceId.toLong(),
                 channelId = args.channelId,
                 imgUrl = args.imgUrl,
@@ -316,9 +315,9 @@ class ACPickFragment : BaseFragment() {
                 roomName = args.roomName,
                 deviceIsOnline = args.deviceIsOnline,
                 gatewayId = args.gatewayId?.toLong(),
-                gatewayIp = args.gatewayMac,
+                gatewayMac = args.gatewayMac,
                 gatewayName = args.gatewayName,
-                sceneName = args.title,
+                title = args.title,
             )
 
             // 设置排序和下发方式

@@ -101,7 +101,7 @@ class ACSettingEditFragment: BaseFragment() {
             // When there is no icon yet, an empty iconUrl is passed instead of null.
             val logo = viewModel.addDeviceReq.value?.iconUrl ?: ""
             val action = ACSettingEditFragmentDirections.actionShowLogoChangeFromACSettingEdit(
-                "acCenter", iconUrl = logo
+                "acCenter", imgUrl = logo
             )
             findNavController().navigateSafe(action)
         }

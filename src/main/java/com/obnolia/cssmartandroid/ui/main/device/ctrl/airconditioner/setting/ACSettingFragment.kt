@@ -45,7 +45,7 @@ class ACSettingFragment : BaseFragment() {
             if (response is ResourceSuccess) {
                 // 请求成功
                 if (response.body.data.records != null && response.body.data?.records?.size!! > 0) {
-                    adapter.setDeviceList(response.body.data.records as ArrayList<AcListRes>)
+                    adapter.deviceList = response.body.data.records as ArrayList<AcListRes>
                     binding.clEmptyTips.visibility = View.GONE
                     return@Observer
                 }

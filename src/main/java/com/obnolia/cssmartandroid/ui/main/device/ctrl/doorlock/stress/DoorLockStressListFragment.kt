@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.base.BaseFragment
@@ -68,7 +68,7 @@ class DoorLockStressListFragment: BaseFragment() {
                 is ResourceSuccess -> {
                     // After an edit succeeds, the whole list is fetched again instead of patching
                     // the changed row.
-                    viewModel.getSmartLockUserList(userId = args.id.toLong())
+                    viewModel.getSmartLockUserList(id = args.id.toLong())
                 }
 
             }
@@ -81,7 +81,7 @@ class DoorLockStressListFragment: BaseFragment() {
                 is ResourceSuccess -> {
                     // After a delete succeeds, the list is reloaded the same way, so the row
                     // disappears only once the server confirms.
-                    viewModel.getSmartLockUserList(userId = args.id.toLong())
+                    viewModel.getSmartLockUserList(id = args.id.toLong())
                 }
 
             }
@@ -105,7 +105,7 @@ class DoorLockStressListFragment: BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         initAdapter()
         // The adapter is built on the line above, so it exists before this request can return.
-        viewModel.getSmartLockUserList(userId = args.id.toLong())
+        viewModel.getSmartLockUserList(id = args.id.toLong())
     }
     private fun FragmentDoorLockStressListBinding.init(){
         // Without a lifecycle owner, LiveData expressions in the layout, such as peopleNum, would
@@ -140,26 +140,26 @@ class DoorLockStressListFragment: BaseFragment() {
         // A null name or phone becomes the text "null" through Kotlin's toString on nullable
         // values.
         DoorLockStressDialogFragment(
-            initUserName= name.toString(),
-            initPhoneNum = phoneNum.toString(), { userName, phone ->
+            userName= name.toString(),
+            phoneName = phoneNum.toString(), { userName, phone ->
                 Log.i("用户信息弹框返回内容:","userName = $userName,phoneNum = $phone")
-                viewModel.setSmartLockUserEdit(userId = id, phone = phone, userName = userName)
+                viewModel.setSmartLockUserEdit(id = id, phone = phone, name = userName)
             }, {}).show(childFragmentManager,TAG_DIALOG_NAME)
     }
     private fun showDeleteUserDialog(){
         DoorLockDeleteUserDialog(title = "",
-            subTitle = "",
-            first="第一步：您需在智能门锁上的胁迫用户管理功能对用户进行删除。",
-            second="第二步：App胁迫用户列表，找到门锁上删除的用户左滑删除按钮滑出，点击删除按钮，删除用户。"){}.show(childFragmentManager, TAG_DIALOG_NAME)
+            content = "",
+            stepOneContent="第一步：您需在智能门锁上的胁迫用户管理功能对用户进行删除。",
+            stepTwoContent="第二步：App胁迫用户列表，找到门锁上删除的用户左滑删除按钮滑出，点击删除按钮，删除用户。"){}.show(childFragmentManager, TAG_DIALOG_NAME)
     }
     private fun showDeleteUserConfirmDialog(data: SmartLockUserListRes){
         // Confirming deletes by lockUserId. The refresh is triggered by the
         // deleteLockUserRemoveRes observer.
         DoorLockDeleteUserConfirmDialog(
             title = "",
-            subTitle = "您将删除用户（ID:${data.lockUserId}）!",
-            onNoClick = {},
-            onYesClick ={
+            content = "您将删除用户（ID:${data.lockUserId}）!",
+            onCancel = {},
+            onConfirm ={
                 viewModel.deleteLockUserRemove(data.lockUserId)
             }
         ).show(childFragmentManager, TAG_DIALOG_NAME)

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obnolia.cssmartandroid.ViewModelFactory
@@ -52,7 +52,7 @@ class InfraredDeviceAddFragment : BaseFragment() {
         // Registered against the fragment's own lifecycle, so it is set up once per fragment, not
         // once per view. It writes into the adapter, which is created only in initAdapter, so
         // results must not arrive before onViewCreated.
-        viewModel.getHwProductDeviceListRes().observe(this, Observer {
+        viewModel.hwProductDeviceListRes.observe(this, Observer {
             when (it) {
                 is ResourceSuccess -> {
                     // Null records leave the current list unchanged. Otherwise the records are

@@ -64,7 +64,7 @@ class DeviceAirConditionerFragment : BaseFragment() {
         viewModel.hwDeviceDetailRes.observe(this, Observer {
             when (it) {
                 is ResourceSuccess -> {
-                    binding.tvToolbarTitle.text = it.body.data.hwDeviceName
+                    binding.tvToolbarTitle.text = it.body.data!!.hwDeviceName
                     deviceDetail = it.body.data
                     // Only the first report object is read. A null or empty list leaves every
                     // status as it was.
@@ -455,10 +455,10 @@ class DeviceAirConditionerFragment : BaseFragment() {
     fun sendCommand(mFeatures: HwDeviceDownControlReq.Features) {
         if(deviceDetail != null){
             viewModel.setHwDeviceDownControl(
-                serviceID = "controlHavc",
-                hwDeviceProductNum = deviceDetail!!.hwProductNum,
-                mGtwId = deviceDetail!!.deviceId,
-                deviceId = deviceDetail!!.id.toString(),
+                featureCode = "controlHavc",
+                productNum = deviceDetail!!.hwProductNum,
+                deviceId = deviceDetail!!.deviceId,
+                hwDeviceId = deviceDetail!!.id.toString(),
                 features = mFeatures
             )
         }else{

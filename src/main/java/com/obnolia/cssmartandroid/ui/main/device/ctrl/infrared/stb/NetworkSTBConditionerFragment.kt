@@ -25,14 +25,14 @@ class NetworkSTBConditionerFragment : BaseFragment() {
      * These three come from activityViewModels, so they are shared with the host activity and any
      * other fragment that asks for them.
      */
-    private val mainViewModel: MainViewModel by activityViewModels { ViewModelFactory(getApplication().database) }
-    private val mqttViewModel: MqttViewModel by activityViewModels { ViewModelFactory(getApplication().database) }
-    private val offlineDeviceViewModel: OfflineDeviceViewModel by activityViewModels { ViewModelFactory(getApplication().database) }
+    private val mainViewModel: MainViewModel by activityViewModels { ViewModelFactory(application.database) }
+    private val mqttViewModel: MqttViewModel by activityViewModels { ViewModelFactory(application.database) }
+    private val offlineDeviceViewModel: OfflineDeviceViewModel by activityViewModels { ViewModelFactory(application.database) }
     /**
      * Scoped to this fragment alone, so its state is dropped when the fragment leaves the back
      * stack.
      */
-    private val viewModel: NetworkSTBConditionerViewModel by viewModels { ViewModelFactory(getApplication().database) }
+    private val viewModel: NetworkSTBConditionerViewModel by viewModels { ViewModelFactory(application.database) }
     /**
      * Only assigned in onCreateView; touching it earlier throws.
      */

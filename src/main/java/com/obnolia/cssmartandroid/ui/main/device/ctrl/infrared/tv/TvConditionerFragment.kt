@@ -44,7 +44,7 @@ class TvConditionerFragment : BaseFragment() {
             // Other resource states are ignored, and the last known deviceDetail stays in place.
             when(it) {
                 is ResourceSuccess -> {
-                    binding.tvToolbarTitle.text = it.body.data.hwDeviceName
+                    binding.tvToolbarTitle.text = it.body.data!!.hwDeviceName
                     // Every key handler reads its code from this field when clicked, so a later
                     // detail result changes which codes all buttons send.
                     deviceDetail = it.body.data

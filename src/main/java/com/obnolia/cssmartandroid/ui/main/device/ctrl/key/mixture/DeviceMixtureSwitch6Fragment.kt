@@ -44,18 +44,18 @@ class DeviceMixtureSwitch6Fragment : BaseFragment() {
         // Observers here are tied to the fragment lifecycle but write to binding. LiveData only
         // delivers once the fragment is STARTED, which comes after onCreateView, so binding is
         // initialised before any of these run.
-        viewModel.getDeviceDetailNewRes().observe(this) {
+        viewModel.deviceDetailNewRes.observe(this) {
             // A null resource carries nothing to show, so it is skipped.
             if (it == null) return@observe
             when (it) {
                 is ResourceSuccess -> {
                     // 设置参数
                     deviceDetailNew = it.body.data
-                    binding.tvToolbarTitle.text = it.body.data.customDeviceName
-                    viewModel.isOnline().value = it.body.data.isOnline
+                    binding.tvToolbarTitle.text = it.body.data!!.customDeviceName
+                    viewModel.isOnline.value = it.body.data!!.isOnline
                     // A null or empty features list leaves the switch states as they are.
-                    if (it.body.data.features != null && it.body.data.features.isNotEmpty()) {
-                        val list = it.body.data.features
+                    if (it.body.data!!.features != null && it.body.data!!.features.isNotEmpty()) {
+                        val list = it.body.data!!.features
                         for (item in list) {
                             // Only channels 1 to 4 carry switch state. Other channel ids are
                             // ignored.
@@ -78,8 +78,8 @@ class DeviceMixtureSwitch6Fragment : BaseFragment() {
                         }
                     }
                     // 设置名称
-                    if (it.body.data.pressKeyInfo != null && it.body.data.pressKeyInfo.isNotEmpty()) {
-                        val list = it.body.data.pressKeyInfo
+                    if (it.body.data!!.pressKeyInfo != null && it.body.data!!.pressKeyInfo.isNotEmpty()) {
+                        val list = it.body.data!!.pressKeyInfo
 
                         for (item in list) {
                             // Names and images cover channels 1 to 6, more than the four switch
@@ -119,7 +119,7 @@ class DeviceMixtureSwitch6Fragment : BaseFragment() {
             }
         }
 
-        viewModel.getExecuteRes().observe(this) {
+        viewModel.executeRes.observe(this) {
             // Success changes nothing on screen. The switch image only follows statuses from the
             // detail response or from MQTT reports.
             if (it == null) return@observe
@@ -133,7 +133,7 @@ class DeviceMixtureSwitch6Fragment : BaseFragment() {
             }
         }
 
-        viewModel.getKey1Status().observe(this) {
+        viewModel.key1Status.observe(this) {
             if (it == null) return@observe
             if (it) {
                 binding.ivSwitch1.setImageResource(R.mipmap.img_switch_4_light_black)
@@ -142,7 +142,7 @@ class DeviceMixtureSwitch6Fragment : BaseFragment() {
             }
         }
 
-        viewModel.getKey2Status().observe(this) {
+        viewModel.key2Status.observe(this) {
             if (it == null) return@observe
             if (it) {
                 binding.ivSwitch2.setImageResource(R.mipmap.img_switch_4_light_black)
@@ -151,7 +151,7 @@ class DeviceMixtureSwitch6Fragment : BaseFragment() {
             }
         }
 
-        viewModel.getKey3Status().observe(this) {
+        viewModel.key3Status.observe(this) {
             if (it == null) return@observe
             if (it) {
                 binding.ivSwitch3.setImageResource(R.mipmap.img_switch_4_light_black)
@@ -160,7 +160,7 @@ class DeviceMixtureSwitch6Fragment : BaseFragment() {
             }
         }
 
-        viewModel.getKey4Status().observe(this) {
+        viewModel.key4Status.observe(this) {
             if (it == null) return@observe
             if (it) {
                 binding.ivSwitch4.setImageResource(R.mipmap.img_switch_4_light_black)
@@ -170,7 +170,7 @@ class DeviceMixtureSwitch6Fragment : BaseFragment() {
         }
 
         // 在线状态
-        viewModel.isOnline().observe(this) {
+        viewModel.isOnline.observe(this) {
             if (it == null) return@observe
             if (it) {
                 binding.clOnLineState.setBackgroundResource(R.mipmap.img_on_line)
@@ -182,7 +182,7 @@ class DeviceMixtureSwitch6Fragment : BaseFragment() {
         }
 
         // 观察设备状态变化
-        mqttViewModel.getDeviceStatusMq().observe(this) {
+        mqttViewModel.deviceStatusMq.observe(this) {
             if (it == null) return@observe
             // The broker feed is shared across the activity, so reports for other devices are
             // dropped by comparing ids as strings. A null payload throws here.
@@ -203,7 +203,7 @@ class DeviceMixtureSwitch6Fragment : BaseFragment() {
                 }
                 // Online state is taken from every report for this device, even when its channel
                 // is not 1 to 4.
-                viewModel.isOnline().value = it.payload!!.isOnline
+                viewModel.isOnline.value = it.payload!!.isOnline
             }
         }
     }
@@ -238,7 +238,7 @@ class DeviceMixtureSwitch6Fragment : BaseFragment() {
 
         binding.clvSwitch1.setOnClickListener {
             // The check is "== true", so an unknown (null) status sends turnOn.
-            if (viewModel.getKey1Status().value == true) {
+            if (viewModel.key1Status.value == true) {
                 // The third argument is channelId minus one, e.g. channel 3 → key 2.
                 executeCommandNew(1, "turnOff", 0)
             } else {
@@ -247,7 +247,7 @@ class DeviceMixtureSwitch6Fragment : BaseFragment() {
         }
 
         binding.clvSwitch2.setOnClickListener {
-            if (viewModel.getKey2Status().value == true) {
+            if (viewModel.key2Status.value == true) {
                 executeCommandNew(2, "turnOff", 1)
             } else {
                 executeCommandNew(2, "turnOn", 1)
@@ -255,7 +255,7 @@ class DeviceMixtureSwitch6Fragment : BaseFragment() {
         }
 
         binding.clvSwitch3.setOnClickListener {
-            if (viewModel.getKey3Status().value == true) {
+            if (viewModel.key3Status.value == true) {
                 executeCommandNew(3, "turnOff", 2)
             } else {
                 executeCommandNew(3, "turnOn", 2)
@@ -263,7 +263,7 @@ class DeviceMixtureSwitch6Fragment : BaseFragment() {
         }
 
         binding.clvSwitch4.setOnClickListener {
-            if (viewModel.getKey4Status().value == true) {
+            if (viewModel.key4Status.value == true) {
                 executeCommandNew(4, "turnOff", 3)
             } else {
                 executeCommandNew(4, "turnOn", 3)
@@ -281,7 +281,7 @@ class DeviceMixtureSwitch6Fragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The detail is only requested when a family is selected. Otherwise the page stays on its
         // initial state.
-        mainViewModel.getFamily().value?.apply {
+        mainViewModel.family.value?.apply {
             viewModel.getDeviceDetailNew(args.id, args.isGateway)
         }
     }
@@ -290,7 +290,7 @@ class DeviceMixtureSwitch6Fragment : BaseFragment() {
         // Commands need the loaded detail, for its id, and a confirmed online state. A null online
         // value counts as offline. The "device offline" toast also shows while the detail has not
         // loaded yet.
-        if (deviceDetailNew != null && viewModel.isOnline().value == true) {
+        if (deviceDetailNew != null && viewModel.isOnline.value == true) {
             viewModel.executeCommandNew(channelId, deviceDetailNew!!.id, value, key)
         } else {
             Toast.makeText(requireContext(), "设备已离线", Toast.LENGTH_SHORT).show()

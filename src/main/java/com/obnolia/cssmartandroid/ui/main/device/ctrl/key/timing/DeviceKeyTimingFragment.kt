@@ -45,17 +45,17 @@ class DeviceKeyTimingFragment : BaseFragment() {
 
     private val mainViewModel: MainViewModel by activityViewModels {
         ViewModelFactory(
-            getApplication().database,
+            application.database,
         )
     }
     private val mqttViewModel: MqttViewModel by activityViewModels {
         ViewModelFactory(
-            getApplication().database,
+            application.database,
         )
     }
     private val viewModel: DeviceKeyTimingViewModel by viewModels {
         ViewModelFactory(
-            getApplication().database,
+            application.database,
         )
     }
     private val args: DeviceKeyTimingFragmentArgs by navArgs()
@@ -83,16 +83,16 @@ class DeviceKeyTimingFragment : BaseFragment() {
         // adapter are already set when a result arrives.
         viewModel.timingListRes.observe(this,
             object : Observer<Resource<CSResponse<DeviceKeyTimingListRes>>> {
-                override fun onChanged(response: Resource<CSResponse<DeviceKeyTimingListRes>>?) {
+                override fun onChanged(response: Resource<CSResponse<DeviceKeyTimingListRes>>) {
                     response?.let {
                         when (it) {
                             is ResourceSuccess -> {
                                 // Every successful response replaces the whole list, and
                                 // allowSetCount overrides the default limit of 6.
                                 adapter.clearAll()
-                                maxNum = it.body.data.allowSetCount
+                                maxNum = it.body.data!!.allowSetCount
                                 // 循环列表
-                                val timingJobList = it.body.data.timingJobList
+                                val timingJobList = it.body.data!!.timingJobList
                                 if (timingJobList != null) {
                                     val timingList = timingJobList.timing
                                     if (timingList != null && timingList.isNotEmpty()) {
@@ -172,7 +172,7 @@ class DeviceKeyTimingFragment : BaseFragment() {
             })
         viewModel.deviceTaskResumeRes.observe(this,
             object : Observer<Resource<CSResponse<DeviceTaskIdRes>>> {
-                override fun onChanged(response: Resource<CSResponse<DeviceTaskIdRes>>?) {
+                override fun onChanged(response: Resource<CSResponse<DeviceTaskIdRes>>) {
                     response?.let {
                         when (it) {
                             is ResourceSuccess -> {
@@ -190,7 +190,7 @@ class DeviceKeyTimingFragment : BaseFragment() {
             })
         viewModel.deviceTaskPauseRes.observe(this,
             object : Observer<Resource<CSResponse<DeviceTaskIdRes>>> {
-                override fun onChanged(response: Resource<CSResponse<DeviceTaskIdRes>>?) {
+                override fun onChanged(response: Resource<CSResponse<DeviceTaskIdRes>>) {
                     response?.let {
                         when (it) {
                             is ResourceSuccess -> {
@@ -208,7 +208,7 @@ class DeviceKeyTimingFragment : BaseFragment() {
             })
         viewModel.deviceTaskDeleteRes.observe(this,
             object : Observer<Resource<CSResponse<DeviceTaskIdRes>>> {
-                override fun onChanged(response: Resource<CSResponse<DeviceTaskIdRes>>?) {
+                override fun onChanged(response: Resource<CSResponse<DeviceTaskIdRes>>) {
                     response?.let {
                         when (it) {
                             is ResourceSuccess -> {
@@ -399,11 +399,11 @@ class DeviceKeyTimingFragment : BaseFragment() {
         // void1Listener deletes the task by id and void2Listener does nothing.
         val textHintDialogFragment = TextHintDialogFragment(
                 title = getString(R.string.delete_hint),
-                message = getString(R.string.delete_timing_hint),
-                btnLeftText = getString(R.string.cancel),
-                btnRightText = getString(R.string.delete),
-                void1Listener = { viewModel.deviceTaskDelete(taskId) },
-                void2Listener = {},
+                hint = getString(R.string.delete_timing_hint),
+                cancel = getString(R.string.cancel),
+                confirm = getString(R.string.delete),
+                onConfirm = { viewModel.deviceTaskDelete(taskId) },
+                onCancel = {},
         )
         textHintDialogFragment.show(childFragmentManager, TAG_DIALOG_NAME)
     }
@@ -414,11 +414,11 @@ class DeviceKeyTimingFragment : BaseFragment() {
     private fun showHintCancelTimingOnceDialog(taskId: String) {
         val textHintDialogFragment = TextHintDialogFragment(
                 title = getString(R.string.cancel_timing),
-                message = getString(R.string.cancel_timing_hint),
-                btnLeftText = getString(R.string.no),
-                btnRightText = getString(R.string.yes),
-                void1Listener = { viewModel.deviceTaskDelete(taskId) },
-                void2Listener = {},
+                hint = getString(R.string.cancel_timing_hint),
+                cancel = getString(R.string.no),
+                confirm = getString(R.string.yes),
+                onConfirm = { viewModel.deviceTaskDelete(taskId) },
+                onCancel = {},
         )
         textHintDialogFragment.show(childFragmentManager, TAG_DIALOG_NAME)
     }

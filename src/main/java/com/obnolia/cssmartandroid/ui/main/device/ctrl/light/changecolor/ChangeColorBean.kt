@@ -21,7 +21,7 @@ data class ChangeColorBean(
 ) {
     companion object {
         @JvmStatic
-        fun listFromCommon(resList: MutableList<DeviceLightColorQueryRes.Common>): MutableList<ChangeColorBean> {
+        fun listFromCommon(resList: List<DeviceLightColorQueryRes.Common>): MutableList<ChangeColorBean> {
             val changeColorList = mutableListOf<ChangeColorBean>()
             for (common in resList) {
                 // Null fields from the response become empty strings, so an entry without a
@@ -46,7 +46,7 @@ data class ChangeColorBean(
         }
 
         @JvmStatic
-        fun listFromDeviceDef(resList: MutableList<DeviceLightColorQueryRes.DeviceDef>): MutableList<ChangeColorBean> {
+        fun listFromDeviceDef(resList: List<DeviceLightColorQueryRes.DeviceDef>): MutableList<ChangeColorBean> {
             val changeColorList = mutableListOf<ChangeColorBean>()
             for (device in resList) {
                 // Same mapping as listFromCommon, but these entries are flagged as not system

@@ -50,8 +50,8 @@ class ChangeColorLightAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                     // Color.parseColor accepts, such as "#RRGGBB", or it throws
                     // IllegalArgumentException.
                     if (!TextUtils.isEmpty(bean.colourValue)) {//有颜色
-                        holderOne.binding.cvView.centerColor =
-                            Color.parseColor(bean.colourValue)
+                        holderOne.binding.cvView.setCenterColor(
+                            Color.parseColor(bean.colourValue))
                     }
                     holderOne.binding.root.setOnClickListener {
                         onItemClickListener?.onClick(dataList[position])
@@ -128,7 +128,7 @@ class ChangeColorLightAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     class TwoViewHolder(val binding: RecyclerChangeColorLightTwoBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    interface OnItemClickListener<ChangeColorBean> {
+    fun interface OnItemClickListener<ChangeColorBean> {
         fun onClick(data: ChangeColorBean)
     }
 

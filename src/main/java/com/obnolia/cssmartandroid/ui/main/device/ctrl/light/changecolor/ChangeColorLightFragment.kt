@@ -42,13 +42,13 @@ class ChangeColorLightFragment : BaseFragment() {
         ViewModelFactory((application).database)
     }
     private val mqttViewModel: MqttViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val offlineDeviceViewModel: OfflineDeviceViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val viewModel: ChangeColorLightViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     val args: ChangeColorLightFragmentArgs by navArgs() //获取导航参数
     private var deviceDetailNew: DeviceDetailNewRes? = null
@@ -64,7 +64,7 @@ class ChangeColorLightFragment : BaseFragment() {
             super.handleMessage(msg)
 
             if (msg.what == 1000) {
-                viewModel.isLoading().value = false
+                viewModel.isLoading.value = false
             }
         }
     }
@@ -76,8 +76,8 @@ class ChangeColorLightFragment : BaseFragment() {
             it?.let {
                 if (it is ResourceSuccess) {
                     deviceDetailNew = it.body.data
-                    binding.tvToolbarTitle.text = it.body.data.customDeviceName
-                    it.body.data.mqReportObjList?.let { list ->
+                    binding.tvToolbarTitle.text = it.body.data!!.customDeviceName
+                    it.body.data!!.mqReportObjList?.let { list ->
                         if (list.isNotEmpty()) {
                             for (item in list) {
                                 // Only channel 1 drives the switch and online badge. A switch
@@ -85,7 +85,7 @@ class ChangeColorLightFragment : BaseFragment() {
                                 if (item.channelId == 1) {
                                     val isOpen = item.switch == "01"
                                     viewModel.setDeviceStatus(isOpen, item.isOnline)
-                                    viewModel.isOnline().value = item.isOnline
+                                    viewModel.isOnline.value = item.isOnline
                                 }
                             }
                         }
@@ -102,7 +102,7 @@ class ChangeColorLightFragment : BaseFragment() {
             }
         }
 
-        viewModel.isOnline().observe(this) {
+        viewModel.isOnline.observe(this) {
             it?.let { isOnline ->
                 if (isOnline) {
                     binding.clOnLineState.setBackgroundResource(R.mipmap.img_on_line)
@@ -163,8 +163,8 @@ class ChangeColorLightFragment : BaseFragment() {
                     // The list is cleared first. Common presets are added before device-defined
                     // ones, then refreshAdd is called.
                     changeColorLightAdapter.clearAll()
-                    changeColorLightAdapter.refreshAll(ArrayList(ChangeColorBean.listFromCommon(it.body.data.common)))
-                    changeColorLightAdapter.refreshAll(ArrayList(ChangeColorBean.listFromDeviceDef(it.body.data.deviceDef)))
+                    changeColorLightAdapter.refreshAll(ArrayList(ChangeColorBean.listFromCommon(it.body.data!!.common)))
+                    changeColorLightAdapter.refreshAll(ArrayList(ChangeColorBean.listFromDeviceDef(it.body.data!!.deviceDef)))
                     changeColorLightAdapter.refreshAdd()
                 } else if (it is ResourceError) {
                     Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
@@ -290,7 +290,7 @@ class ChangeColorLightFragment : BaseFragment() {
         val familyId = mainViewModel.family.value?.id
         // Online, this only schedules the loading reset. Offline, it needs a connected gateway,
         // sends the commands, then sends the status query so getValueRes can refresh the switch.
-        if (mainViewModel.isOfflineMode().value != true) {
+        if (mainViewModel.isOfflineMode.value != true) {
             handler.sendEmptyMessageDelayed(1000, 3000)
         } else {
             if (!offlineDeviceViewModel.isGatewayConnected()) {
@@ -302,7 +302,7 @@ class ChangeColorLightFragment : BaseFragment() {
             viewModel.statusCommand.value?.let {
                 offlineDeviceViewModel.executeCommand(it.instructStr)
             }
-            viewModel.isLoading().value = true
+            viewModel.isLoading.value = true
             handler.sendEmptyMessageDelayed(1000, 3000)
         }
     }
@@ -467,7 +467,7 @@ class ChangeColorLightFragment : BaseFragment() {
     private fun executeCommandNew(identifier: String, parameterValue: String) {
         // A null online state counts as offline. Commands go out only when the device is known to
         // be online.
-        if (deviceDetailNew != null && viewModel.isOnline().value == true) {
+        if (deviceDetailNew != null && viewModel.isOnline.value == true) {
             //云端执行命令
             viewModel.executeCommandNew(identifier, 1, deviceDetailNew!!.id, parameterValue)
             handler.sendEmptyMessageDelayed(1000, 3000)

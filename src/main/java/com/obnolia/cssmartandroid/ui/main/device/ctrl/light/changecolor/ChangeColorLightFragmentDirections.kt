@@ -19,13 +19,13 @@ class ChangeColorLightFragmentDirections private constructor() {
         val deviceType: String,
         val isGateway: Boolean
     ) : NavDirections {
-        override fun getActionId() = R.id.actionShowDeviceSettingFromChangeColorLight
+        override val actionId: Int = R.id.actionShowDeviceSettingFromChangeColorLight
 
         /**
          * Each key here must match an argument name the destination declares for this action. A
          * key with no match is simply not read there, and nothing fails at compile time.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             result.putString("deviceType", this.deviceType)
@@ -47,9 +47,9 @@ class ChangeColorLightFragmentDirections private constructor() {
         val currentStatus: String = "",
         val switchStatus: String = ""
     ) : NavDirections {
-        override fun getActionId() = R.id.actionShowTimerTickFromLightCtrl
+        override val actionId: Int = R.id.actionShowTimerTickFromLightCtrl
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("deviceId", this.deviceId)
             // These two keys are snake_case while their properties are camelCase. The receiving
@@ -76,9 +76,9 @@ class ChangeColorLightFragmentDirections private constructor() {
         val sceneId: String,
         val colorValue: String
     ) : NavDirections {
-        override fun getActionId() = R.id.actionShowChangeColorAddFromChangeColorLight
+        override val actionId: Int = R.id.actionShowChangeColorAddFromChangeColorLight
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("deviceId", this.deviceId)
             result.putString("devType", this.devType)
@@ -98,9 +98,9 @@ class ChangeColorLightFragmentDirections private constructor() {
         val devType: String,
         val lightType: String
     ) : NavDirections {
-        override fun getActionId() = R.id.actionShowChangeColorListFromChangeColorLight
+        override val actionId: Int = R.id.actionShowChangeColorListFromChangeColorLight
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             result.putString("devType", this.devType)

@@ -306,7 +306,7 @@ class ChangeColorLight3Fragment : BaseFragment() {
                 // Relies on the tab item layout root being a ConstraintLayout, as inflated in the
                 // mediator above.
                 val root = tab?.customView as ConstraintLayout
-                val tvName = root.findViewById<TextView>(R.id.tv_name)
+                val tvName = root.findViewById<TextView>(R.id.tv_name)!!
                 tvName.setTextSize(14f);
                 tvName.setBackgroundResource(R.mipmap.img_change_color_btn_bg)
                 Log.i("打印222:",tab?.position.toString())
@@ -314,7 +314,7 @@ class ChangeColorLight3Fragment : BaseFragment() {
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val root = tab?.customView as ConstraintLayout
-                val tvName = root.findViewById<TextView>(R.id.tv_name)
+                val tvName = root.findViewById<TextView>(R.id.tv_name)!!
                 tvName.setTextSize(14f);
                 tvName.setBackgroundResource(R.color.white)
                 Log.i("打印333:",tab?.position.toString())
@@ -323,7 +323,7 @@ class ChangeColorLight3Fragment : BaseFragment() {
             // Reselecting keeps the selected background.
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 val root = tab?.customView as ConstraintLayout
-                val tvName = root.findViewById<TextView>(R.id.tv_name)
+                val tvName = root.findViewById<TextView>(R.id.tv_name)!!
                 tvName.setTextSize(14f);
                 tvName.setBackgroundResource(R.mipmap.img_change_color_btn_bg)
                 Log.i("打印444:",tab?.position.toString())

@@ -17,9 +17,9 @@ class ChangeColorLight3FragmentDirections private constructor() {
         val deviceType: String,
         val isGateway: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowDeviceSettingFromChangeColorLight3
+        override val actionId: Int = R.id.actionShowDeviceSettingFromChangeColorLight3
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             // This action writes "deviceType", while the other actions here write "devType"; the
@@ -35,9 +35,9 @@ class ChangeColorLight3FragmentDirections private constructor() {
         val devType: String,
         val lightType: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowChangeColorListFromChangeColorLight3
+        override val actionId: Int = R.id.actionShowChangeColorListFromChangeColorLight3
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             result.putString("devType", this.devType)
@@ -57,13 +57,13 @@ class ChangeColorLight3FragmentDirections private constructor() {
         val sceneId: String,
         val colorValue: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowChangeColorAddFromChangeColorLight3
+        override val actionId: Int = R.id.actionShowChangeColorAddFromChangeColorLight3
 
         /**
          * Every value is put as a string, including lightValue and colorTempValue, so the receiver
          * must parse any numbers itself.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("deviceId", this.deviceId)
             result.putString("devType", this.devType)

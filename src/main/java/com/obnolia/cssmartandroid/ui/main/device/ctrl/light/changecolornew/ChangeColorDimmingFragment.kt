@@ -65,7 +65,7 @@ class ChangeColorDimmingFragment(val deviceId: String, val isGateway: Boolean) :
                 deviceDetailNew = res
 
                 // 设置在线状态
-                viewModel.isOnline().value = res.isOnline
+                viewModel.isOnline.value = res.isOnline
 
                 // Only channel 1 drives this screen, the same channel that executeCommandNew sends
                 // to.
@@ -93,7 +93,7 @@ class ChangeColorDimmingFragment(val deviceId: String, val isGateway: Boolean) :
             }
         }
         //在线离线状态
-        viewModel.isOnline().observe(this) {
+        viewModel.isOnline.observe(this) {
             it?.let { isOnline ->
                 if (isOnline) {
                     binding.clOnLineState.setBackgroundResource(R.mipmap.img_on_line)
@@ -105,7 +105,7 @@ class ChangeColorDimmingFragment(val deviceId: String, val isGateway: Boolean) :
             }
         }
         //开关状态
-        viewModel.getDeviceStatus().observe(this) {
+        viewModel.deviceStatus.observe(this) {
             it?.let { status ->
                 binding.tbuSwitch.isChecked = status
             }
@@ -219,7 +219,7 @@ class ChangeColorDimmingFragment(val deviceId: String, val isGateway: Boolean) :
                 // Every tab's customView is the inflated indicator set in the mediator above, so
                 // this cast holds for tabs made there.
                 val view = tab?.customView as ConstraintLayout
-                val textView = view.findViewById<TextView>(R.id.tv_name)
+                val textView = view.findViewById<TextView>(R.id.tv_name)!!
                 // The text size is the same in every state, so only the background marks the
                 // selected tab.
                 textView.textSize = 14f
@@ -229,7 +229,7 @@ class ChangeColorDimmingFragment(val deviceId: String, val isGateway: Boolean) :
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val view = tab?.customView as ConstraintLayout
-                val textView = view.findViewById<TextView>(R.id.tv_name)
+                val textView = view.findViewById<TextView>(R.id.tv_name)!!
                 textView.textSize = 14f
                 textView.setBackgroundResource(R.color.white)
                 Log.i("打印333:", tab?.position.toString())
@@ -237,7 +237,7 @@ class ChangeColorDimmingFragment(val deviceId: String, val isGateway: Boolean) :
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 val view = tab?.customView as ConstraintLayout
-                val textView = view.findViewById<TextView>(R.id.tv_name)
+                val textView = view.findViewById<TextView>(R.id.tv_name)!!
                 textView.textSize = 14f
                 textView.setBackgroundResource(R.mipmap.img_change_color_btn_bg)
                 Log.i("打印444:", tab?.position.toString())
@@ -248,7 +248,7 @@ class ChangeColorDimmingFragment(val deviceId: String, val isGateway: Boolean) :
     private fun executeCommandNew(attribute: String, value: String) {
         // A null online value counts as offline, so nothing is sent until the online state is
         // known to be true.
-        if (deviceDetailNew != null && viewModel.isOnline().value == true) {
+        if (deviceDetailNew != null && viewModel.isOnline.value == true) {
             viewModel.executeCommandNew(
                 attribute,
                 1,
@@ -272,7 +272,7 @@ class ChangeColorDimmingFragment(val deviceId: String, val isGateway: Boolean) :
             super.handleMessage(msg)
             when (msg.what) {
                 1000 -> {
-                    viewModel.isLoading().value = false
+                    viewModel.isLoading.value = false
                 }
             }
         }

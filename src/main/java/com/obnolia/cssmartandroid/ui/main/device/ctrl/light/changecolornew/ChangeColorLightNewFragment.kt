@@ -54,7 +54,7 @@ class ChangeColorLightNewFragment : BaseFragment() {
                     viewModel.deviceDetailNew.value =
                         (it.body as CSResponse<DeviceDetailNewRes>).data
                     binding.tvToolbarTitle.text =
-                        (it.body as CSResponse<DeviceDetailNewRes>).data.customDeviceName
+                        (it.body as CSResponse<DeviceDetailNewRes>).data!!.customDeviceName
                 }
                 is ResourceError -> {
                     Toast.makeText(requireContext(), it.errorMessage.toString(), Toast.LENGTH_SHORT)

@@ -15,9 +15,9 @@ class ChangeColorLightNewFragmentDirections private constructor() {
         val deviceType: String,
         val isGateway: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowDeviceSettingFromChangeColorLightNew
+        override val actionId: Int = R.id.actionShowDeviceSettingFromChangeColorLightNew
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             result.putString("deviceType", this.deviceType)
@@ -36,9 +36,9 @@ class ChangeColorLightNewFragmentDirections private constructor() {
         val isGateway: Boolean,
         val productCode: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowColorTempSceneAddFromChangeColorLightNew
+        override val actionId: Int = R.id.actionShowColorTempSceneAddFromChangeColorLightNew
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             result.putString("devType", this.devType)
@@ -52,9 +52,9 @@ class ChangeColorLightNewFragmentDirections private constructor() {
         val id: String,
         val defineId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowColorTempSceneUpdateFromChangeColorLightNew
+        override val actionId: Int = R.id.actionShowColorTempSceneUpdateFromChangeColorLightNew
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             result.putString("defineId", this.defineId)
@@ -71,9 +71,9 @@ class ChangeColorLightNewFragmentDirections private constructor() {
         val defineId: String,
         val type: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowColorTempSceneUpdateJumpFromChangeColorLightNew
+        override val actionId: Int = R.id.actionShowColorTempSceneUpdateJumpFromChangeColorLightNew
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             result.putString("defineId", this.defineId)

@@ -15,8 +15,8 @@ import com.obnolia.cssmartandroid.vo.api.device.ChangeColorSceneBean
 class ChangeColorSceneAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface OnItemClickListener {
-        fun onClick(data: ChangeColorSceneBean?, position: Int)
-        fun onLongClick(data: ChangeColorSceneBean?, position: Int, view: View?)
+        fun onClick(data: ChangeColorSceneBean, position: Int)
+        fun onLongClick(data: ChangeColorSceneBean, position: Int, view: View)
         fun onAdd(position: Int)
     }
 

@@ -40,7 +40,7 @@ class ColorTempLightAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = with(holder) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int): Unit = with(holder) {
         val itemData = dataList[position]
         when (itemData.showType) {
             1 -> {

@@ -38,13 +38,13 @@ class ColorTempLightFragment : BaseFragment() {
         ViewModelFactory((requireActivity().application as CSSmartHomeApp).database)
     }
     private val mqttViewModel: MqttViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val offlineDeviceViewModel: OfflineDeviceViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val viewModel: ColorTempLightViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val args: ColorTempLightFragmentArgs by navArgs()
     private lateinit var binding: FragmentColortempLightBinding
@@ -70,7 +70,7 @@ class ColorTempLightFragment : BaseFragment() {
         viewModel.deviceDetailNewRes.observe(this, Observer {
             when (it) {
                 is ResourceSuccess -> {
-                    it.body.data.apply {
+                    it.body.data!!.apply {
                         deviceDetailNew = this
                         binding.tvToolbarTitle.text = customDeviceName
                         // Only the channel 1 entry drives the switch and the online badge. A
@@ -86,7 +86,7 @@ class ColorTempLightFragment : BaseFragment() {
                     }
                 }
 
-                is ResourceError -> it.errorMessage.toastMsg()
+                is ResourceError -> toastMsg(it.errorMessage)
             }
         })
         viewModel.isOnline.observe(this, Observer {
@@ -112,7 +112,7 @@ class ColorTempLightFragment : BaseFragment() {
                 if (it.payload!!.deviceId.toString() == args.id)
                     viewModel.setDeviceStatus(
                         it.payload!!.attributeItemCode == "on",
-                        it.payload!!.isOnline()
+                        it.payload!!.isOnline
                     )
             }
         })
@@ -132,7 +132,7 @@ class ColorTempLightFragment : BaseFragment() {
                         // The list is rebuilt in a fixed order: common presets first, then
                         // device-defined ones, then the trailing add tile.
                         colorTempLightAdapter.clearAll()
-                        response.body.data.apply {
+                        response.body.data!!.apply {
                             val changeColorCommonList = ChangeColorBean.listFromCommon(common)
                             colorTempLightAdapter.refreshAll(ArrayList(changeColorCommonList))
                             val changeColorDefList =
@@ -178,7 +178,7 @@ class ColorTempLightFragment : BaseFragment() {
 
         binding.tbuSwitch.setOnClickListener {
             if (null == deviceDetailNew) {
-                "未找到打开命令".toastMsg()
+                toastMsg("未找到打开命令")
                 return@setOnClickListener
             }
             // The checked state at click time decides whether turnOn or turnOff is sent.

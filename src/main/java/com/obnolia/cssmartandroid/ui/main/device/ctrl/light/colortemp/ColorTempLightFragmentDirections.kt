@@ -77,7 +77,7 @@ class ColorTempLightFragmentDirections private constructor() {
      * match the argument names the destination declares.
      */
     private data class ActionShowDeviceSettingFromColorTempLight(val id:String,val deviceType:String,val isGateway:Boolean) :NavDirections{
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             var result = Bundle()
             result.putString("id", this.id)
             result.putString("deviceType", this.deviceType)
@@ -88,7 +88,7 @@ class ColorTempLightFragmentDirections private constructor() {
          * This action ID must be defined for the current destination in the navigation graph, or
          * NavController.navigate rejects it with an exception.
          */
-        override fun getActionId(): Int = R.id.actionShowDeviceSettingFromColorTempLight
+        override val actionId: Int = R.id.actionShowDeviceSettingFromColorTempLight
     }
 
     /**
@@ -100,7 +100,7 @@ class ColorTempLightFragmentDirections private constructor() {
                                                          val remainTime : String="", val currentStatus : String="",
                                                          val switchStatus : String="" ) : NavDirections{
         //获取导航参数
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             // The card and task IDs go under the snake_case keys "device_card_id" and
             // "device_task_id", not their property names, so the receiving screen must read those
             // exact keys. Put order does not matter because a Bundle is keyed.
@@ -122,7 +122,7 @@ class ColorTempLightFragmentDirections private constructor() {
             return result
         }
         //返回动作ID:
-        override fun getActionId(): Int = R.id.actionShowTimerTickFromLightCtrl
+        override val actionId: Int = R.id.actionShowTimerTickFromLightCtrl
     }
 
     private data class ActionShowChangeColorAddFromColorTempLight(
@@ -137,7 +137,7 @@ class ColorTempLightFragmentDirections private constructor() {
         val colorValue: String
     ) :NavDirections {
         //获取导航参数
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             var result=Bundle()
             // Every argument is passed as a string, including the brightness, color temperature
             // and color values, so the receiving side has to parse them.
@@ -153,7 +153,7 @@ class ColorTempLightFragmentDirections private constructor() {
             return result
         }
         //返回动作ID
-        override fun getActionId(): Int = R.id.actionShowChangeColorAddFromColorTempLight
+        override val actionId: Int = R.id.actionShowChangeColorAddFromColorTempLight
     }
 
     private data class ActionShowChangeColorListFromColorTempLight(
@@ -162,7 +162,7 @@ class ColorTempLightFragmentDirections private constructor() {
         val lightType: String
     ) :NavDirections {
         //获取导航参数
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             var result=Bundle()
             // The device goes under the key "id" here, not "deviceId" as in the add action.
             result.putString("id",this.id)
@@ -171,6 +171,6 @@ class ColorTempLightFragmentDirections private constructor() {
             return result
         }
         //动作ID
-        override fun getActionId(): Int = R.id.actionShowChangeColorListFromColorTempLight
+        override val actionId: Int = R.id.actionShowChangeColorListFromColorTempLight
     }
 }

@@ -63,7 +63,7 @@ class ColorTempDimmingFragment : Fragment() {
         viewModel.deviceDetailNew.observe(this) {
             if (null != it) {
 
-                viewModel.isOnline().value = it.isOnline
+                viewModel.isOnline.value = it.isOnline
 
                 if (it.features != null && it.features.isNotEmpty()) {
                     for (list in it.features) {
@@ -97,7 +97,7 @@ class ColorTempDimmingFragment : Fragment() {
         }
 
 
-        viewModel.isOnline().observe(this) {
+        viewModel.isOnline.observe(this) {
             if (null != it) {
                 if (it) {
                     binding.clOnLineState.setBackgroundResource(R.mipmap.img_on_line)
@@ -288,7 +288,7 @@ class ColorTempDimmingFragment : Fragment() {
     private fun executeCommandNew(attributeCode:String,value:String) {
 
         // A null online flag is treated the same as offline, and then no command is sent.
-        if (viewModel.deviceDetailNew.value == null || viewModel.isOnline().value != true) {
+        if (viewModel.deviceDetailNew.value == null || viewModel.isOnline.value != true) {
             Toast.makeText(requireContext(), "设备已离线", Toast.LENGTH_SHORT).show()
         } else {
 
@@ -308,7 +308,7 @@ class ColorTempDimmingFragment : Fragment() {
             super.handleMessage(msg)
             when (msg.what) {
                 1000 -> {
-                    viewModel.isLoading().value = false
+                    viewModel.isLoading.value = false
                 }
 
                 else -> {}

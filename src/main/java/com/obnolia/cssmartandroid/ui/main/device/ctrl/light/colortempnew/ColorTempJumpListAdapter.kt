@@ -28,14 +28,14 @@ class ColorTempJumpListAdapter : RecyclerView.Adapter<ColorTempJumpListAdapter.V
 
         holder.binding.tvNum.text = (position+1).toString()
 
-        if(data.isShowDelete()){
+        if(data.isShowDelete){
             // In delete mode the delete dot appears only when there are more than two items; with
             // two or fewer, the normal selected or default dot is shown instead.
             if(dataList.size > 2){
                 holder.binding.tvNum.setBackgroundResource(R.drawable.bg_dot_del)
             }
             else{
-                if(data.isSelect()){
+                if(data.isSelect){
                     holder.binding.tvNum.setBackgroundResource(R.drawable.bg_dot_sel)
                 }
                 else{
@@ -44,7 +44,7 @@ class ColorTempJumpListAdapter : RecyclerView.Adapter<ColorTempJumpListAdapter.V
             }
         }
         else{
-            if(data.isSelect()){
+            if(data.isSelect){
                 holder.binding.tvNum.setBackgroundResource(R.drawable.bg_dot_sel)
             }
             else{
@@ -80,7 +80,7 @@ class ColorTempJumpListAdapter : RecyclerView.Adapter<ColorTempJumpListAdapter.V
     fun setIsShowDelete(show : Boolean){
         if(dataList != null && dataList.size > 0){
             for(data in dataList){
-                data.setShowDelete(show)
+                data.isShowDelete = show
             }
 
             notifyDataSetChanged()
@@ -94,10 +94,10 @@ class ColorTempJumpListAdapter : RecyclerView.Adapter<ColorTempJumpListAdapter.V
         if(dataList != null && dataList.size > 0){
             for (i in 0 until dataList.size){
                 if(i == num){
-                    dataList[i].setSelect(true)
+                    dataList[i].isSelect = true
                 }
                 else{
-                    dataList[i].setSelect(false)
+                    dataList[i].isSelect = false
                 }
             }
 
@@ -108,7 +108,7 @@ class ColorTempJumpListAdapter : RecyclerView.Adapter<ColorTempJumpListAdapter.V
     fun getIsSelect(): Int {
         if(dataList != null && dataList.size > 0){
             for (i in 0 until dataList.size){
-                if(dataList[i].isSelect()){
+                if(dataList[i].isSelect){
                     return i
                 }
             }
@@ -123,7 +123,7 @@ class ColorTempJumpListAdapter : RecyclerView.Adapter<ColorTempJumpListAdapter.V
         if(dataList != null && dataList.size > 0){
             // The index must be non-negative; an index at or past the end returns an empty string.
             if(dataList.size > index){
-                return dataList[index].getBrightnessVal()
+                return dataList[index].brightnessVal
             }
         }
 
@@ -133,7 +133,7 @@ class ColorTempJumpListAdapter : RecyclerView.Adapter<ColorTempJumpListAdapter.V
     fun getIndexColorTemp(index : Int): String {
         if(dataList != null && dataList.size > 0){
             if(dataList.size > index){
-                return dataList[index].getColorTemperatureVal()
+                return dataList[index].colorTemperatureVal
             }
         }
 

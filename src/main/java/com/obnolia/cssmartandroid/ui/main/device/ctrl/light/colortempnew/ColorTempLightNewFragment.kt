@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.base.BaseFragment
@@ -45,9 +45,9 @@ class ColorTempLightNewFragment : BaseFragment() {
             when (it) {
                 is ResourceSuccess -> {
                     viewModel.deviceDetailNew.value = it.body.data
-                    binding.tvToolbarTitle.text = it.body.data.customDeviceName
-                    viewModel.isOnline.value = it.body.data.isOnline
-                    val features = it.body.data.features
+                    binding.tvToolbarTitle.text = it.body.data!!.customDeviceName
+                    viewModel.isOnline.value = it.body.data!!.isOnline
+                    val features = it.body.data!!.features
                     // With no features, only the title and online state are updated; switch status
                     // and brightness keep their previous values.
                     if (features == null || features.isEmpty()) return@observe
@@ -57,7 +57,7 @@ class ColorTempLightNewFragment : BaseFragment() {
                         if (ep.channelId == 1) {
                             // Counts as on only when the reported value is exactly "on"; a missing
                             // reportControl means off.
-                            viewModel.setDeviceStatus(ep.reportControl?.value == "on", it.body.data.isOnline)
+                            viewModel.setDeviceStatus(ep.reportControl?.value == "on", it.body.data!!.isOnline)
                             if (!TextUtils.isEmpty(ep.brightness?.value)){
                                 // Parsed as Float then truncated, so "45.7" gives 45; an empty or
                                 // missing value skips the update.

@@ -21,9 +21,9 @@ class ColorTempLightNewFragmentDirections private constructor() {
         /**
          * NavController.navigate reads the action ID and the argument bundle from a NavDirections.
          */
-        override fun getActionId(): Int = R.id.actionShowDeviceSettingFromColorTempLightNew
+        override val actionId: Int = R.id.actionShowDeviceSettingFromColorTempLightNew
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             // The key is "deviceType" here, not "devType" as in the other actions, so the setting
@@ -40,9 +40,9 @@ class ColorTempLightNewFragmentDirections private constructor() {
         val isGateway: Boolean,
         val productCode: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowColorTempSceneAddFromColorTempLightNew
+        override val actionId: Int = R.id.actionShowColorTempSceneAddFromColorTempLightNew
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             result.putString("devType", this.devType)
@@ -56,9 +56,9 @@ class ColorTempLightNewFragmentDirections private constructor() {
         val id: String,
         val defineId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowColorTempSceneUpdateFromColorTempLightNew
+        override val actionId: Int = R.id.actionShowColorTempSceneUpdateFromColorTempLightNew
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             result.putString("defineId", this.defineId)
@@ -75,10 +75,10 @@ class ColorTempLightNewFragmentDirections private constructor() {
         val defineId: String,
         val type: String
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
                 R.id.actionShowColorTempSceneUpdateJumpFromColorTempLightNew
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             result.putString("defineId", this.defineId)

@@ -72,8 +72,8 @@ class ColorTempSceneFragment : Fragment() {
                         it.body.data.records!!.forEach { records ->
                             //添加标题
                             val title: ColorTempSceneBean = ColorTempSceneBean.listAddTitle(
-                                productModeCategoryName = records.productModeCategoryName,
-                                productModeCategoryCode = records.productModeCategoryCode
+                                title = records.productModeCategoryName,
+                                code = records.productModeCategoryCode
                             )
                             dataList.add(title)
 
@@ -298,7 +298,7 @@ class ColorTempSceneFragment : Fragment() {
     ) {
         ConfirmDialogFragment(
             getString(R.string.confirm_delete_color_scene),
-            okListener = {
+            onConfirm = {
                 viewModel.deleteDeviceLightScene(mainViewModel.familyId, defineId)
             }
         ).show(

@@ -66,8 +66,8 @@ class DeviceCtrlLightDynamicFragment : BaseFragment() {
                     // address when building a frame.
                     viewModel.deviceDetail.value = deviceDetailRes
                     viewModel.setDeviceStatus(
-                        deviceDetailRes.runStatus == "true",
-                        deviceDetailRes.offlineStatus == "true"
+                        deviceDetailRes!!.runStatus == "true",
+                        deviceDetailRes!!.offlineStatus == "true"
                     )
                 }
                 is ResourceError -> Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
@@ -77,7 +77,7 @@ class DeviceCtrlLightDynamicFragment : BaseFragment() {
             }
         })
 
-        viewModel.isOnline().observe(this, Observer {
+        viewModel.isOnline.observe(this, Observer {
             val statusRes: Int = if (it) {
                 R.drawable.device_online
             } else {
@@ -157,7 +157,7 @@ class DeviceCtrlLightDynamicFragment : BaseFragment() {
                 if (viewModel.colorCommand.value != null && viewModel.deviceDetail.value != null) {
                     val hsv = FloatArray(3)
                     ringBar?.let {
-                        Color.colorToHSV(it.currentColor, hsv)
+                        Color.colorToHSV(it.getCurrentColor(), hsv)
                         val commandListRes= viewModel.colorCommand.value!! as DeviceCommandListRes
                         val deviceDetailRes = viewModel.deviceDetail.value!! as DeviceDetailRes
                         val data = HexUtil.hexStringToByteArray(commandListRes.headId)
@@ -227,7 +227,7 @@ class DeviceCtrlLightDynamicFragment : BaseFragment() {
         val familyId = mainViewModel.family.value?.id
         // Commands reach the device only in offline mode, over the gateway; otherwise the command
         // is only shown in a toast.
-        if (mainViewModel.isOfflineMode().value == true) {
+        if (mainViewModel.isOfflineMode.value == true) {
 
             if (!offlineDeviceViewModel.isGatewayConnected()) {
                 toastMsg("网关连接已断开")
@@ -243,7 +243,7 @@ class DeviceCtrlLightDynamicFragment : BaseFragment() {
             }
 
             // Loading stays set until a later status update clears it.
-            viewModel.isLoading().value = true
+            viewModel.isLoading.value = true
         }
 
         toastMsg(cmd)

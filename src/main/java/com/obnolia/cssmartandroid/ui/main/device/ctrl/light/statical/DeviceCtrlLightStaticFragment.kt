@@ -35,16 +35,16 @@ import com.obnolia.cssmartandroid.vo.api.device.DeviceDetailRes
 class DeviceCtrlLightStaticFragment : BaseFragment() {
     private lateinit var binding: FragmentDeviceCtrlLightStaticBinding
     private val mainViewModel: MainViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val mqttViewModel: MqttViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val offlineDeviceViewModel: OfflineDeviceViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     private val viewModel: DeviceCtrlLightViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private lateinit var colorTempAdapter: StaticColorTempAdapter
@@ -62,15 +62,15 @@ class DeviceCtrlLightStaticFragment : BaseFragment() {
                 val res = resource.body
                 viewModel.deviceDetail.value = res.data
                 viewModel.setDeviceStatus(
-                    res.data.runStatus == "true",
-                    res.data.offlineStatus == "true"
+                    res.data!!.runStatus == "true",
+                    res.data!!.offlineStatus == "true"
                 )
             } else if (resource is ResourceError) {
                 val error = resource.errorMessage
                 toastMsg(error)
             }
         })
-        viewModel.isOnline().observe(this, Observer { online: Boolean ->
+        viewModel.isOnline.observe(this, Observer { online: Boolean ->
             var drawable: Drawable? = null
             val text: String
             if (online) {
@@ -111,14 +111,14 @@ class DeviceCtrlLightStaticFragment : BaseFragment() {
 
         binding.btnTimer.setOnClickListener {
             (parentFragment as DeviceCtrlLightFragment).args
-            viewModel.deviceDetail.value?.getTimer(viewModel.deviceCardId)
+            viewModel.deviceDetail.value?.getTimer(viewModel.getDeviceCardId())
         }
 
         binding.colorWheel.setOnColorChangedListener(object : ColorWheel.OnColorChangedListener {
             override fun onColorChange(a: Int, r: Int, g: Int, b: Int) {
                 // While dragging, the colour only tints the brightness bar; no command is sent
                 // until onColorPick.
-                binding.colorBrightView.progressColor = Color.argb(a, r, g, b)
+                binding.colorBrightView.setProgressColor(Color.argb(a, r, g, b))
             }
 
             override fun onColorPick(a: Int, r: Int, g: Int, b: Int) {
@@ -227,7 +227,7 @@ class DeviceCtrlLightStaticFragment : BaseFragment() {
 
         // Commands go through offlineDeviceViewModel only in offline mode, and only while the
         // gateway is connected.
-        if (mainViewModel.isOfflineMode().value == true) {
+        if (mainViewModel.isOfflineMode.value == true) {
             if (!offlineDeviceViewModel.isGatewayConnected()) {
                 Toast.makeText(requireContext(), "网关连接已断开", Toast.LENGTH_SHORT).show()
                 return
@@ -240,7 +240,7 @@ class DeviceCtrlLightStaticFragment : BaseFragment() {
                 offlineDeviceViewModel.executeCommand(status.instructStr)
             }
             // Loading stays set after the commands are sent; it is only set on the offline path.
-            viewModel.isLoading().value = true
+            viewModel.isLoading.value = true
         }
     }
 

@@ -103,7 +103,7 @@ class OneClickActionPickFragment(
 
         binding.tvOk.setOnClickListener(View.OnClickListener {
             // adapter is set in onViewCreated, before any tap can reach this listener.
-            val checkItemList = adapter.checkItemList
+            val checkItemList = adapter.getCheckItemList()
             // Dismisses even when no listener is set, and the selection is then dropped.
             mListener?.onDialogClick(deviceId, checkItemList)
             dismiss()

@@ -75,11 +75,11 @@ class SceneKeyAddFragment : BaseFragment() {
                     if (sceneDetail != null ) {
                         Log.i("打印场景面板-场景详情数据:","不为空")
                         familyId = sceneDetail!!.homeId.toString()
-                        viewModel.sceneCreateReq.value = SceneCreateReq.createScenePanelFromSceneDetail(it.body.data)
+                        viewModel.sceneCreateReq.value = SceneCreateReq.createScenePanelFromSceneDetail(sceneDetail!!)
                         // A second request is built from the same detail as the baseline for the
                         // unsaved-changes check. The back button and the hardware back key compare
                         // it with sceneCreateReq using ==, so this copy must never be edited.
-                        viewModel.sceneCreateReq2.value = SceneCreateReq.createScenePanelFromSceneDetail(it.body.data)
+                        viewModel.sceneCreateReq2.value = SceneCreateReq.createScenePanelFromSceneDetail(sceneDetail!!)
                     }else{
                         Log.i("打印场景面板-场景详情数据:","为空")
                     }
@@ -177,7 +177,7 @@ class SceneKeyAddFragment : BaseFragment() {
             btnToolbarReturn.setOnClickListener {
                 // An unchanged request leaves at once. Any difference asks for confirmation before
                 // discarding it.
-                if (viewModel.sceneCreateReq2.value == viewModel.sceneCreateReq.value) {
+                if (this@SceneKeyAddFragment.viewModel.sceneCreateReq2.value == this@SceneKeyAddFragment.viewModel.sceneCreateReq.value) {
                     findNavController().popBackStack()
                 }else{
                     showHintLogOutDialog()
@@ -196,7 +196,7 @@ class SceneKeyAddFragment : BaseFragment() {
                     "scene",
                     args.gatewayId,
                     "scene",
-                    args.sceneId, null, null, args.gatewayName, args.isScenePanel)
+                    args.sceneId, "", null, args.gatewayName, args.isScenePanel)
 
                 findNavController().navigateSafe(direction)
             }
@@ -210,8 +210,8 @@ class SceneKeyAddFragment : BaseFragment() {
                     switchIsTest.isChecked = !isChecked
                     if (isChecked) {
                         //测试场景
-                        if (viewModel.check() && mainViewModel.family.value != null) {
-                            viewModel.testExecuteScene(mainViewModel.familyId)
+                        if (this@SceneKeyAddFragment.viewModel.check() && mainViewModel.family.value != null) {
+                            this@SceneKeyAddFragment.viewModel.testExecuteScene(mainViewModel.familyId)
                         }else{
                             Toast.makeText(requireContext(),"请配置场景信息", Toast.LENGTH_SHORT).show()
                         }
@@ -228,27 +228,27 @@ class SceneKeyAddFragment : BaseFragment() {
                 }
 
                 //判断是否有场景名称
-                if(TextUtils.isEmpty(viewModel.sceneCreateReq.value?.sceneName)){
+                if(TextUtils.isEmpty(this@SceneKeyAddFragment.viewModel.sceneCreateReq.value?.sceneName)){
                     Toast.makeText(requireContext(), "请输入场景名称", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
                 //保存
-                if (viewModel.check() && mainViewModel.family.value != null) {
+                if (this@SceneKeyAddFragment.viewModel.check() && mainViewModel.family.value != null) {
                     //创建场景
                     if (args.sceneId != null) {
                         //更新场景 编辑才有
-                        viewModel.updateSceneByPanel()
+                        this@SceneKeyAddFragment.viewModel.updateSceneByPanel()
                     } else {
                         // With no sceneId, a new scene is created for the panel key given by
                         // gatewayId, deviceId and keyId from the navigation args. The name check
                         // above guarantees sceneName is not empty.
-                        viewModel.createScene(
+                        this@SceneKeyAddFragment.viewModel.createScene(
                             mainViewModel.family.value!!.id,
                             args.gatewayId.toLong(),
                             args.gatewayName,
                             args.deviceId.toLong(),
                             args.keyId.toLong(),
-                            viewModel.sceneCreateReq.value?.sceneName ?: "",
+                            this@SceneKeyAddFragment.viewModel.sceneCreateReq.value?.sceneName ?: "",
                             args.imgUrl,
                             args.sceneType
                         )
@@ -419,9 +419,9 @@ class SceneKeyAddFragment : BaseFragment() {
         // Clear removes the action at that position straight away, with no confirmation. Edit
         // opens the picker for the action's sceneType and passes "autoJust" with the position, so
         // the result replaces that entry.
-        sceneActionAdapter = SceneActionAdapter(clear = { smartAction, i ->
+        sceneActionAdapter = SceneActionAdapter(onDelete = { smartAction, i ->
             viewModel.removeAction(i)
-        }, edit = { smartAction, i ->
+        }, onClick = { smartAction, i ->
             when (smartAction.sceneType) {
                 "SAFETY" -> {
                     //到安防选择页面
@@ -442,13 +442,13 @@ class SceneKeyAddFragment : BaseFragment() {
                             smartAction.deviceId.toString(),
                             smartAction.deviceName ?: "",
                             smartAction.productCode ?: "",
-                            null, null, "autoJust", i, smartAction.attributeValue)
+                            "", "", "autoJust", i, smartAction.attributeValue)
                         findNavController().navigateSafe(direction)
                     } else if (smartAction.isHaveButton) {
                         //到无线面板选择页面
                         val direction =
                             SceneKeyAddFragmentDirections.actionShowActionKeyFromSceneKeyAdd(
-                                null,
+                                "scene_action",
                                 smartAction.deviceId.toString(),
                                 smartAction.deviceName ?: "",
                                 smartAction.productCode ?: "",
@@ -540,7 +540,7 @@ class SceneKeyAddFragment : BaseFragment() {
         val itemTouchCallBack = ItemTouchCallBack {
             // After a drag, the adapter's reordered list is pushed back into the view model, so
             // saving and the unsaved-changes check see the new order.
-            viewModel.refreshAction(sceneActionAdapter.actionList)
+            viewModel.refreshAction(sceneActionAdapter.getActionList())
         }
         itemTouchCallBack.setOnItemTouchListener(sceneActionAdapter)
         val itemTouchHelper = ItemTouchHelper(itemTouchCallBack)
@@ -582,7 +582,7 @@ class SceneKeyAddFragment : BaseFragment() {
     private fun showDeleteActionDialog(item: SmartAction?, position: Int) {
         ConfirmDialogFragment(
             getString(R.string.confirm_delete),
-            buttonEnterCallback = {
+            onConfirm = {
                 //删除一个动作
                 viewModel.removeAction(position)
             }).show(childFragmentManager, TAG_DIALOG_DELETE_ACTION)
@@ -593,11 +593,11 @@ class SceneKeyAddFragment : BaseFragment() {
     private fun showHintDeleteAllActionDialog() {
         // 温馨提示：确定清空 ‘按键’已添加的动作？
         TextHintDialogFragment(getString(R.string.connect_gateway_network_title),
-            getString(R.string.clear_action_hint),null,null,buttonCancelText=getString(R.string.cancel),
-            buttonEnterText=getString(R.string.confirm),
-            buttonEnterCallback = {
+            getString(R.string.clear_action_hint),null,null,cancel=getString(R.string.cancel),
+            confirm=getString(R.string.confirm),
+            onConfirm = {
                 viewModel.deleteScene(mainViewModel.familyId,args.sceneId.toString())
-            }, buttonCancelCallback = {
+            }, onCancel = {
             }
         ).show(childFragmentManager, TAG_DIALOG_NAME)
     }
@@ -633,11 +633,11 @@ class SceneKeyAddFragment : BaseFragment() {
     //温馨提示
     private fun showHintLogOutDialog() {
         //场景信息已发生改变，是否退出？
-        TextHintDialogFragment("",getString(R.string.scene_logout_hint),null,null,buttonCancelText=getString(R.string.cancel),
-            buttonEnterText=getString(R.string.scene_exit),
-            buttonEnterCallback = {
+        TextHintDialogFragment("",getString(R.string.scene_logout_hint),null,null,cancel=getString(R.string.cancel),
+            confirm=getString(R.string.scene_exit),
+            onConfirm = {
                 findNavController().popBackStack()
-            }, buttonCancelCallback = {
+            }, onCancel = {
             }
         ).show(childFragmentManager, TAG_DIALOG_NAME)
     }

@@ -20,9 +20,9 @@ class InfraredDeviceBrandListFragmentDirections private constructor() {
     val hwProductId: String,
     val brandId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowInfraredDeviceMatching
+    override val actionId: Int = R.id.actionShowInfraredDeviceMatching
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val __result = Bundle()
       __result.putString("hwProductCode", this.hwProductCode)
       __result.putString("hwProductNum", this.hwProductNum)

@@ -34,22 +34,22 @@ class InfraredDeviceMatchingFragment : BaseFragment() {
     //主VM
     private val mainViewModel: MainViewModel by activityViewModels {
         ViewModelFactory(
-            getApplication().database
+            application.database
         )
     }
 
     //MQ消息VM
     private val mqttViewModel: MqttViewModel by activityViewModels{
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     //离线设备VM
     private val offlineDeviceViewModel: OfflineDeviceViewModel by activityViewModels{
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     //页面VM
     private val viewModel: InfraredDeviceMatchingViewModel by viewModels{
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     //匹配页面适配器
@@ -195,8 +195,8 @@ class InfraredDeviceMatchingFragment : BaseFragment() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Throws if a tab has no custom view or its root is not a ConstraintLayout.
                 val customView = tab?.customView as ConstraintLayout
-                val textView = customView.findViewById<TextView>(R.id.tv_name)
-                val imageView = customView.findViewById<ImageView>(R.id.iv_img)
+                val textView = customView.findViewById<TextView>(R.id.tv_name)!!
+                val imageView = customView.findViewById<ImageView>(R.id.iv_img)!!
                 // The same size is set in every state, so only the icon and background mark the
                 // selected tab.
                 textView.textSize = 14F
@@ -208,8 +208,8 @@ class InfraredDeviceMatchingFragment : BaseFragment() {
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val customView = tab?.customView as ConstraintLayout
-                val textView = customView.findViewById<TextView>(R.id.tv_name)
-                val imageView = customView.findViewById<ImageView>(R.id.iv_img)
+                val textView = customView.findViewById<TextView>(R.id.tv_name)!!
+                val imageView = customView.findViewById<ImageView>(R.id.iv_img)!!
                 textView.textSize = 14F
                 imageView.visibility = View.INVISIBLE
                 textView.setBackgroundResource(R.drawable.home_tab_item_no_lsel_bg)
@@ -221,8 +221,8 @@ class InfraredDeviceMatchingFragment : BaseFragment() {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 val customView = tab?.customView as ConstraintLayout
 
-                val textView = customView.findViewById<TextView>(R.id.tv_name)
-                val imageView = customView.findViewById<ImageView>(R.id.iv_img)
+                val textView = customView.findViewById<TextView>(R.id.tv_name)!!
+                val imageView = customView.findViewById<ImageView>(R.id.iv_img)!!
                 textView.textSize = 14F
                 imageView.visibility = View.VISIBLE
                 textView.setBackgroundResource(R.drawable.smart_log_button_sel_bg)

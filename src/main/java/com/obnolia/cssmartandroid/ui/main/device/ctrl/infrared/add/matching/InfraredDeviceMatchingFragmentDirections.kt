@@ -11,12 +11,12 @@ class InfraredDeviceMatchingFragmentDirections private constructor() {
      * instances with the same id and name are equal.
      */
     private data class ActionShowInfraredDeviceAddFinish(val hwDeviceId:String,val hwProductName:String) : NavDirections {
-        override fun getActionId(): Int = R.id.actionShowInfraredDeviceAddFinish
+        override val actionId: Int = R.id.actionShowInfraredDeviceAddFinish
 
         /**
          * The receiving side reads these values by the key names "hwDeviceId" and "hwProductName".
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("hwDeviceId", this.hwDeviceId)
             result.putString("hwProductName", this.hwProductName)

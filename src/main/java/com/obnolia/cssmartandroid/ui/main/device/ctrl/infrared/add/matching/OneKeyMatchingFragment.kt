@@ -72,7 +72,7 @@ class OneKeyMatchingFragment(
                     binding.tvMatchingHint.visibility = View.VISIBLE
                     // Stored before uploading the matching status, because that call and every
                     // later key command carry this id.
-                    createHwDeviceId = it.body.data.id  //设备创建时的ID
+                    createHwDeviceId = it.body.data!!.id  //设备创建时的ID
                     //上传设备匹配状态为匹配中
                     viewModel.setHwKeyMatchIng(deviceId, createHwDeviceId)
                 }
@@ -315,7 +315,7 @@ class OneKeyMatchingFragment(
                         createHwDeviceId.toString(),
                         hwProductNum,
                         HwDeviceDownControlReq.Features(
-                            functionName = data.itemKey
+                            keyCode = data.itemKey
                         )
                     )
                 }
@@ -339,7 +339,7 @@ class OneKeyMatchingFragment(
             createHwDeviceId.toString(),
             hwProductNum,
             HwDeviceDownControlReq.Features(
-                functionName = data.itemKey,
+                keyCode = data.itemKey,
                 temperaturePlus = data.defaultValue
             )
         )
@@ -352,7 +352,7 @@ class OneKeyMatchingFragment(
             createHwDeviceId.toString(),
             hwProductNum,
             HwDeviceDownControlReq.Features(
-                functionName = data.itemKey,
+                keyCode = data.itemKey,
                 temperatureReduce = data.defaultValue
             )
         )
@@ -365,7 +365,7 @@ class OneKeyMatchingFragment(
             createHwDeviceId.toString(),
             hwProductNum,
             HwDeviceDownControlReq.Features(
-                functionName = data.itemKey,
+                keyCode = data.itemKey,
                 power = data.defaultValue
             )
         )
@@ -378,7 +378,7 @@ class OneKeyMatchingFragment(
             createHwDeviceId.toString(),
             hwProductNum,
             HwDeviceDownControlReq.Features(
-                functionName = data.itemKey,
+                keyCode = data.itemKey,
                 manualWind = data.defaultValue
             )
         )
@@ -391,7 +391,7 @@ class OneKeyMatchingFragment(
             createHwDeviceId.toString(),
             hwProductNum,
             HwDeviceDownControlReq.Features(
-                functionName = data.itemKey,
+                keyCode = data.itemKey,
                 automaticWind = data.defaultValue
             )
         )
@@ -404,7 +404,7 @@ class OneKeyMatchingFragment(
             createHwDeviceId.toString(),
             hwProductNum,
             HwDeviceDownControlReq.Features(
-                functionName = data.itemKey,
+                keyCode = data.itemKey,
                 pattern = data.defaultValue
             )
         )
@@ -417,7 +417,7 @@ class OneKeyMatchingFragment(
             createHwDeviceId.toString(),
             hwProductNum,
             HwDeviceDownControlReq.Features(
-                functionName = data.itemKey,
+                keyCode = data.itemKey,
                 airVolume = data.defaultValue
             )
         )

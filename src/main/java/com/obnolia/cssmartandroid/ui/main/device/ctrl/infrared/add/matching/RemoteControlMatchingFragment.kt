@@ -39,19 +39,19 @@ class RemoteControlMatchingFragment(val hwProductCode: String, val hwProductNum:
     }
 
     private val offlineDeviceViewModel by activityViewModels<OfflineDeviceViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val viewModel by viewModels<InfraredDeviceMatchingViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val mainViewModel by activityViewModels<MainViewModel> {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val mqttViewModel by activityViewModels<MqttViewModel>{
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
     /**
      *草创码的id
@@ -147,7 +147,7 @@ class RemoteControlMatchingFragment(val hwProductCode: String, val hwProductNum:
                     binding.tvMatchingHint.visibility = View.VISIBLE
                     // Store the new id before requesting match data, because the match query and
                     // later commands all send this id.
-                    createHwDeviceId = it.body.data.id
+                    createHwDeviceId = it.body.data!!.id
                     viewModel.setHwDeviceMatchData(brandId, deviceId, "dataMatching", createHwDeviceId, hwProductId)
                 }
                 is ResourceError -> {
@@ -228,7 +228,7 @@ class RemoteControlMatchingFragment(val hwProductCode: String, val hwProductNum:
         super.onResume()
         (parentFragment as InfraredDeviceMatchingFragment).tvStudy.setOnClickListener {
             // 创建草创码
-            viewModel.createHwDeviceId(brandId = brandId, hwDeviceId = deviceId, matchType = "createId", hwProductId = hwProductId)
+            viewModel.createHwDeviceId(brandId = brandId, deviceId = deviceId, featureCode = "createId", hwProductId = hwProductId)
         }
     }
 

@@ -30,7 +30,7 @@ class ChangeColorListFragment : BaseFragment() {
         ViewModelFactory((requireActivity().application as CSSmartHomeApp).database)
     }
     private val viewModel: ChangeColorListViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private lateinit var twoAdapter: ChangeColorListAdapterTwo
@@ -55,7 +55,7 @@ class ChangeColorListFragment : BaseFragment() {
                     twoAdapter.refreshAll(
                         ArrayList(
                             ChangeColorListBean.listFromCommon(
-                                it.body.data.common,
+                                it.body.data!!.common,
                                 true
                             )
                         )
@@ -64,7 +64,7 @@ class ChangeColorListFragment : BaseFragment() {
                     twoAdapter.refreshAll(
                         ArrayList(
                             ChangeColorListBean.listFromDeviceDef(
-                                it.body.data.deviceDef,
+                                it.body.data!!.deviceDef,
                                 true
                             )
                         )
@@ -74,7 +74,7 @@ class ChangeColorListFragment : BaseFragment() {
                     twoAdapter.refreshAll(
                         ArrayList(
                             ChangeColorListBean.listFromCommon(
-                                it.body.data.common,
+                                it.body.data!!.common,
                                 false
                             )
                         )
@@ -83,7 +83,7 @@ class ChangeColorListFragment : BaseFragment() {
                     twoAdapter.refreshAll(
                         ArrayList(
                             ChangeColorListBean.listFromDeviceDef(
-                                it.body.data.deviceDef,
+                                it.body.data!!.deviceDef,
                                 false
                             )
                         )
@@ -125,8 +125,7 @@ class ChangeColorListFragment : BaseFragment() {
         binding.btnToolbarAdd.setOnClickListener {
             // Opens the add screen in "add" mode. The five empty strings fill name, brightness,
             // colorTemperature, id and colourValue, since there is no existing scene yet.
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 ChangeColorListFragmentDirections.actionShowChangeColorAddFromChangeColorList(
                     args.id,
                     args.devType,
@@ -177,8 +176,7 @@ class ChangeColorListFragment : BaseFragment() {
                 // System scenes always open read-only in "look" mode, even for admins. Other
                 // scenes open in "edit" mode only for family admins.
                 if (data.isSystem) {
-                    navigateSafe(
-                        findNavController(),
+                    findNavController().navigateSafe(
                         ChangeColorListFragmentDirections.actionShowChangeColorAddFromChangeColorList(
                             args.id, args.devType, args.lightType, "look",
                             data.name,
@@ -189,8 +187,7 @@ class ChangeColorListFragment : BaseFragment() {
                         )
                     )
                 } else if (mainViewModel.familyAdmin) {
-                    navigateSafe(
-                        findNavController(),
+                    findNavController().navigateSafe(
                         ChangeColorListFragmentDirections.actionShowChangeColorAddFromChangeColorList(
                             args.id, args.devType, args.lightType, "edit",
                             data.name,
@@ -201,8 +198,7 @@ class ChangeColorListFragment : BaseFragment() {
                         )
                     )
                 } else {
-                    navigateSafe(
-                        findNavController(),
+                    findNavController().navigateSafe(
                         ChangeColorListFragmentDirections.actionShowChangeColorAddFromChangeColorList(
                             args.id, args.devType, args.lightType, "look",
                             data.name,
@@ -220,7 +216,7 @@ class ChangeColorListFragment : BaseFragment() {
                 // Nothing is deleted unless the confirm dialog's right button is pressed. The
                 // reply arrives through deleteLightColorRes.
                 ConfirmDialogFragment(getString(R.string.confirm_delete_color_scene),
-                    rightClick = {
+                    onConfirm = {
                         viewModel.deleteLightColor(data.id)
                     }).show(childFragmentManager, "delete_confirm")
             }

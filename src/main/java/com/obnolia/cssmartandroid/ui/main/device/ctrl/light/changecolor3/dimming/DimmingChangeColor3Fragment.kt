@@ -63,8 +63,8 @@ class DimmingChangeColor3Fragment(val deviceId: String, val deviceType:String) :
             when (val resource: Resource<CSResponse<DeviceLightColorQueryRes>> = it) {
                 is ResourceSuccess -> {
                     changeColorLightAdapter.clearAll()
-                    changeColorLightAdapter.refreshAll(ArrayList(ChangeColorBean.listFromCommon(resource.body.data.common)))
-                    changeColorLightAdapter.refreshAll(ArrayList(ChangeColorBean.listFromDeviceDef(resource.body.data.deviceDef)))
+                    changeColorLightAdapter.refreshAll(ArrayList(ChangeColorBean.listFromCommon(resource.body.data!!.common)))
+                    changeColorLightAdapter.refreshAll(ArrayList(ChangeColorBean.listFromDeviceDef(resource.body.data!!.deviceDef)))
                     changeColorLightAdapter.refreshAdd()
                 }
                 is ResourceError -> {
@@ -245,7 +245,7 @@ class DimmingChangeColor3Fragment(val deviceId: String, val deviceType:String) :
     {
         // A missing device detail and a device that is not online show the same offline message,
         // and nothing is sent.
-        if (viewModel.deviceDetailNew.value == null || viewModel.isOnline().value != true) {
+        if (viewModel.deviceDetailNew.value == null || viewModel.isOnline.value != true) {
             Toast.makeText(requireContext(), "设备已离线", Toast.LENGTH_SHORT).show()
             return
         }

@@ -162,7 +162,7 @@ class DimmingChangeColorFragment : Fragment() {
      * isOnline() is false or still null.
      */
     private fun executeCommandNew(attribute: String, value: String){
-        if (viewModel.deviceDetailNew.value == null || viewModel.isOnline().value != true) {
+        if (viewModel.deviceDetailNew.value == null || viewModel.isOnline.value != true) {
             Toast.makeText(requireContext(), "设备已离线", Toast.LENGTH_SHORT).show()
             return
         }

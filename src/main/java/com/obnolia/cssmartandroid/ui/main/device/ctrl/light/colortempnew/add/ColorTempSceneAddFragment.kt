@@ -122,8 +122,8 @@ class ColorTempSceneAddFragment : BaseFragment() {
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val layout = tab?.customView as ConstraintLayout
-                val viewTv: TextView = layout.findViewById(R.id.tv_name)
-                val viewIv: ImageView = layout.findViewById(R.id.iv_img)
+                val viewTv: TextView = layout.findViewById<TextView>(R.id.tv_name)!!
+                val viewIv: ImageView = layout.findViewById<ImageView>(R.id.iv_img)!!
                 // The same 14sp size is set in every state, so switching tabs changes only the
                 // image and background.
                 viewTv.textSize = 14.0f
@@ -134,8 +134,8 @@ class ColorTempSceneAddFragment : BaseFragment() {
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val layout = tab?.customView as ConstraintLayout
-                val viewTv: TextView = layout.findViewById(R.id.tv_name)
-                val viewIv: ImageView = layout.findViewById(R.id.iv_img)
+                val viewTv: TextView = layout.findViewById<TextView>(R.id.tv_name)!!
+                val viewIv: ImageView = layout.findViewById<ImageView>(R.id.iv_img)!!
                 viewTv.textSize = 14.0f
                 viewIv.visibility = View.INVISIBLE
                 viewTv.setBackgroundResource(R.drawable.home_tab_item_no_lsel_bg)
@@ -144,8 +144,8 @@ class ColorTempSceneAddFragment : BaseFragment() {
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 val layout = tab?.customView as ConstraintLayout
-                val viewTv: TextView = layout.findViewById(R.id.tv_name)
-                val viewIv: ImageView = layout.findViewById(R.id.iv_img)
+                val viewTv: TextView = layout.findViewById<TextView>(R.id.tv_name)!!
+                val viewIv: ImageView = layout.findViewById<ImageView>(R.id.iv_img)!!
                 viewTv.textSize = 14.0f
                 viewIv.visibility = View.VISIBLE
                 viewTv.setBackgroundResource(R.drawable.smart_log_button_sel_bg)

@@ -296,10 +296,10 @@ class ColorTempSceneFlashFragment(
     private fun showNameDialog() {
         TextInputDialogFragment(
             title = getString(R.string.scenario_name),
-            secondaryText = getString(R.string.please_input_scenes_name),
-            secondaryBtnText = getString(R.string.cancel),
-            primaryBtnText = getString(R.string.confirm_ok),
-            primaryCallback = { content ->
+            hint = getString(R.string.please_input_scenes_name),
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.confirm_ok),
+            onConfirm = { content ->
               when{
                   content.isEmpty()-> Toast.makeText(requireContext(),
                       getString(R.string.scenes_name_not_empty),
@@ -348,7 +348,7 @@ class ColorTempSceneFlashFragment(
             }
             viewModel.refreshSort(list)
             viewModel.deviceLightSceneSave(
-                familyId = mainViewModel.getFamilyId(),
+                homeId = mainViewModel.familyId,
                 deviceId = deviceId,
                 productCode = productCode
             )

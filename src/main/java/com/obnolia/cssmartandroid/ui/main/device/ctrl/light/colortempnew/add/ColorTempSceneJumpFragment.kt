@@ -144,11 +144,11 @@ class ColorTempSceneJumpFragment(val deviceId: String, val productCode: String) 
             adapter.setIsShowDelete(false)
             // A scene holds at most 10 points. New points start with empty colour and brightness
             // strings, which save() rejects until both are set.
-            if (adapter.list.size < 10) {
-                viewModel.appendAction(DeviceLightSceneSaveReq.ModeDetail("","",adapter.list.size-1,true,false))
+            if (adapter.getList().size < 10) {
+                viewModel.appendAction(DeviceLightSceneSaveReq.ModeDetail("","",adapter.getList().size-1,true,false))
                 Log.i("打印数据长度1：", viewModel.dotList.value?.size.toString())
-                Log.i("打印数据长度2：", adapter.list.size.toString())
-                binding.rvList.smoothScrollToPosition(adapter.list.size-1)
+                Log.i("打印数据长度2：", adapter.getList().size.toString())
+                binding.rvList.smoothScrollToPosition(adapter.getList().size-1)
             }
 
         }
@@ -214,7 +214,7 @@ class ColorTempSceneJumpFragment(val deviceId: String, val productCode: String) 
                 if (data.isShowDelete) {
                     // Points are only removed while more than two remain. With two or fewer, a tap
                     // in delete mode just selects the point.
-                    if (adapter.list.size > 2) {
+                    if (adapter.getList().size > 2) {
                         if (position == 0) {
                             viewModel.removeAction(position)
                             // After a removal the selection moves to the last point.
@@ -293,7 +293,7 @@ class ColorTempSceneJumpFragment(val deviceId: String, val productCode: String) 
         val cancel = getString(R.string.cancel)
         val confirm = getString(R.string.confirm_ok)
 
-        TextInputDialogFragment(title, hint, null, cancel, confirm, {
+        TextInputDialogFragment(title, hint, "", cancel, confirm, {
             if (it.isEmpty()) {
                 Toast.makeText(requireContext(), getString(R.string.scenes_name_not_empty), Toast.LENGTH_SHORT).show()
             } else if (it.length <= 8 && it.length >= 2) {
@@ -315,7 +315,7 @@ class ColorTempSceneJumpFragment(val deviceId: String, val productCode: String) 
             Toast.makeText(requireContext(), "请配跳变时间", Toast.LENGTH_SHORT).show()
             return
         }
-        val list = adapter.list
+        val list = adapter.getList()
         if (list.size > 0) {
             for (i in list.indices) {
                 if (TextUtils.isEmpty(list[i].colorTemperatureVal)) {
@@ -330,7 +330,7 @@ class ColorTempSceneJumpFragment(val deviceId: String, val productCode: String) 
             // Sort is rewritten from the current list order, so after deletions the points are
             // numbered 0 to n-1 with no gaps.
             for (i in list.indices) {
-                list[i].setSort(i)
+                list[i].sort = i
             }
             viewModel.refreshSort(list)
             viewModel.deviceLightSceneSave(mainViewModel.familyId, deviceId, productCode)

@@ -48,18 +48,18 @@ class ColorTempSceneStaticFragment(val deviceId:String,val productCode:String) :
 
         // These observers write to binding, which is only set in onCreateView. LiveData delivers
         // to an owner only once it is started, which comes after the view exists.
-        viewModel.getSceneName().observe(this) {
+        viewModel.sceneName.observe(this) {
             binding.tvName.text = it
         }
 
-        viewModel.getImgUrl().observe(this) {
+        viewModel.imgUrl.observe(this) {
             Glide.with(this).load(it).into(binding.ivIcon)
         }
-        viewModel.getBrightnessOne().observe(this) {
+        viewModel.brightnessOne.observe(this) {
             binding.tvBrightValue.text = "亮度："+it+"%"
             binding.brightView.progress = it
         }
-        viewModel.getKelvinColorOne().observe(this) {  colorKelvinValue->
+        viewModel.kelvinColorOne.observe(this) {  colorKelvinValue->
             binding.tvTempValue.text = "色温："+"${colorKelvinValue}K"
 
             var defaultColorProgress = 0;
@@ -157,14 +157,14 @@ class ColorTempSceneStaticFragment(val deviceId:String,val productCode:String) :
     @SuppressLint("SetTextI18n")
     override fun onResume() {
         super.onResume()
-        viewModel.getSceneName().value?.let {
+        viewModel.sceneName.value?.let {
             binding.tvName.text = it
         }
-        viewModel.getBrightnessOne().value?.let {
+        viewModel.brightnessOne.value?.let {
             binding.tvBrightValue.text = "亮度："+"${it}%"
             binding.brightView.progress = it
         }
-        viewModel.getKelvinColorOne().value?.let {
+        viewModel.kelvinColorOne.value?.let {
             binding.tvTempValue.text = "色温："+"${it}K"
 
             var defaultColorProgress = 0;
@@ -178,7 +178,7 @@ class ColorTempSceneStaticFragment(val deviceId:String,val productCode:String) :
         TextInputDialogFragment(
             getString(R.string.scenario_name),
             getString(R.string.please_input_scenes_name),
-            null,
+            "",
             getString(R.string.cancel),
             getString(R.string.confirm_ok),
             {

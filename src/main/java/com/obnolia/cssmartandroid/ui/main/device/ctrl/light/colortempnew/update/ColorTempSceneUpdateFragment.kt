@@ -35,11 +35,11 @@ class ColorTempSceneUpdateFragment : BaseFragment() {
     val args: ColorTempSceneUpdateFragmentArgs by navArgs()
 
     private val mainViewModel: MainViewModel by activityViewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private val viewModel: ColorTempSceneUpdateViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class ColorTempSceneUpdateFragment : BaseFragment() {
         // Observers are tied to the fragment lifecycle and only fire once it is started, so
         // binding is already inflated when they touch it.
         viewModel.deviceLightSceneDetail.observe(this, Observer {
-            viewModel.isCustom = it.isCustom
+            viewModel.setIsCustom(it.isCustom)
             if (it.modeDetailList != null && it.modeDetailList.size > 0) {
                 Log.i("打印详情变化","色温值变化${Integer.parseInt(it.modeDetailList[0].colorTemperatureVal)}")
                 // Progress counts 100K steps down from 6500K
@@ -176,7 +176,7 @@ class ColorTempSceneUpdateFragment : BaseFragment() {
         // "logo_url_static".
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("logo_url_static")
             ?.observe(viewLifecycleOwner, Observer { result->
-                viewModel.imgUrl = result
+                viewModel.setImgUrl(result)
             })
         // Fetch only when nothing is cached or the cached scene is a different id. Otherwise the
         // view is being recreated for the same scene, for example after returning from the icon
@@ -203,16 +203,16 @@ class ColorTempSceneUpdateFragment : BaseFragment() {
         val dialog = TextInputDialogFragment(
             title = getString(R.string.scenario_name),
             hint = getString(R.string.please_input_scenes_name),
-            name = viewModel.deviceLightSceneDetail.value!!.modeName,
-            leftButtonName = getString(R.string.cancel),
-            rightButtonName = getString(R.string.confirm_ok),
-            confirm = { name ->
+            defaultValue = viewModel.deviceLightSceneDetail.value!!.modeName,
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.confirm_ok),
+            onConfirm = { name ->
                 if (name.isEmpty()) {
                     Toast.makeText(requireContext(), getString(R.string.scenes_name_not_empty), Toast.LENGTH_SHORT).show()
                 }else if (name.length > 8 || name.length < 2){
                     Toast.makeText(requireContext(), getString(R.string.scenes_name_not_exceed), Toast.LENGTH_SHORT).show()
                 }else{
-                    viewModel.sceneName = name
+                    viewModel.setSceneName(name)
                 }
             }
         )
@@ -250,18 +250,18 @@ class ColorTempSceneUpdateFragment : BaseFragment() {
     private fun showRestoreDefaultDialog() {
         val dialog = TextHintDialogFragment(
             title = getString(R.string.connect_gateway_network_title),
-            content = "恢复默认值，所有设置信息都将恢复为初始状态，是否继续？",
-            contentColor = "#333333",
-            leftButtonName = getString(R.string.cancel),
-            rightButtonName = getString(R.string.resume),
-            confirm = {
+            hint = "恢复默认值，所有设置信息都将恢复为初始状态，是否继续？",
+            hintColor = "#333333",
+            cancel = getString(R.string.cancel),
+            confirm = getString(R.string.resume),
+            onConfirm = {
                 viewModel.deviceLightSceneRestoreDefault(
                     mainViewModel.familyId,
                     args.id,
                     args.defineId
                 )
             },
-            cancel = {
+            onCancel = {
             }
         )
         dialog.show(childFragmentManager, "dialog_name")

@@ -15,9 +15,9 @@ class ColorTempSceneUpdateFragmentDirections private constructor() {
     val logoTitle: String? = "",
     val imgUrl: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionShowLogoChangeFromColorTempSceneUpdate
+    override val actionId: Int = R.id.actionShowLogoChangeFromColorTempSceneUpdate
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key spelling is mixed: logo fields use snake_case and imgUrl uses camelCase. Keep each
       // key exactly as written.

@@ -43,7 +43,7 @@ class ColorTempSceneUpdateJumpFragment : BaseFragment() {
     private val args: ColorTempSceneUpdateJumpFragmentArgs by navArgs()
 
     private val viewModel: ColorTempSceneUpdateJumpViewModel by viewModels {
-        ViewModelFactory(getApplication().database)
+        ViewModelFactory(application.database)
     }
 
     private lateinit var binding: FragmentColorTempSceneUpdateJumpBinding
@@ -100,13 +100,13 @@ class ColorTempSceneUpdateJumpFragment : BaseFragment() {
                         }
                         if (isSelect) {
                             binding.rvList.smoothScrollToPosition(selectPosition)
-                            adapter.isSelect = selectPosition
+                            adapter.setIsSelect(selectPosition)
 
                             setColorTempShow(selectPosition + 1, adapter.getIndexColorTemp(selectPosition))
                             setBrightnessShow(selectPosition + 1, adapter.getIndexBrightness(selectPosition))
                         } else {
                             binding.rvList.smoothScrollToPosition(it.size - 1)
-                            adapter.isSelect = it.size - 1
+                            adapter.setIsSelect(it.size - 1)
 
                             setColorTempShow(it.size, adapter.getIndexColorTemp(it.size - 1))
                             setBrightnessShow(it.size, adapter.getIndexBrightness(it.size - 1))
@@ -168,14 +168,14 @@ class ColorTempSceneUpdateJumpFragment : BaseFragment() {
                 // 6500K and position 25 gives 4000K. setColorTempShow applies the inverse, so the
                 // two formulas must change together.
                 val progressStr = (6500 - progress * 100).toString() + "K"
-                binding.tvColorTemp.text = "色温${adapter.isSelect + 1}: $progressStr"
+                binding.tvColorTemp.text = "色温${adapter.getIsSelect() + 1}: $progressStr"
             }
 
             override fun onProgressPick(progress: Int) {
                 val progressStr = (6500 - progress * 100).toString()
                 // The Kelvin value is stored without the "K" suffix, on the currently selected
                 // point.
-                viewModel.setKelvinColor(progressStr, adapter.isSelect)
+                viewModel.setKelvinColor(progressStr, adapter.getIsSelect())
 
                 Log.i("打印色温颜色值：", "${progressStr} ")
             }
@@ -185,16 +185,16 @@ class ColorTempSceneUpdateJumpFragment : BaseFragment() {
             binding.btnLessen.setBackgroundResource(R.mipmap.img_jump_check_def)
 
             isShowDelete = false
-            adapter.isShowDelete = isShowDelete
+            adapter.setIsShowDelete(isShowDelete)
             // A scene holds at most 10 points. A new point starts with empty colour temperature
             // and brightness, and save rejects it until both are set.
-            if (adapter.list.size < 10) {
-                viewModel.appendAction(DeviceLightSceneSaveReq.ModeDetail("", "", adapter.list.size - 1, true, false))
+            if (adapter.getList().size < 10) {
+                viewModel.appendAction(DeviceLightSceneSaveReq.ModeDetail("", "", adapter.getList().size - 1, true, false))
 
                 val size1 = viewModel.deviceLightSceneDetail.value?.modeDetailList?.size
                 Log.i("打印数据长度1：", size1.toString())
-                Log.i("打印数据长度2：", adapter.list.size.toString())
-                binding.rvList.smoothScrollToPosition(adapter.list.size - 1)
+                Log.i("打印数据长度2：", adapter.getList().size.toString())
+                binding.rvList.smoothScrollToPosition(adapter.getList().size - 1)
             }
         }
         // Each tap toggles delete mode. Adding a point always turns delete mode off.
@@ -204,21 +204,21 @@ class ColorTempSceneUpdateJumpFragment : BaseFragment() {
 
             if (isShowDelete) {
                 isShowDelete = false
-                adapter.isShowDelete = isShowDelete
+                adapter.setIsShowDelete(isShowDelete)
             } else {
                 isShowDelete = true
-                adapter.isShowDelete = isShowDelete
+                adapter.setIsShowDelete(isShowDelete)
             }
         }
 
         binding.brightView.setOnProgressChangedListener(object : VerticalBrightView.OnProgressChangedListener {
             override fun onProgressChange(progress: Int) {
-                binding.tvBrightValue.text = "亮度${adapter.isSelect + 1}: $progress%"
+                binding.tvBrightValue.text = "亮度${adapter.getIsSelect() + 1}: $progress%"
             }
             override fun onProgressPick(progress: Int) {
                 Log.i("打印亮度值：", progress.toString())
                 // Brightness is stored as a percentage string on the currently selected point.
-                viewModel.setBrightness(progress.toString(), adapter.isSelect)
+                viewModel.setBrightness(progress.toString(), adapter.getIsSelect())
             }
         })
 
@@ -287,25 +287,25 @@ class ColorTempSceneUpdateJumpFragment : BaseFragment() {
                     // A tap in delete mode removes the point only while more than 2 points exist.
                     // Otherwise it just selects the point. After a removal the selection moves to
                     // the last item.
-                    if (adapter.list.size > 2){
+                    if (adapter.getList().size > 2){
                         if (position == 0){
                             // 可以删除第一条
                             viewModel.removeAction(position)
-                            adapter.isSelect = adapter.itemCount - 1
+                            adapter.setIsSelect(adapter.itemCount - 1)
                         } else{
                             viewModel.removeAction(position)
-                            adapter.isSelect = adapter.itemCount - 1
+                            adapter.setIsSelect(adapter.itemCount - 1)
                         }
                     } else{
                         binding.rvList.smoothScrollToPosition(position)
-                        adapter.isSelect = position
+                        adapter.setIsSelect(position)
 
                         setBrightnessShow(position + 1, adapter.getIndexBrightness(position))
                         setColorTempShow(position + 1, adapter.getIndexColorTemp(position))
                     }
                 } else { // 切换选中
                     binding.rvList.smoothScrollToPosition(position)
-                    adapter.isSelect = position
+                    adapter.setIsSelect(position)
 
                     setBrightnessShow(position + 1, adapter.getIndexBrightness(position))
                     setColorTempShow(position + 1, adapter.getIndexColorTemp(position))
@@ -345,13 +345,13 @@ class ColorTempSceneUpdateJumpFragment : BaseFragment() {
                     }
                     if (isSelect) {
                         binding.rvList.smoothScrollToPosition(selectPosition)
-                        adapter.isSelect = selectPosition
+                        adapter.setIsSelect(selectPosition)
 
                         setColorTempShow(selectPosition + 1, adapter.getIndexColorTemp(selectPosition))
                         setBrightnessShow(selectPosition + 1, adapter.getIndexBrightness(selectPosition))
                     } else {
                         binding.rvList.smoothScrollToPosition(it.modeDetailList.size - 1)
-                        adapter.isSelect = it.modeDetailList.size - 1
+                        adapter.setIsSelect(it.modeDetailList.size - 1)
 
                         setColorTempShow(it.modeDetailList.size, adapter.getIndexColorTemp(it.modeDetailList.size - 1))
                         setBrightnessShow(it.modeDetailList.size, adapter.getIndexBrightness(it.modeDetailList.size - 1))
@@ -402,7 +402,7 @@ class ColorTempSceneUpdateJumpFragment : BaseFragment() {
             return
         }
 
-        val dataList = adapter.list as ArrayList<DeviceLightSceneSaveReq.ModeDetail>
+        val dataList = adapter.getList() as ArrayList<DeviceLightSceneSaveReq.ModeDetail>
         if (dataList == null || dataList.size <= 0) {
             Toast.makeText(requireContext(), "请添加色温点", Toast.LENGTH_SHORT).show()
             return

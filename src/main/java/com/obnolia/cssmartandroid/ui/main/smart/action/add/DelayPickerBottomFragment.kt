@@ -6,16 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import com.contrarywind.adapter.WheelAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.obnolia.cssmartandroid.databinding.DialogDelayPickerBinding
+import com.obnolia.cssmartandroid.databinding.FragmentBottomDelayPickerBinding
 
 /**
  * Bottom sheet with minute and second wheels, each from 00 to 59. Confirm passes both values as
  * two-digit strings, and cancel passes nothing.
  */
-class DelayPickerDialogFragment(
-    private val onConfirm: ((min: String, second: String) -> Unit)? = null
+class DelayPickerBottomFragment(
+    private val minuteDefault: String? = null,
+    private val secondDefault: String? = null,
+    private val onPositiveClick: ((min: String, second: String) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
-    private lateinit var binding: DialogDelayPickerBinding
+    private lateinit var binding: FragmentBottomDelayPickerBinding
 
     /**
      * Labels carry a 分 or 秒 suffix for display. The confirm handler strips it, so "05分" yields
@@ -43,7 +45,7 @@ class DelayPickerDialogFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogDelayPickerBinding.inflate(inflater, container, false)
+        binding = FragmentBottomDelayPickerBinding.inflate(inflater, container, false)
         binding.tvCancel.setOnClickListener {
             dismiss()
         }
@@ -54,8 +56,8 @@ class DelayPickerDialogFragment(
                 .replace("分", "")
             val second = secondList[binding.wheelViewSecond.currentItem]
                 .replace("秒", "")
-            // With no onConfirm, confirm only dismisses.
-            onConfirm?.invoke(min, second)
+            // With no onPositiveClick, confirm only dismisses.
+            onPositiveClick?.invoke(min, second)
             dismiss()
         }
         return binding.root
@@ -89,8 +91,8 @@ class DelayPickerDialogFragment(
                     return minuteList.indexOf(o)
                 }
             }
-            // Both wheels start at 00, so confirming without scrolling gives "00" and "00".
-            currentItem = 0
+            // Both wheels start at the given defaults, else at 00.
+            currentItem = minuteList.indexOf("${minuteDefault}分").coerceAtLeast(0)
         }
         binding.wheelViewSecond.apply {
             setTextSize(24f)
@@ -107,7 +109,7 @@ class DelayPickerDialogFragment(
                     return secondList.indexOf(o)
                 }
             }
-            currentItem = 0
+            currentItem = secondList.indexOf("${secondDefault}秒").coerceAtLeast(0)
         }
     }
 

@@ -1,0 +1,33 @@
+package com.obnolia.cssmartandroid.ui.main.device.setting.card
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+data class DeviceKeyListFragmentArgs(
+    val id: String
+) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("id", this.id)
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): DeviceKeyListFragmentArgs {
+            // Setting the class loader before any read lets the bundle unparcel with this app's
+            // classes.
+            bundle.classLoader = DeviceKeyListFragmentArgs::class.java.classLoader
+            val __id : String?
+            if (bundle.containsKey("id")) {
+                __id = bundle.getString("id")
+                if (__id == null) {
+                    throw IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue")
+            }
+            return DeviceKeyListFragmentArgs(__id)
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.obnolia.cssmartandroid
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import org.eclipse.paho.android.service.MqttService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+import java.time.Duration
+
+/**
+ * Drives the app under Robolectric as a person would: starts the stand-in server, launches MainActivity, lets time
+ * pass on the main looper while the app's background work runs, and reads what the screen shows.
+ */
+object AppDriver {
+    private var port = 0
+
+    /** Starts the stand-in server once per process and points the app's settings at it. */
+    fun startServer(): Int {
+        if (port == 0) {
+            port = StubServer.start(0)
+            System.setProperty("cssmart.api", "http://127.0.0.1:$port/api/front/")
+            System.setProperty("cssmart.web", "http://127.0.0.1:$port")
+            System.setProperty("cssmart.mqtt", "tcp://127.0.0.1:" + System.getProperty("cssmart.mqtt.port", "18830"))
+        }
+        return port
+    }
+
+    /** The database instance outlives a test's application: start each test from empty tables. */
+    fun clearDatabase(app: CSSmartHomeApp) {
+        val worker = Thread { app.database.clearAllTables() }
+        worker.start()
+        worker.join()
+    }
+
+    /**
+     * Launches the app's launcher activity. As the system would, the MQTT service the app declares is created and
+     * handed to whoever binds it (Robolectric binds no service by itself).
+     */
+    fun launch(): ActivityController<MainActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, MqttService::class.java)
+        val service = Robolectric.buildService(MqttService::class.java, intent).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MqttService::class.java), service.onBind(intent))
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /** Lets up to [timeoutMs] of app time pass, stopping as soon as [done] holds. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
+        var waited = 0L
+        while (waited < timeoutMs) {
+            looper.idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(10)
+            waited += 50
+        }
+        return done()
+    }
+
+    private fun navHost(activity: MainActivity): NavHostFragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    /** The class name of the destination shown, e.g. "LoginFragment". */
+    fun destination(activity: MainActivity): String? =
+        navHost(activity).navController.currentDestination?.label?.toString()
+            ?: navHost(activity).childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName
+
+    fun currentFragment(activity: MainActivity): Fragment? = navHost(activity).childFragmentManager.primaryNavigationFragment
+
+    /** The first fragment of class [type] anywhere under the activity, e.g. a dialog a child fragment shows. */
+    fun <T : Fragment> findFragment(activity: MainActivity, type: Class<T>): T? {
+        fun search(fm: androidx.fragment.app.FragmentManager): T? {
+            for (f in fm.fragments) {
+                if (type.isInstance(f)) return type.cast(f)
+                search(f.childFragmentManager)?.let { return it }
+            }
+            return null
+        }
+        return search(activity.supportFragmentManager)
+    }
+
+    /** The texts of the visible text views, top to bottom. */
+    fun visibleTexts(activity: MainActivity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+}

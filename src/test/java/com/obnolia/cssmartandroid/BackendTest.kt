@@ -1,0 +1,93 @@
+package com.obnolia.cssmartandroid
+
+import com.obnolia.cssmartandroid.api.ServerHelper
+import com.obnolia.cssmartandroid.db.repo.AccountRepository
+import com.obnolia.cssmartandroid.db.repo.ResourceError
+import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
+import com.obnolia.cssmartandroid.db.repo.UserRepository
+import com.obnolia.cssmartandroid.vo.ui.Settings
+import com.obnolia.cssmartandroid.vo.ui.User
+import androidx.lifecycle.ViewModelProvider
+import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
+import kotlinx.coroutines.runBlocking
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
+
+/** Backend access: the token the stand-in server hands out at login, and what the app does when it expires. */
+@RunWith(RobolectricTestRunner::class)
+class BackendTest {
+    private val app get() = RuntimeEnvironment.getApplication() as CSSmartHomeApp
+
+    @Before
+    fun server() {
+        AppDriver.startServer()
+        AppDriver.clearDatabase(app)
+        ServerHelper.clear()
+    }
+
+    @Test
+    fun theTokenFromLoginIsSentOnTheNextCall() = runBlocking {
+        val users = UserRepository(app.database.userDao())
+        // Without a token the server refuses the call with the token-expired code.
+        val refused = users.getUserProfile() as ResourceError
+        assertEquals("A00214", refused.code)
+
+        val login = AccountRepository().login("13800138000", "abc12345") as ResourceSuccess
+        ServerHelper.initTokenInstance(app, login.body.data!!.accessToken)
+        val profile = users.getUserProfile() as ResourceSuccess
+        assertEquals("13800138000", profile.body.data!!.phone)
+    }
+
+    private fun launchLoggedIn(): MainActivity {
+        runBlocking {
+            app.database.settingsDao().insert(Settings(0, false, "zh"))
+            val login = AccountRepository().login("13800138000", "abc12345") as ResourceSuccess
+            app.database.userDao().insert(User.create(login.body.data!!))
+        }
+        val activity = AppDriver.launch().get()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "MainFragment" })
+        return activity
+    }
+
+    @Test
+    fun anExpiredTokenLogsTheUserOutToLogin() {
+        val activity = launchLoggedIn()
+
+        StubServer.expireTokens()
+        runBlocking { UserRepository(app.database.userDao()).getUserProfile() }
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "LoginFragment" })
+        assertEquals(null, runBlocking { UserRepository(app.database.userDao()).user() })
+    }
+
+    @Test
+    fun aDeviceStatusMessageOnTheBrokerReachesTheApp() {
+        val activity = launchLoggedIn()
+        val mqtt = ViewModelProvider(activity)[MqttViewModel::class.java]
+        assertTrue(AppDriver.waitUntil { mqtt.safetySubscribeTopic.value!!.startsWith("/safety/") })
+
+        val deviceId = System.currentTimeMillis() % 1_000_000
+        val message = """{"messageType":"device_status_report","timestamp":1,"payload":{"deviceId":$deviceId,
+            "channelId":"1","macAddress":"","isOnline":true,"isGateway":false,"isCustomize":false,
+            "attributeCode":"reportControl","attributeItemName":"开","attributeItemCode":"on","gatewayAddress":"",
+            "categoryCode":"switch","value":"on","sat":"","modelId":""}}"""
+        val device = MqttClient(System.getProperty("cssmart.mqtt"), "test-device", MemoryPersistence())
+        device.connect()
+        // Retained, so the app gets it whenever its subscription completes.
+        device.publish(mqtt.safetySubscribeTopic.value, message.toByteArray(), 0, true)
+        try {
+            assertTrue(AppDriver.waitUntil(15_000) { mqtt.deviceStatusMq.value?.payload?.deviceId == deviceId })
+            assertEquals("on", mqtt.deviceStatusMq.value!!.payload!!.attributeItemCode)
+        } finally {
+            device.publish(mqtt.safetySubscribeTopic.value, ByteArray(0), 0, true)
+            device.disconnect()
+        }
+    }
+}

@@ -8,4 +8,4 @@ if command -v mosquitto >/dev/null && ! (exec 3<>"/dev/tcp/127.0.0.1/$port") 2>/
   broker=$!
   trap 'kill $broker 2>/dev/null || true' EXIT
 fi
-mvn -B -q test -Dcssmart.mqtt.port="$port" "$@"
+mvn -B -ntp test -Dcssmart.mqtt.port="$port" "$@"

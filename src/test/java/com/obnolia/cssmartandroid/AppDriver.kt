@@ -3,6 +3,7 @@ package com.obnolia.cssmartandroid
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
 import java.time.Duration
 
@@ -34,6 +36,19 @@ object AppDriver {
         return port
     }
 
+    private var lastTap = 0L
+
+    /**
+     * Moves the clock past the app's repeat-tap interval (ButtonUtils) before a tap. The app keeps its last tap time
+     * across tests while the clock starts again at each test, so the clock goes a minute past the later of the two.
+     */
+    fun passTapInterval() {
+        val now = SystemClock.elapsedRealtime()
+        val target = maxOf(now, lastTap) + 60_000
+        ShadowSystemClock.advanceBy(Duration.ofMillis(target - now))
+        lastTap = target
+    }
+
     /** The database instance outlives a test's application: start each test from empty tables. */
     fun clearDatabase(app: CSSmartHomeApp) {
         val worker = Thread { app.database.clearAllTables() }
@@ -53,15 +68,17 @@ object AppDriver {
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
-    /** Lets up to [timeoutMs] of app time pass, stopping as soon as [done] holds. */
+    /**
+     * Lets up to [timeoutMs] pass, stopping as soon as [done] holds. The main looper's clock moves on with it, while
+     * the app's background work (network, database) runs in real time.
+     */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val looper = shadowOf(Looper.getMainLooper())
-        var waited = 0L
-        while (waited < timeoutMs) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline) {
             looper.idleFor(Duration.ofMillis(50))
             if (done()) return true
-            Thread.sleep(10)
-            waited += 50
+            Thread.sleep(20)
         }
         return done()
     }

@@ -1,5 +1,6 @@
 package com.obnolia.cssmartandroid.util
 
+import com.obnolia.cssmartandroid.AppDriver
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +14,7 @@ class ButtonUtilsTest {
 
     @Test
     fun aSecondClickWithinTheIntervalIsARepeatUntilTheIntervalPasses() {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        AppDriver.passTapInterval()
         assertFalse(ButtonUtils.isFastClick())
         ShadowSystemClock.advanceBy(Duration.ofMillis(300))
         assertTrue(ButtonUtils.isFastClick())

@@ -9,6 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.obnolia.cssmartandroid.db.repo.AccountRepository
+import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
+import com.obnolia.cssmartandroid.vo.ui.Settings
+import com.obnolia.cssmartandroid.vo.ui.User
+import kotlinx.coroutines.runBlocking
 import org.eclipse.paho.android.service.MqttService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -92,6 +97,19 @@ object AppDriver {
             ?: navHost(activity).childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName
 
     fun currentFragment(activity: MainActivity): Fragment? = navHost(activity).childFragmentManager.primaryNavigationFragment
+
+    /** Logs the demo account in through the app's own repository, stores it as a login would, and launches the app. */
+    fun launchLoggedIn(app: CSSmartHomeApp): MainActivity {
+        clearDatabase(app)
+        runBlocking {
+            app.database.settingsDao().insert(Settings(0, false, "zh"))
+            val login = AccountRepository().login("13800138000", "abc12345") as ResourceSuccess
+            app.database.userDao().insert(User.create(login.body.data!!))
+        }
+        val activity = launch().get()
+        check(waitUntil { destination(activity) == "MainFragment" })
+        return activity
+    }
 
     /** The first fragment of class [type] anywhere under the activity, e.g. a dialog a child fragment shows. */
     fun <T : Fragment> findFragment(activity: MainActivity, type: Class<T>): T? {

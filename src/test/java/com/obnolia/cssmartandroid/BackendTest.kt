@@ -5,8 +5,6 @@ import com.obnolia.cssmartandroid.db.repo.AccountRepository
 import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.db.repo.UserRepository
-import com.obnolia.cssmartandroid.vo.ui.Settings
-import com.obnolia.cssmartandroid.vo.ui.User
 import androidx.lifecycle.ViewModelProvider
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import kotlinx.coroutines.runBlocking
@@ -46,20 +44,9 @@ class BackendTest {
         assertEquals("13800138000", profile.body.data!!.phone)
     }
 
-    private fun launchLoggedIn(): MainActivity {
-        runBlocking {
-            app.database.settingsDao().insert(Settings(0, false, "zh"))
-            val login = AccountRepository().login("13800138000", "abc12345") as ResourceSuccess
-            app.database.userDao().insert(User.create(login.body.data!!))
-        }
-        val activity = AppDriver.launch().get()
-        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "MainFragment" })
-        return activity
-    }
-
     @Test
     fun anExpiredTokenLogsTheUserOutToLogin() {
-        val activity = launchLoggedIn()
+        val activity = AppDriver.launchLoggedIn(app)
 
         StubServer.expireTokens()
         runBlocking { UserRepository(app.database.userDao()).getUserProfile() }
@@ -69,7 +56,7 @@ class BackendTest {
 
     @Test
     fun aDeviceStatusMessageOnTheBrokerReachesTheApp() {
-        val activity = launchLoggedIn()
+        val activity = AppDriver.launchLoggedIn(app)
         val mqtt = ViewModelProvider(activity)[MqttViewModel::class.java]
         assertTrue(AppDriver.waitUntil { mqtt.safetySubscribeTopic.value!!.startsWith("/safety/") })
 

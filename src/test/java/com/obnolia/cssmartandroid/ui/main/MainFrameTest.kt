@@ -4,16 +4,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obnolia.cssmartandroid.AppDriver
 import com.obnolia.cssmartandroid.CSSmartHomeApp
 import com.obnolia.cssmartandroid.R
-import com.obnolia.cssmartandroid.db.repo.AccountRepository
-import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.ui.main.device.list.DeviceListFragment
 import com.obnolia.cssmartandroid.ui.main.home.HomeFragment
 import com.obnolia.cssmartandroid.ui.main.me.MeFragment
 import com.obnolia.cssmartandroid.ui.main.room.list.RoomListFragment
 import com.obnolia.cssmartandroid.ui.main.smart.SmartFragment
-import com.obnolia.cssmartandroid.vo.ui.Settings
-import com.obnolia.cssmartandroid.vo.ui.User
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,14 +23,7 @@ class MainFrameTest {
     @Test
     fun eachBottomTabShowsItsPage() {
         AppDriver.startServer()
-        AppDriver.clearDatabase(app)
-        runBlocking {
-            app.database.settingsDao().insert(Settings(0, false, "zh"))
-            val login = AccountRepository().login("13800138000", "abc12345") as ResourceSuccess
-            app.database.userDao().insert(User.create(login.body.data!!))
-        }
-        val activity = AppDriver.launch().get()
-        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "MainFragment" })
+        val activity = AppDriver.launchLoggedIn(app)
         val main = AppDriver.currentFragment(activity) as MainFragment
         val tabs = main.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav)!!
         val pages = listOf(

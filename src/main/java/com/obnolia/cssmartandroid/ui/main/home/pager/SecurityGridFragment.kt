@@ -540,10 +540,6 @@ class SecurityGridFragment : BaseFragment() {
      * all-day security by its id, the other three by type, id and name.
      */
     private fun showSecurityMenuDialog() {
-        if (!mainViewModel.familyAdmin) {
-            Toast.makeText(requireContext(), R.string.administrator_hint, Toast.LENGTH_SHORT).show()
-            return
-        }
         val safetyList = ArrayList(listOfNotNull(allDaySafety, atHomeSafety, leaveHomeSafety, atNightSafety)
             .filter { it.id != null })
         if (safetyList.isEmpty()) {

@@ -113,7 +113,7 @@ def fix_res(res_root, macros):
                 s = s.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
             else:
                 s = re.sub(r'"@id/', '"@+id/', s)
-            s = s.replace('android:lStar=', 'app:android_lStar=') if 'android:lStar=' in s else s
+            s = s.replace('android:lStar=', 'app:android_lStar=')
             if s != o:
                 open(p, 'w', encoding='utf-8').write(s)
 

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
 import java.time.Duration
@@ -66,11 +67,27 @@ object AppDriver {
      * handed to whoever binds it (Robolectric binds no service by itself).
      */
     fun launch(): ActivityController<MainActivity> {
+        closeLastLaunch()
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, MqttService::class.java)
-        val service = Robolectric.buildService(MqttService::class.java, intent).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MqttService::class.java), service.onBind(intent))
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
+        val service = Robolectric.buildService(MqttService::class.java, intent).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MqttService::class.java), service.get().onBind(intent))
+        lastService = service
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { lastActivity = it }
+    }
+
+    private var lastActivity: ActivityController<MainActivity>? = null
+    private var lastService: ServiceController<MqttService>? = null
+
+    /**
+     * The app's singletons (the MQTT broadcasts, ServerHelper) outlive a test: an earlier test's activity and MQTT
+     * connection are closed as the system would, so their late callbacks don't reach the next test's app.
+     */
+    private fun closeLastLaunch() {
+        lastActivity?.let { runCatching { it.pause().stop().destroy() } }
+        lastService?.let { runCatching { it.destroy() } }
+        lastActivity = null
+        lastService = null
     }
 
     /**
@@ -98,14 +115,17 @@ object AppDriver {
 
     fun currentFragment(activity: MainActivity): Fragment? = navHost(activity).childFragmentManager.primaryNavigationFragment
 
-    /** Logs the demo account in through the app's own repository, stores it as a login would, and launches the app. */
+    /** Logs the demo account in through the app's own repository and stores it as a login would (not a first open). */
+    fun storeLoggedInUser(app: CSSmartHomeApp) = runBlocking {
+        app.database.settingsDao().insert(Settings(0, false, "zh"))
+        val login = AccountRepository().login("13800138000", "abc12345") as ResourceSuccess
+        app.database.userDao().insert(User.create(login.body.data!!))
+    }
+
+    /** Starts from empty tables with the demo account stored, and launches the app on its main screen. */
     fun launchLoggedIn(app: CSSmartHomeApp): MainActivity {
         clearDatabase(app)
-        runBlocking {
-            app.database.settingsDao().insert(Settings(0, false, "zh"))
-            val login = AccountRepository().login("13800138000", "abc12345") as ResourceSuccess
-            app.database.userDao().insert(User.create(login.body.data!!))
-        }
+        storeLoggedInUser(app)
         val activity = launch().get()
         check(waitUntil { destination(activity) == "MainFragment" })
         return activity

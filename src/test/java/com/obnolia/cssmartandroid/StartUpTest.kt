@@ -1,11 +1,8 @@
 package com.obnolia.cssmartandroid
 
 import android.widget.Button
-import com.obnolia.cssmartandroid.db.repo.AccountRepository
-import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.ui.main.dialog.ProtocolDialogFragment
 import com.obnolia.cssmartandroid.vo.ui.Settings
-import com.obnolia.cssmartandroid.vo.ui.User
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,11 +40,7 @@ class StartUpTest {
 
     @Test
     fun aStoredUserWithAValidTokenReachesTheMainScreen() {
-        runBlocking {
-            app.database.settingsDao().insert(Settings(0, false, "zh"))
-            val login = AccountRepository().login("13800138000", "abc12345") as ResourceSuccess
-            app.database.userDao().insert(User.create(login.body.data!!))
-        }
+        AppDriver.storeLoggedInUser(app)
         val activity = AppDriver.launch().get()
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "MainFragment" })
     }

@@ -9,11 +9,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.obnolia.cssmartandroid.api.ServerHelper
 import com.obnolia.cssmartandroid.db.repo.AccountRepository
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
+import com.obnolia.cssmartandroid.util.ButtonUtils
 import com.obnolia.cssmartandroid.vo.ui.Settings
 import com.obnolia.cssmartandroid.vo.ui.User
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.eclipse.paho.android.service.MqttService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -21,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowSystemClock
+import retrofit2.Retrofit
 import stubserver.StubServer
 import java.time.Duration
 
@@ -34,25 +40,24 @@ object AppDriver {
     /** Starts the stand-in server once per process and points the app's settings at it. */
     fun startServer(): Int {
         if (port == 0) {
+            val broker = "tcp://127.0.0.1:" + System.getProperty("cssmart.mqtt.port", "18830")
+            System.setProperty("stubserver.mqtt", broker)
             port = StubServer.start(0)
             System.setProperty("cssmart.api", "http://127.0.0.1:$port/api/front/")
             System.setProperty("cssmart.web", "http://127.0.0.1:$port")
-            System.setProperty("cssmart.mqtt", "tcp://127.0.0.1:" + System.getProperty("cssmart.mqtt.port", "18830"))
+            System.setProperty("cssmart.mqtt", broker)
         }
         return port
     }
 
-    private var lastTap = 0L
-
     /**
      * Moves the clock past the app's repeat-tap interval (ButtonUtils) before a tap. The app keeps its last tap time
-     * across tests while the clock starts again at each test, so the clock goes a minute past the later of the two.
+     * across tests while the clock starts again at each test: a last tap later than now is an earlier test's.
      */
     fun passTapInterval() {
-        val now = SystemClock.elapsedRealtime()
-        val target = maxOf(now, lastTap) + 60_000
-        ShadowSystemClock.advanceBy(Duration.ofMillis(target - now))
-        lastTap = target
+        val lastClick = ButtonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+        if (lastClick.getLong(null) > SystemClock.elapsedRealtime()) lastClick.setLong(null, -ButtonUtils.MIN_CLICK_DELAY_TIME)
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
     }
 
     /** The database instance outlives a test's application: start each test from empty tables. */
@@ -81,13 +86,25 @@ object AppDriver {
 
     /**
      * The app's singletons (the MQTT broadcasts, ServerHelper) outlive a test: an earlier test's activity and MQTT
-     * connection are closed as the system would, so their late callbacks don't reach the next test's app.
+     * connection are closed as the system would, so their late callbacks don't reach the next test's app, and the
+     * server helper forgets the earlier token, as a new process starts without one.
      */
     private fun closeLastLaunch() {
         lastActivity?.let { runCatching { it.pause().stop().destroy() } }
         lastService?.let { runCatching { it.destroy() } }
         lastActivity = null
         lastService = null
+        // Requests still in flight end now, with no receiver left for what their replies broadcast.
+        val clients = listOf("tokenRetrofit", "noTokenRetrofit").mapNotNull { name ->
+            val field = ServerHelper::class.java.getDeclaredField(name).apply { isAccessible = true }
+            (field.get(null) as? Retrofit)?.callFactory() as? OkHttpClient
+        }
+        clients.forEach { it.dispatcher.cancelAll() }
+        waitUntil(3_000) { clients.all { it.dispatcher.runningCallsCount() == 0 } }
+        ServerHelper.clear()
+        // Each test's application adds its log adapter to the same Logger: keep one, as in a process of its own.
+        Logger.clearLogAdapters()
+        Logger.addLogAdapter(AndroidLogAdapter())
     }
 
     /**
@@ -127,7 +144,7 @@ object AppDriver {
         clearDatabase(app)
         storeLoggedInUser(app)
         val activity = launch().get()
-        check(waitUntil { destination(activity) == "MainFragment" })
+        check(waitUntil(20_000) { destination(activity) == "MainFragment" })
         return activity
     }
 

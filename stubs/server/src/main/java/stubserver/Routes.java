@@ -180,8 +180,8 @@ final class Routes {
                 "nickName", "用户" + tail, "avatar", "", "sex", 0, "isAutoRenew", "0"));
         JsonObject home = createFamily(a, obj("name", "我的家", "position", "", "imgUrl", "", "cityCode", "", "timeZone", "GMT+08:00"));
         home.addProperty("isDefault", true);
-        store.add("room", obj("homeId", num(home, "id"), "name", "客厅", "imgUrl", "", "cardImgUrl", "", "isDefault", true, "sort", 1));
-        store.add("room", obj("homeId", num(home, "id"), "name", "卧室", "imgUrl", "", "cardImgUrl", "", "isDefault", false, "sort", 2));
+        store.add("room", obj("homeId", num(home, "id"), "name", "客厅", "imgUrl", "img/wallpaper_1.png", "cardImgUrl", "img/card_1.png", "isDefault", true, "sort", 1));
+        store.add("room", obj("homeId", num(home, "id"), "name", "卧室", "imgUrl", "img/wallpaper_2.png", "cardImgUrl", "img/card_2.png", "isDefault", false, "sort", 2));
         return a;
     }
 
@@ -197,7 +197,12 @@ final class Routes {
     }
 
     private static JsonObject loginData(JsonObject a, String associateType) {
-        String access = store.newToken(num(a, "id"));
+        return loginData(a, associateType, true);
+    }
+
+    /** A login ends the account's other sessions; a token refresh ([endOthers] false) continues its own. */
+    private static JsonObject loginData(JsonObject a, String associateType, boolean endOthers) {
+        String access = store.newToken(num(a, "id"), endOthers);
         String refresh = UUID.randomUUID().toString().replace("-", "");
         store.refreshTokens.put(refresh, num(a, "id"));
         return obj("userId", String.valueOf(num(a, "id")), "username", text(a, "phone"), "access_token", access,
@@ -243,7 +248,7 @@ final class Routes {
                 if (a == null) {
                     return new StubServer.Reply(StubServer.reply(StubServer.TOKEN_EXPIRED, false, null, "登录信息已失效，请重新登录"));
                 }
-                return loginData(a, null);
+                return loginData(a, null, false);
             }
             case "wechat":
             case "qq": {
@@ -317,8 +322,9 @@ final class Routes {
     private static void mineRoutes() {
         r("GET", "iot-customer/customer/info", r -> {
             JsonObject a = r.user;
-            JsonObject wechat = text(a, "wechatOpenId") == null ? null : obj("openId", text(a, "wechatOpenId"), "platformName", text(a, "wechatName"));
-            JsonObject qq = text(a, "qqOpenId") == null ? null : obj("openId", text(a, "qqOpenId"), "platformName", text(a, "qqName"));
+            // Each platform's block is always there; an unbound one has no openId.
+            JsonObject wechat = obj("openId", text(a, "wechatOpenId"), "platformName", text(a, "wechatName"));
+            JsonObject qq = obj("openId", text(a, "qqOpenId"), "platformName", text(a, "qqName"));
             return obj("customerId", num(a, "id"), "customerName", text(a, "customerName"), "avatar", text(a, "avatar"),
                     "birthday", text(a, "birthday"), "sex", num(a, "sex"), "email", text(a, "email"), "phone", text(a, "phone"),
                     "weixinBody", text(a, "wechatOpenId"), "wechatName", text(a, "wechatName"), "qqBody", text(a, "qqOpenId"),
@@ -335,8 +341,14 @@ final class Routes {
         r("POST", "iot-customer/customer/binding", r -> {
             boolean qq = String.valueOf(r.str("platformType")).toLowerCase().contains("qq");
             if (r.bool("bind")) {
-                r.user.addProperty(qq ? "qqOpenId" : "wechatOpenId", r.str("openId") != null ? r.str("openId") : "wx_" + r.str("code"));
-                r.user.addProperty(qq ? "qqName" : "wechatName", r.str("platformName"));
+                String openId = r.str("openId") != null ? r.str("openId") : "wx_" + r.str("code");
+                JsonObject holder = accountBy(qq ? "qqOpenId" : "wechatOpenId", openId);
+                if (holder != null && holder != r.user) {
+                    return fail(qq ? "该QQ已绑定其他账号" : "该微信已绑定其他账号");
+                }
+                r.user.addProperty(qq ? "qqOpenId" : "wechatOpenId", openId);
+                // A code is exchanged with the platform, which names the user as the login route does.
+                r.user.addProperty(qq ? "qqName" : "wechatName", r.str("platformName") != null ? r.str("platformName") : qq ? "QQ用户" : "微信用户");
             } else {
                 r.user.remove(qq ? "qqOpenId" : "wechatOpenId");
                 r.user.remove(qq ? "qqName" : "wechatName");
@@ -383,10 +395,39 @@ final class Routes {
         r("POST", "iot-resource/oss/upload", Routes::upload);
         r("GET", "iot-resource/oss/sts/token", r -> obj("SecurityToken", "stub", "bucket", "oss", "AccessKeySecret", "stub",
                 "Expiration", "2099-01-01T00:00:00Z", "endPoint", "http://127.0.0.1:" + StubServer.port, "AccessKeyId", "stub"));
-        open("POST", "iot-customer/app/version/check", r -> obj("content", "", "isForceUpgrade", 0, "isNeedUpgrade", false,
-                "upgradeUrl", "", "version", r.str("version")));
-        r("POST", "iot-customer/firmware/upgrade/list", Routes::empty);
-        r("POST", "iot-customer/firmware/upgrade", Routes::ok);
+        open("POST", "iot-customer/app/version/check", r -> {
+            // The latest version is the setting stubserver.appVersion (else the one the app sent); a newer one's
+            // package is served from the stand-in's files.
+            String latest = System.getProperty("stubserver.appVersion", String.valueOf(r.str("version")));
+            boolean newer = !latest.equals(r.str("version"));
+            String key = "files/cs_smart_home_" + latest.replaceAll("[^A-Za-z0-9._-]", "_") + ".apk";
+            if (newer) {
+                store.files.put(key, ("stand-in package " + latest).getBytes(StandardCharsets.UTF_8));
+            }
+            return obj("content", "", "isForceUpgrade", 0, "isNeedUpgrade", newer,
+                    "upgradeUrl", newer ? "http://127.0.0.1:" + StubServer.port + "/" + key : "", "version", latest);
+        });
+        r("POST", "iot-customer/firmware/upgrade/list", r -> page(store.list("firmwareUpgrade", u -> same(u, "homeId", r.lng("homeId"))), r));
+        r("POST", "iot-customer/firmware/upgrade", r -> {
+            JsonObject u = store.get("firmwareUpgrade", r.lng("upgradeLogId"));
+            if (u == null || !same(u, "homeId", r.lng("homeId"))) {
+                return fail("升级记录不存在");
+            }
+            u.addProperty("status", 1);
+            // The device reports the end of its upgrade a moment later, as device_upgrade on the home topic.
+            new Thread(() -> {
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                u.addProperty("status", 2);
+                u.addProperty("currentFirmwareVersion", text(u, "newFirmwareVersion"));
+                StubServer.mqtt.publish("/home/" + num(u, "homeId"), obj("messageType", "device_upgrade", "timestamp", System.currentTimeMillis(),
+                        "payload", obj("msg", "", "isGateway", false, "otaInfo", "", "filePath", "", "deviceId", num(u, "deviceId"), "status", "2")));
+            }).start();
+            return null;
+        });
         r("GET", "iot-customer/firmware/auto/upgrade", r -> obj("isAutoRenew", text(r.user, "isAutoRenew")));
         r("PUT", "iot-customer/firmware/auto/upgrade", r -> {
             r.user.addProperty("isAutoRenew", r.str("isAutoRenew"));
@@ -402,9 +443,21 @@ final class Routes {
         r("POST", "iot-customer/message/system/list", r -> page(StubServer.newestFirst(
                 store.list("systemMessage", n -> same(n, "homeId", r.lng("homeId")))), r));
         r("GET", "iot-customer/message/system/data", Routes::empty);
-        r("DELETE", "iot-customer/message/system/data/{id}", Routes::ok);
-        r("GET", "iot-customer/message/invitation/list", r -> page(StubServer.newestFirst(
-                store.list("invitation", n -> same(n, "inviteeId", r.userId()))), r));
+        r("DELETE", "iot-customer/message/system/data/{id}", r -> {
+            store.remove("systemMessage", r.lng("id"));
+            return null;
+        });
+        // Invitations the user received or sent; msgType tells the app whether the user is the inviter.
+        r("GET", "iot-customer/message/invitation/list", r -> {
+            List<JsonObject> views = new ArrayList<>();
+            for (JsonObject n : StubServer.newestFirst(store.list("invitation",
+                    x -> same(x, "inviteeId", r.userId()) || same(x, "inviterId", r.userId())))) {
+                JsonObject v = n.deepCopy();
+                v.addProperty("msgType", same(n, "inviterId", r.userId()));
+                views.add(v);
+            }
+            return page(views, r);
+        });
         r("DELETE", "iot-customer/message/invitation/{id}", r -> {
             store.remove("invitation", r.lng("id"));
             return null;
@@ -466,15 +519,15 @@ final class Routes {
         v.addProperty("masterFlag", num(h, "masterId") == num(user, "id"));
         v.addProperty("masterName", master == null ? "" : text(master, "nickName"));
         v.addProperty("newMsgTag", 0);
-        v.addProperty("upgradeFirmwareTag", 0);
+        v.addProperty("upgradeFirmwareTag", store.list("firmwareUpgrade", u -> same(u, "homeId", id) && num(u, "status") == 0).size());
         return v;
     }
 
     private static JsonObject memberView(JsonObject m) {
         JsonObject a = store.get("account", num(m, "customerId"));
-        return obj("id", num(m, "id"), "customerId", num(m, "customerId"), "realName", a == null ? "" : text(a, "nickName"),
+        return obj("id", num(m, "id"), "customerId", num(m, "customerId"), "realName", a == null ? text(m, "phone") : text(a, "nickName"),
                 "homeId", String.valueOf(num(m, "homeId")), "inviteStatus", num(m, "inviteStatus"),
-                "avatar", a == null ? "" : text(a, "avatar"), "phone", a == null ? "" : text(a, "phone"),
+                "avatar", a == null ? "" : text(a, "avatar"), "phone", a == null ? text(m, "phone") : text(a, "phone"),
                 "adminFlag", m.get("adminFlag").getAsBoolean());
     }
 
@@ -531,10 +584,19 @@ final class Routes {
         r("POST", "iot-customer/home/member/invite", r -> {
             JsonObject invitee = accountByPhone(r.str("phone"));
             JsonObject home = store.get("family", r.lng("homeId"));
-            if (invitee == null || home == null) {
-                return fail(invitee == null ? "该用户未注册" : "家庭不存在");
+            if (home == null) {
+                return fail("家庭不存在");
             }
             long homeId = num(home, "id");
+            if (invitee == null) {
+                // An unregistered phone is first answered with confirmFlag false; once the inviter confirms, a pending
+                // member is kept under the phone.
+                if (!r.bool("confirm")) {
+                    return obj("phone", r.str("phone"), "confirmFlag", false);
+                }
+                store.add("member", obj("homeId", homeId, "customerId", 0, "phone", r.str("phone"), "adminFlag", false, "inviteStatus", 0));
+                return obj("phone", r.str("phone"), "confirmFlag", true);
+            }
             if (!store.list("member", m -> same(m, "homeId", homeId) && same(m, "customerId", num(invitee, "id"))
                     && num(m, "inviteStatus") != 2).isEmpty()) {
                 return fail("该用户已是家庭成员");
@@ -581,9 +643,16 @@ final class Routes {
         int n = store.list("device", d -> same(d, "roomId", num(room, "id"))).size();
         v.addProperty("deviceCount", n);
         v.addProperty("devicesCount", n);
-        v.addProperty("isCanSyncGateway", false);
-        v.addProperty("syncStatus", false);
+        v.addProperty("isCanSyncGateway", !store.list("device", d -> same(d, "homeId", num(room, "homeId")) && flag(d, "isGateway")).isEmpty());
+        v.addProperty("syncStatus", flag(room, "syncStatus"));
         v.addProperty("roomName", text(room, "name"));
+        for (String f : new String[]{"imgUrl", "cardImgUrl"}) {
+            String u = text(v, f);
+            if (u != null && u.startsWith("img/")) {
+                // Seeded covers are kept as paths on this server and answered as its full address.
+                v.addProperty(f, "http://127.0.0.1:" + StubServer.port + "/" + u);
+            }
+        }
         return v;
     }
 
@@ -626,7 +695,16 @@ final class Routes {
             }
             return null;
         });
-        r("GET", "iot-customer/room/sync/to/gateway/{roomId}", Routes::ok);
+        r("GET", "iot-customer/room/sync/to/gateway/{roomId}", r -> {
+            JsonObject room = store.get("room", r.lng("roomId"));
+            if (room == null) {
+                return fail("房间不存在");
+            }
+            room.addProperty("syncStatus", true);
+            StubServer.mqtt.publish("/home/" + num(room, "homeId"), obj("messageType", "sync_room",
+                    "timestamp", String.valueOf(System.currentTimeMillis()), "payload", obj("business_id", num(room, "id"))));
+            return null;
+        });
     }
 
     // ================================================================== devices
@@ -730,12 +808,14 @@ final class Routes {
         String cat = r.str("categoryCode") != null ? r.str("categoryCode") : r.str("displayCategoryCode");
         String name = r.str("deviceName") != null ? r.str("deviceName") : r.str("name");
         String gateway = r.str("isGateway");
+        long gatewayId = r.lng("gatewayId");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject d : store.list("device", d -> (homeId == 0 || same(d, "homeId", homeId))
                 && (roomId == 0 || same(d, "roomId", roomId))
                 && (cat == null || cat.isEmpty() || cat.equals(text(d, "categoryCode")))
                 && (name == null || name.isEmpty() || String.valueOf(text(d, "customDeviceName")).contains(name))
-                && (gateway == null || !"true".equals(gateway) || d.get("isGateway").getAsBoolean()))) {
+                && (gateway == null || !"true".equals(gateway) || d.get("isGateway").getAsBoolean())
+                && (gatewayId == 0 || same(d, "gatewayId", gatewayId)))) {
             out.add(list ? deviceList(d) : deviceView(d));
         }
         return out;
@@ -788,6 +868,7 @@ final class Routes {
         payload.addProperty("modelId", text(d, "productModelId") == null ? "" : text(d, "productModelId"));
         JsonObject msg = obj("messageType", "device_status_report", "timestamp", System.currentTimeMillis(), "payload", payload);
         StubServer.mqtt.publish("/safety/" + num(d, "homeId"), msg);
+        safetyCheck(d);
     }
 
     /** Runs a scene's (or test) action list: each action with a device and an attribute value controls it. */
@@ -808,8 +889,35 @@ final class Routes {
         }
     }
 
+    /** The keys of a wall panel, one per channel of its type, kept once first asked for. */
+    private static List<JsonObject> keysOf(JsonObject d) {
+        long id = num(d, "id");
+        if (store.list("deviceKey", k -> same(k, "deviceId", id)).isEmpty()) {
+            String cat = String.valueOf(text(d, "categoryCode"));
+            int n = cat.endsWith("-029") ? 2 : cat.endsWith("-030") ? 3 : cat.endsWith("-031") ? 4 : cat.endsWith("-063") ? 6 : 1;
+            for (int ch = 1; ch <= n; ch++) {
+                store.add("deviceKey", obj("deviceId", id, "channelId", ch, "buttonName", text(d, "customDeviceName") + ch, "buttonType", "灯",
+                        "imgUrl", "", "navFlag", true, "roomName", roomName(d), "switchStatus", "off", "productCode", text(d, "productCode")));
+            }
+        }
+        return store.list("deviceKey", k -> same(k, "deviceId", id));
+    }
+
     private static JsonObject deviceOr(Req r, String var) {
         return store.get("device", r.lng(var));
+    }
+
+    /** The products: display category, name, product code and, for some, a model id of their own (see modelId). */
+    static final String[][] PRODUCTS = {{"gateway", "网关", "001-001-001-001"}, {"switch", "一路开关", "002-001-001-001"},
+            {"switch", "二路开关", "002-001-002-001"}, {"light", "调光灯", "003-001-001-001"},
+            {"socket", "智能插座", "004-001-001-001"}, {"curtain", "窗帘电机", "005-001-001-001"},
+            {"sensor", "温湿度传感器", "006-001-001-001"}, {"gateway", "Wi-Fi网关", "007-013-053-001"}, {"CSC6CN", "摄像头", "CSC6CN"},
+            {"music", "音乐盒", "054-055-056-001"}, {"ac", "空调控制器", "012-023-065-001"},
+            {"lock", "遁甲智能锁", "008-015-027-001", "a1lZa5QTFJh"}};
+
+    /** A product's model id: its own where it has one, else its index + 1. */
+    static String modelId(int i) {
+        return PRODUCTS[i].length > 3 ? PRODUCTS[i][3] : String.valueOf(i + 1);
     }
 
     private static void deviceRoutes() {
@@ -817,7 +925,7 @@ final class Routes {
             JsonObject d = addDevice(r.obj(), r.userId());
             JsonArray ids = new JsonArray();
             ids.add(num(d, "id"));
-            return obj("deviceIdList", ids, "isSearch", false, "deviceId", num(d, "id"));
+            return obj("deviceIdList", ids, "isSearch", String.valueOf(text(d, "productCode")).startsWith("012-023-065"), "deviceId", num(d, "id"));
         });
         r("POST", "iot-customer/customer/device/gateway", r -> {
             JsonObject req = r.obj().deepCopy();
@@ -856,19 +964,78 @@ final class Routes {
             }
             return null;
         });
-        r("POST", "iot-customer/customer/device/distribution-network", Routes::ok);
+        r("POST", "iot-customer/customer/device/distribution-network", r -> {
+            JsonObject gw = null;
+            for (JsonObject d : store.list("device", d -> same(d, "homeId", r.lng("homeId")) && d.get("isGateway").getAsBoolean())) {
+                if (String.valueOf(text(d, "macAddress")).equals(r.str("gatewayMac"))) {
+                    gw = d;
+                }
+            }
+            if (gw == null) {
+                return fail("网关不存在");
+            }
+            String topic = "/home/" + r.lng("homeId");
+            long t = System.currentTimeMillis();
+            JsonObject open = obj("messageType", "in_network", "timestamp", t, "payload",
+                    obj("msg", "", "isGateway", false, "code", "", "isInNetwork", true, "deviceId", ""));
+            String code = r.str("productCode") == null || r.str("productCode").isEmpty() ? "002-001-001-001" : r.str("productCode");
+            String mac = String.format("00124B%010X", t & 0xFFFFFFFFFFL);
+            JsonObject joined = obj("messageType", "in_network_device", "timestamp", String.valueOf(t), "payload",
+                    obj("modelId", code, "channelNum", 1, "isOnline", true, "categoryCode", code, "productName", "新设备",
+                            "imgUrl", "", "reportInterval", 60, "productCode", code, "gatewayMac", text(gw, "macAddress"),
+                            "deviceMac", mac, "hardwareVersion", "1.0", "firmwareVersion", "1.0", "homeId", num(gw, "homeId"),
+                            "gatewayId", num(gw, "id"), "isGateway", false));
+            // the gateway reports its open network once it has the command, and the device joins a moment later
+            Thread later = new Thread(() -> {
+                try {
+                    Thread.sleep(300);
+                    StubServer.mqtt.publish(topic, open);
+                    Thread.sleep(1500);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                StubServer.mqtt.publish(topic, joined);
+            });
+            later.setDaemon(true);
+            later.start();
+            return null;
+        });
         r("POST", "iot-customer/customer/device/refuse_in_network", Routes::ok);
         r("POST", "iot-customer/customer/device/unselected", Routes::ok);
-        r("GET", "iot-customer/customer/device/sync/gateway/{deviceId}", Routes::ok);
+        r("GET", "iot-customer/customer/device/sync/gateway/{deviceId}", r -> {
+            JsonObject d = deviceOr(r, "deviceId");
+            if (d == null) {
+                return fail("设备不存在");
+            }
+            StubServer.mqtt.publish("/home/" + num(d, "homeId"), obj("messageType", "sync_device",
+                    "timestamp", String.valueOf(System.currentTimeMillis()), "payload", obj("business_id", num(d, "id"))));
+            return null;
+        });
         r("POST", "iot-customer/customer/device/downControl", r -> {
             JsonObject d = deviceOr(r, "deviceId");
             if (d == null) {
                 return fail("设备不存在");
             }
             control(d, (int) r.lng("channelId"), r.str("attribute"), r.str("value"));
+            if (String.valueOf(text(d, "categoryCode")).startsWith("008-015")) {
+                // a lock keeps a log of what was done to it
+                store.add("lockLog", obj("deviceId", num(d, "id"), "title", "turnOn".equals(r.str("value")) ? "远程开锁" : "远程关锁",
+                        "createTime", now(), "lockUserType", 1));
+            }
             return null;
         });
-        r("POST", "iot-customer/customer/device/npi/downControl", Routes::ok);
+        r("POST", "iot-customer/customer/device/npi/downControl", r -> {
+            // Voice control: the device named in the utterance is switched on ("开") or off ("关").
+            String text = String.valueOf(r.str("nlpContent"));
+            for (JsonObject d : store.list("device", d -> same(d, "homeId", r.lng("homeId")))) {
+                String name = text(d, "customDeviceName");
+                if (name != null && !name.isEmpty() && text.contains(name)) {
+                    control(d, 1, "switchControl", text.replace(name, "").contains("关") ? "turnOff" : "turnOn");
+                    return null;
+                }
+            }
+            return fail("未找到设备");
+        });
         // lists
         r("GET", "homeDeviceInfo/appList", r -> page(devicesOf(r, false), r));
         r("POST", "iot-customer/customer/device/listPage", r -> page(devicesOf(r, true), r));
@@ -877,7 +1044,10 @@ final class Routes {
         r("GET", "iot-customer/customer/device/zigbee/gateway/{homeId}", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject d : store.list("device", d -> same(d, "homeId", r.lng("homeId")) && d.get("isGateway").getAsBoolean())) {
-                out.add(deviceView(d));
+                JsonObject v = deviceView(d);
+                v.addProperty("deviceCount", store.list("device", x -> same(x, "gatewayId", num(d, "id"))).size());
+                v.addProperty("maxDeviceCount", 128);
+                out.add(v);
             }
             return page(out, r);
         });
@@ -911,7 +1081,7 @@ final class Routes {
         });
         r("POST", "iot-customer/device/share/userNavDevice", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject d : store.list("device", d -> same(d, "homeId", r.lng("homeId")))) {
+            for (JsonObject d : store.list("device", d -> same(d, "homeId", r.lng("homeId")) && d.get("isNav").getAsBoolean())) {
                 out.add(deviceHome(d));
             }
             return page(out, r);
@@ -942,10 +1112,13 @@ final class Routes {
             }
             return null;
         });
-        r("POST", "iot-customer/customer/device/share/multiFun", Routes::ok);
-        r("GET", "iot-customer/customer/device/info/{deviceId}", r -> {
-            JsonObject d = deviceOr(r, "deviceId");
-            return d == null ? fail("设备不存在") : deviceList(d);
+        r("POST", "iot-customer/customer/device/share/multiFun", r -> {
+            JsonObject d = deviceOr(r, "shareId");
+            if (d == null) {
+                return fail("设备不存在");
+            }
+            d.add("multiMediaIds", r.obj().has("shareToIds") ? r.obj().get("shareToIds") : new JsonArray());
+            return null;
         });
         r("POST", "iot-customer/customer/device/execute", r -> {
             JsonObject d = deviceOr(r, "deviceId");
@@ -961,6 +1134,20 @@ final class Routes {
                 return fail("设备不存在");
             }
             JsonObject v = deviceList(d);
+            JsonArray reports = new JsonArray();
+            for (String ch : d.getAsJsonObject("switches").keySet()) {
+                if (!"1".equals(ch)) {
+                    v.getAsJsonArray("features").add(features(d, Integer.parseInt(ch)));
+                }
+                // The last report of each channel, as the older light and sensor screens read it.
+                JsonObject rep = d.getAsJsonObject("values").deepCopy();
+                rep.addProperty("channelId", Integer.parseInt(ch));
+                rep.addProperty("switch", "on".equals(text(d.getAsJsonObject("switches"), ch)) ? "01" : "00");
+                rep.addProperty("isOnline", d.get("isOnline").getAsBoolean());
+                rep.addProperty("deviceId", num(d, "id"));
+                rep.addProperty("homeId", String.valueOf(num(d, "homeId")));
+                reports.add(rep);
+            }
             JsonArray attrs = new JsonArray();
             attrs.add(obj("attribute", "switchControl", "channelId", 1,
                     "defaultValue", "on".equals(text(d.getAsJsonObject("switches"), "1")) ? "turnOn" : "turnOff"));
@@ -968,8 +1155,10 @@ final class Routes {
                 attrs.add(obj("attribute", k, "channelId", 1, "defaultValue", text(d.getAsJsonObject("values"), k)));
             }
             v.add("attributeInfoVoList", attrs);
-            v.add("mqReportObjList", new JsonArray());
-            v.add("controlInfo", new JsonObject());
+            v.add("mqReportObjList", reports);
+            // The attribute each light control sends (colour, brightness, colour temperature).
+            v.add("controlInfo", obj("colorControl", obj("attributeCode", "colorControl"), "color", obj("attributeCode", "colorControl"),
+                    "brightnessControl", obj("attributeCode", "brightnessControl"), "colorTemperatureControl", obj("attributeCode", "kelvinColorControl")));
             v.add("pressKeyInfo", new JsonArray());
             return v;
         });
@@ -986,16 +1175,26 @@ final class Routes {
             v.addProperty("hardwareVersion", String.valueOf(text(d, "hardwareVersion")));
             v.addProperty("firmwareVersion", String.valueOf(text(d, "firmwareVersion")));
             v.addProperty("isDeleted", false);
-            v.addProperty("isMmutilPanel", false);
-            v.addProperty("isMultiKey", false);
-            v.addProperty("isScenePanel", false);
+            // What a device offers follows its type: wall switches and plugs keep state over power loss and link to panels,
+            // curtain motors turn either way, lights fade; the settings made are kept on the device.
+            String cat = String.valueOf(text(d, "categoryCode"));
+            boolean panel = cat.startsWith("009-016") || cat.startsWith("009-018");
+            v.addProperty("isMmutilPanel", panel);
+            v.addProperty("isMultiKey", cat.matches("009-016-0(29|30|31|63)"));
+            v.addProperty("isScenePanel", cat.startsWith("009-016-032"));
+            v.addProperty("isCurtainMotor", cat.startsWith("008-014"));
+            v.addProperty("curtainMotorDirection", "reverse".equals(text(d.getAsJsonObject("values"), "directionControl")) ? 1 : 0);
             v.addProperty("sceneCount", scenesUsing(id, false).size());
             v.addProperty("linkageCount", scenesUsing(id, true).size());
             v.addProperty("categoryId", 0);
-            v.addProperty("isHasGradualOpenClose", false);
-            v.addProperty("isHasOutageMemory", false);
-            v.addProperty("outageFlag", false);
-            v.addProperty("isHasEnableSwitch", false);
+            v.addProperty("isHasGradualOpenClose", cat.startsWith("011-"));
+            v.addProperty("isHasOutageMemory", panel);
+            v.addProperty("outageFlag", flag(d, "outageFlag"));
+            v.addProperty("isHasEnableSwitch", panel);
+            v.add("enableSwitchVO", obj("enableFlag", num(d, "enableFlag"), "switchFlag", num(d, "switchFlag")));
+            if (!v.has("multiMediaIds")) {
+                v.add("multiMediaIds", new JsonArray());
+            }
             return v;
         });
         r("POST", "iot-customer/customer/device/count", r -> {
@@ -1009,7 +1208,7 @@ final class Routes {
         // products
         r("GET", "iot-customer/customer/product/listAllCategory", r -> {
             List<JsonObject> out = new ArrayList<>();
-            String[][] cats = {{"gateway", "网关"}, {"switch", "开关"}, {"light", "灯光"}, {"socket", "插座"}, {"curtain", "窗帘"}, {"sensor", "传感器"}};
+            String[][] cats = {{"gateway", "网关"}, {"switch", "开关"}, {"light", "灯光"}, {"socket", "插座"}, {"curtain", "窗帘"}, {"sensor", "传感器"}, {"CSC6CN", "摄像头"}};
             for (int i = 0; i < cats.length; i++) {
                 out.add(obj("id", i + 1, "name", cats[i][1], "engName", cats[i][0], "code", cats[i][0], "parentCode", "",
                         "colorImage", img(cats[i][0]), "grayImage", img(cats[i][0] + "_gray")));
@@ -1017,10 +1216,7 @@ final class Routes {
             return page(out, r);
         });
         r("POST", "iot-customer/customer/product/listProduct", r -> {
-            String[][] products = {{"gateway", "网关", "001-001-001-001"}, {"switch", "一路开关", "002-001-001-001"},
-                    {"switch", "二路开关", "002-001-002-001"}, {"light", "调光灯", "003-001-001-001"},
-                    {"socket", "智能插座", "004-001-001-001"}, {"curtain", "窗帘电机", "005-001-001-001"},
-                    {"sensor", "温湿度传感器", "006-001-001-001"}};
+            String[][] products = PRODUCTS;
             String cat = r.str("displayCategoryCode");
             String kw = r.str("keyword");
             List<JsonObject> out = new ArrayList<>();
@@ -1028,18 +1224,59 @@ final class Routes {
                 if ((cat == null || cat.isEmpty() || cat.equals(products[i][0])) && (kw == null || products[i][1].contains(kw))) {
                     out.add(obj("id", i + 1, "productName", products[i][1], "productCode", products[i][2], "categoryCode", products[i][0],
                             "categoryName", products[i][0], "imgId", img(products[i][0]), "modelCode", products[i][2],
-                            "networkProtocol", "zigbee", "clientId", "", "productModelId", String.valueOf(i + 1)));
+                            "networkProtocol", "zigbee", "clientId", "", "productModelId", modelId(i)));
                 }
             }
             return page(out, r);
         });
-        r("GET", "iot-customer/customer/product/model/{modelId}", r -> obj("modelId", r.str("modelId")));
-        r("GET", "iot-customer/customer/dic/list/{itemCode}", Routes::empty);
+        // the product a scanned model id stands for (as listProduct gives it)
+        r("GET", "iot-customer/customer/product/model/{modelId}", r -> {
+            for (int i = 0; i < PRODUCTS.length; i++) {
+                if (modelId(i).equals(r.str("modelId"))) {
+                    return obj("modelId", r.str("modelId"), "productCode", PRODUCTS[i][2], "productName", PRODUCTS[i][1],
+                            "productModelId", modelId(i), "categoryCode", PRODUCTS[i][0]);
+                }
+            }
+            return fail("无效的设备码");
+        });
+        r("GET", "iot-customer/customer/dic/list/{itemCode}", r -> {
+            String[][] all = {{"alarmType", "alarm", "推送通知"}, {"alarmType", "alarmSms", "短信通知"}, {"alarmType", "alarmPhone", "电话通知"},
+                    {"dateType", "everyday", "每天"}, {"dateType", "workDay", "工作日"}, {"dateType", "weekend", "周末"}, {"dateType", "custom", "自定义"},
+                    {"customType", "week", "每周"}, {"customType", "month", "每月"}, {"customType", "year", "每年"}};
+            List<JsonObject> out = new ArrayList<>();
+            for (String[] d : all) {
+                if (d[0].equals(r.str("itemCode"))) {
+                    out.add(obj("id", out.size() + 1, "itemCode", d[0], "dataValue", d[1], "dataName", d[2], "isCheck", false));
+                }
+            }
+            return page(out, r);
+        });
         // device cards, lights, modes
         r("GET", "cs-homeDeviceCard/home_device_card/detail", r -> new JsonObject());
         r("POST", "cs-homeDeviceCard/home_device_card/appSubmit", Routes::ok);
         r("GET", "cs-homeDeviceInstruct/home_device_instruct/appList", Routes::empty);
-        r("GET", "iot-customer/customer/device/mode/list/{deviceId}", r -> page(store.list("lightMode", m -> same(m, "deviceId", r.lng("deviceId"))), r));
+        r("GET", "iot-customer/customer/device/mode/list/{deviceId}", r -> {
+            // The light's modes by category: the presets, then the user's own (the category the app offers "add" under).
+            List<JsonObject> out = new ArrayList<>();
+            String[][] cats = {{"ColorTemperatureScenario", "情景模式"}, {"ColorTemperatureCustom", "自定义模式"}};
+            for (int i = 0; i < cats.length; i++) {
+                String[] cat = cats[i];
+                List<JsonObject> modes = new ArrayList<>();
+                for (JsonObject m : store.list("lightMode", m -> same(m, "deviceId", r.lng("deviceId")) && flag(m, "isCustom") == cat[0].endsWith("Custom"))) {
+                    JsonObject v = m.deepCopy();
+                    for (String f : new String[]{"presetModeCode", "attributeCode", "attributeItemCode"}) {
+                        if (text(v, f) == null) {
+                            v.addProperty(f, "");
+                        }
+                    }
+                    v.addProperty("productModeCategoryCode", cat[0]);
+                    v.addProperty("productModeCategoryName", cat[1]);
+                    modes.add(v);
+                }
+                out.add(obj("productModeCategoryCode", cat[0], "productModeCategoryName", cat[1], "sort", i, "deviceModeVOList", arr(modes)));
+            }
+            return page(out, r);
+        });
         r("GET", "iot-customer/customer/device/mode/get/{id}", r -> store.get("lightMode", r.lng("id")));
         r("POST", "iot-customer/customer/device/mode/save", r -> addTo("lightMode", r));
         r("POST", "iot-customer/customer/device/mode/update", r -> updateIn("lightMode", r));
@@ -1047,14 +1284,60 @@ final class Routes {
             store.remove("lightMode", r.lng("id"));
             return null;
         });
-        r("POST", "iot-customer/customer/device/mode/exec", Routes::ok);
+        r("POST", "iot-customer/customer/device/mode/exec", r -> {
+            // The light takes the mode's first step: its brightness and colour temperature.
+            JsonObject m = store.get("lightMode", r.lng("deviceModeId"));
+            JsonObject d = store.get("device", r.lng("deviceId"));
+            if (m == null || d == null) {
+                return fail("模式不存在");
+            }
+            store.list("lightMode", o -> same(o, "deviceId", r.lng("deviceId"))).forEach(o -> o.addProperty("isCurrent", same(o, "id", r.lng("deviceModeId"))));
+            JsonArray steps = m.getAsJsonArray("modeDetailList");
+            if (steps != null && steps.size() > 0) {
+                JsonObject s = steps.get(0).getAsJsonObject();
+                control(d, 1, "brightnessControl", text(s, "brightnessVal"));
+                control(d, 1, "kelvinColorControl", text(s, "colorTemperatureVal"));
+            }
+            return null;
+        });
         r("POST", "iot-customer/customer/device/mode/restoreDefault", r -> new JsonObject());
-        r("POST", "iot-customer/customer/device/mode/powerOutageMemory", Routes::ok);
-        r("POST", "iot-customer/customer/device/mode/enableSwitch", Routes::ok);
-        r("GET", "iot-customer/customer/device/mode/gradualTime/{deviceId}", r -> new JsonObject());
-        r("POST", "iot-customer/customer/device/mode/gradualTime", Routes::ok);
+        r("POST", "iot-customer/customer/device/mode/powerOutageMemory", r -> {
+            JsonObject d = deviceOr(r, "deviceId");
+            if (d == null) {
+                return fail("设备不存在");
+            }
+            d.addProperty("outageFlag", r.bool("outageFlag"));
+            return null;
+        });
+        r("POST", "iot-customer/customer/device/mode/enableSwitch", r -> {
+            JsonObject d = deviceOr(r, "deviceId");
+            if (d == null) {
+                return fail("设备不存在");
+            }
+            d.addProperty("enableFlag", r.lng("enableFlag"));
+            d.addProperty("switchFlag", r.lng("switchFlag"));
+            return null;
+        });
+        r("GET", "iot-customer/customer/device/mode/gradualTime/{deviceId}", r -> {
+            JsonObject d = deviceOr(r, "deviceId");
+            if (d == null) {
+                return fail("设备不存在");
+            }
+            return obj("max", 10, "min", 0, "gradualOpenTime", num(d, "gradualOpenTime"), "gradualCloseTime", num(d, "gradualCloseTime"));
+        });
+        r("POST", "iot-customer/customer/device/mode/gradualTime", r -> {
+            JsonObject d = deviceOr(r, "deviceId");
+            if (d == null) {
+                return fail("设备不存在");
+            }
+            d.addProperty("gradualOpenTime", r.lng("gradualOpenTime"));
+            d.addProperty("gradualCloseTime", r.lng("gradualCloseTime"));
+            return null;
+        });
         r("POST", "lightCommon/add", r -> addTo("lightColor", r));
-        r("POST", "lightCommon/queryList", r -> obj("common", arr(store.list("lightColor", c -> true)), "deviceDef", new JsonArray()));
+        // The colours a light offers: the shared ones (saved with no device) and those saved for this device.
+        r("POST", "lightCommon/queryList", r -> obj("common", arr(store.list("lightColor", c -> text(c, "deviceId") == null || text(c, "deviceId").isEmpty())),
+                "deviceDef", arr(store.list("lightColor", c -> String.valueOf(r.str("deviceId")).equals(text(c, "deviceId"))))));
         r("POST", "lightCommon/delete", r -> {
             store.remove("lightColor", r.lng("id"));
             return null;
@@ -1071,7 +1354,12 @@ final class Routes {
             if (t == null) {
                 return fail("定时不存在");
             }
-            t.addProperty("currentStatus", r.lng("jobStatus") == 1 ? "runing" : "stop");
+            // 0 deletes the timer, 1 resumes it, 2 pauses it
+            if (r.lng("jobStatus") == 0) {
+                store.remove("timer", num(t, "id"));
+                return timerView(t);
+            }
+            t.addProperty("currentStatus", r.lng("jobStatus") == 1 ? "running" : "stop");
             return timerView(t);
         });
         r("GET", "iot-customer/timing/get/{id}", r -> {
@@ -1088,32 +1376,194 @@ final class Routes {
             return obj("allowSetCount", 10, "timingJobList", obj("timing", timing, "delayed", delayed));
         });
         // keys, logs, locks, misc
-        r("GET", "iot-customer/customer/device/detail/list/{deviceId}", Routes::empty);
-        r("GET", "iot-customer/customer/device/detail/list/{deviceId}/scene", Routes::empty);
-        r("POST", "iot-customer/customer/device/detail/get", r -> new JsonObject());
-        r("POST", "iot-customer/customer/device/detail/update", Routes::ok);
+        r("GET", "iot-customer/customer/device/detail/list/{deviceId}", r -> {
+            JsonObject d = deviceOr(r, "deviceId");
+            return d == null ? fail("设备不存在") : page(keysOf(d), r);
+        });
+        r("GET", "iot-customer/customer/device/detail/list/{deviceId}/scene", r -> {
+            // A scene panel's four keys, each bound to the scene made for it (the scene's deviceId and itemId).
+            JsonObject d = deviceOr(r, "deviceId");
+            List<JsonObject> out = new ArrayList<>();
+            for (int key = 1; d != null && String.valueOf(text(d, "categoryCode")).startsWith("009-016-032") && key <= 4; key++) {
+                int k = key;
+                List<JsonObject> bound = store.list("scene", x -> same(x, "deviceId", num(d, "id")) && same(x, "itemId", k));
+                JsonObject s = bound.isEmpty() ? null : bound.get(0);
+                out.add(obj("id", key, "buttonName", "按键" + key, "channelId", key, "imgUrl", "", "isBindingScene", s != null,
+                        "sceneId", s == null ? null : num(s, "id"), "customerShareId", s == null ? null : num(s, "id"),
+                        "sceneType", s == null ? null : text(s, "sceneType"), "deviceId", num(d, "id"),
+                        "scenePanelName", text(d, "customDeviceName"), "scenePanelChannelName", "按键" + key));
+            }
+            return page(out, r);
+        });
+        r("POST", "iot-customer/customer/device/detail/get", r -> {
+            JsonObject k = store.get("deviceKey", r.lng("id"));
+            return k == null ? fail("按键不存在") : k;
+        });
+        r("POST", "iot-customer/customer/device/detail/update", r -> {
+            JsonObject k = store.get("deviceKey", r.lng("id"));
+            if (k == null) {
+                return fail("按键不存在");
+            }
+            for (String f : new String[]{"buttonName", "buttonType", "imgUrl", "navFlag"}) {
+                if (r.obj().has(f)) {
+                    k.add(f, r.obj().get(f));
+                }
+            }
+            return null;
+        });
         r("POST", "iot-customer/customer/device/detail/v1/button/list", Routes::empty);
-        r("POST", "iot-customer/customer/device/detail/v1/actions", r -> new JsonObject());
+        r("POST", "iot-customer/customer/device/detail/v1/actions", r -> {
+            JsonObject d = store.get("device", r.lng("deviceId"));
+            if (d == null) {
+                return fail("设备不存在");
+            }
+            JsonObject v = deviceView(d);
+            v.addProperty("deviceMac", text(d, "macAddress"));
+            v.addProperty("isOnline", true);
+            long channel = r.lng("channelId") > 0 ? r.lng("channelId") : 1;
+            boolean curtain = "curtain".equals(text(d, "categoryCode"));
+            String[][] items = curtain ? new String[][]{{"open", "打开"}, {"close", "关闭"}} : new String[][]{{"turnOn", "开"}, {"turnOff", "关"}};
+            List<JsonObject> dtos = new ArrayList<>();
+            for (String[] it : items) {
+                dtos.add(obj("productCode", text(d, "productCode"), "deviceId", num(d, "id"), "channelId", channel,
+                        "attributeCode", curtain ? "curtainControl" : "switchControl", "attributeItemCode", it[0], "actionName", it[1],
+                        "requestType", "control", "attributeName", curtain ? "窗帘" : "开关", "attributeItemName", it[1], "customizeName", it[1],
+                        "imgUrl", "", "direction", 1, "cmdValue", it[0], "isCustomizeValue", false, "isHaveButton", false));
+            }
+            v.add("controlDetailDTOList", arr(dtos));
+            return v;
+        });
         r("POST", "iot-customer/customer/device/detail/deviceAction", r -> new JsonObject());
         r("POST", "iot-customer/device/log/getLastLog", r -> new JsonObject());
         r("GET", "deviceReportInfo/triggerTimes", r -> new JsonObject());
         r("POST", "iot-customer/hopeos/appMultifunMusic", Routes::empty);
-        r("POST", "iot-customer/v1/customer/broadcast/device", Routes::empty);
-        r("POST", "iot-customer/lock/log", Routes::empty);
-        r("POST", "iot-customer/lock/user/list", Routes::empty);
-        r("POST", "iot-customer/lock/user/update", Routes::ok);
-        r("GET", "iot-customer/customer/device/dj/tmp/pwd/{deviceId}", r -> new JsonObject());
-        r("GET", "iot-customer/customer/device/dj/tmp/pwd/remaining/times/{deviceId}", r -> new JsonObject());
-        r("GET", "api/lapp/token/get", r -> new JsonObject());
+        r("POST", "iot-customer/v1/customer/broadcast/device", r -> {
+            // the gateway's devices that a one-click scene can broadcast to, each with its on/off commands
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : store.list("device", d -> same(d, "gatewayId", r.lng("gatewayId")) && !d.get("isGateway").getAsBoolean())) {
+                JsonObject v = deviceView(d);
+                List<JsonObject> cmds = new ArrayList<>();
+                for (String[] c : new String[][]{{"turnOn", "开"}, {"turnOff", "关"}}) {
+                    cmds.add(obj("attributeCode", "switchControl", "attributeValue", c[0], "attributeItemName", c[1], "isChecked", false));
+                }
+                v.add("details", arr(List.of(obj("deviceId", num(d, "id"), "buttonName", text(d, "customDeviceName"), "channelId", 1,
+                        "isChecked", false, "commandInfos", arr(cmds)))));
+                v.addProperty("gatewayAddress", text(v, "gatewayMac"));
+                v.addProperty("attendBroadcastCount", 0);
+                v.addProperty("remainingBroadcastCount", 16);
+                v.addProperty("isChecked", false);
+                v.addProperty("isMultiKey", false);
+                out.add(v);
+            }
+            return page(out, r);
+        });
+        r("POST", "iot-customer/lock/log", r -> page(StubServer.newestFirst(store.list("lockLog", l -> same(l, "deviceId", r.lng("deviceId")))), r));
+        r("POST", "iot-customer/lock/user/list", r -> {
+            JsonObject d = deviceOr(r, "deviceId");
+            if (d == null) {
+                return fail("设备不存在");
+            }
+            // a new lock holds its administrator, registered on the lock itself
+            if (store.list("lockUser", u -> same(u, "deviceId", num(d, "id"))).isEmpty()) {
+                store.add("lockUser", obj("deviceId", num(d, "id"), "lockUserId", "001", "lockUserName", "管理员", "lockUserType", 1,
+                        "lockUserTypeName", "管理员", "userUnlockType", "1", "userUnlockTypeName", "密码", "createTime", now(), "lockUserPhone", ""));
+            }
+            return page(store.list("lockUser", u -> same(u, "deviceId", num(d, "id"))), r);
+        });
+        r("POST", "iot-customer/lock/user/update", r -> {
+            JsonObject u = store.get("lockUser", r.lng("id"));
+            if (u == null) {
+                return fail("用户不存在");
+            }
+            u.addProperty("lockUserName", r.str("lockUserName"));
+            u.addProperty("lockUserType", r.lng("lockUserType"));
+            u.addProperty("lockUserPhone", r.str("lockUserPhone"));
+            return null;
+        });
+        // temporary passwords: each one issued uses up one of the lock's ten
+        r("GET", "iot-customer/customer/device/dj/tmp/pwd/{deviceId}", r -> {
+            JsonObject d = deviceOr(r, "deviceId");
+            if (d == null) {
+                return fail("设备不存在");
+            }
+            long left = d.has("tmpPwdTimes") ? num(d, "tmpPwdTimes") : 10;
+            if (left <= 0) {
+                return fail("临时密码次数已用完");
+            }
+            d.addProperty("tmpPwdTimes", left - 1);
+            return obj("tempPassword", String.format("%08d", java.util.concurrent.ThreadLocalRandom.current().nextInt(100000000)), "remainingTimes", left - 1);
+        });
+        r("GET", "iot-customer/customer/device/dj/tmp/pwd/remaining/times/{deviceId}", r -> {
+            JsonObject d = deviceOr(r, "deviceId");
+            return d == null ? fail("设备不存在") : obj("remainingTimes", d.has("tmpPwdTimes") ? num(d, "tmpPwdTimes") : 10);
+        });
+        // The camera cloud's access token for the signed-in user: one is issued on the first request and kept on the account.
+        r("GET", "api/lapp/token/get", r -> {
+            if (text(r.user, "ezvizToken") == null) {
+                r.user.addProperty("ezvizToken", "at." + UUID.randomUUID().toString().replace("-", ""));
+            }
+            return obj("accessToken", text(r.user, "ezvizToken"), "expireTime", System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
+        });
         // infrared (hw)
-        r("GET", "hw/device/list", Routes::empty);
-        r("GET", "hw/device/brandlist", Routes::empty);
-        r("GET", "hw/device/productlist", Routes::empty);
-        r("POST", "hw/device/createDeviceId", r -> new JsonObject());
-        r("GET", "hw/device/deleteDeviceId", Routes::ok);
+        // The remote types a hub can learn, and their brands by product code: {code, brand, pinyin}.
+        String[][] hwProducts = {{"TV", "电视", "1"}, {"HAVC", "空调", "2"}, {"STB", "机顶盒", "3"}, {"IPTV", "网络机顶盒", "4"},
+                {"AUDIO", "音响", "5"}, {"WATER_HEATER", "热水器", "6"}};
+        String[][] hwBrands = {{"TV", "海信", "haixin"}, {"TV", "创维", "chuangwei"}, {"TV", "长虹", "changhong"}, {"TV", "小米", "xiaomi"},
+                {"HAVC", "格力", "geli"}, {"HAVC", "美的", "meidi"}, {"HAVC", "海尔", "haier"}, {"STB", "华为", "huawei"},
+                {"IPTV", "中兴", "zhongxing"}, {"AUDIO", "漫步者", "manbuzhe"}, {"WATER_HEATER", "万和", "wanhe"}};
+        // The hub's remotes: one is made when matching starts (createDeviceId) and named when it ends (updateHwDevice).
+        r("GET", "hw/device/list", r -> page(store.list("hwDevice", h -> same(h, "deviceId", r.lng("deviceId"))), r));
+        r("GET", "hw/device/brandlist", r -> {
+            // A product's brands grouped under the first letter of their pinyin; a search keeps those whose name or pinyin holds it.
+            String q = r.str("brand") == null ? "" : r.str("brand").toLowerCase();
+            java.util.Map<String, JsonArray> groups = new java.util.TreeMap<>();
+            for (int i = 0; i < hwBrands.length; i++) {
+                String[] b = hwBrands[i];
+                if (b[0].equals(r.str("hwProductCode")) && (b[1].contains(q) || b[2].contains(q))) {
+                    String letter = b[2].substring(0, 1);
+                    groups.computeIfAbsent(letter, k -> new JsonArray()).add(obj("id", i + 1, "brand", b[1], "enCode", b[2],
+                            "hwProductCode", b[0], "pinYin", b[2], "firstSpell", letter.toUpperCase()));
+                }
+            }
+            List<JsonObject> out = new ArrayList<>();
+            groups.forEach((letter, brands) -> out.add(obj("name", letter, "brandList", brands)));
+            return page(out, r);
+        });
+        r("GET", "hw/device/productlist", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = 0; i < hwProducts.length; i++) {
+                out.add(obj("id", i + 1, "hwProductCode", hwProducts[i][0], "hwProductName", hwProducts[i][1], "hwProductNum", hwProducts[i][2], "imgUrl", ""));
+            }
+            return page(out, r);
+        });
+        r("POST", "hw/device/createDeviceId", r -> {
+            int product = (int) r.lng("hwProductId") - 1;
+            if (store.get("device", r.lng("deviceId")) == null || product < 0 || product >= hwProducts.length) {
+                return fail("设备不存在");
+            }
+            if (r.lng("hwDeviceId") > 0 && store.get("hwDevice", r.lng("hwDeviceId")) != null) {
+                return obj("id", r.lng("hwDeviceId"));
+            }
+            JsonObject h = store.add("hwDevice", obj("deviceId", r.lng("deviceId"), "brandId", r.lng("brandId"), "hwProductCode", hwProducts[product][0],
+                    "hwProductNum", hwProducts[product][2], "hwDeviceName", hwProducts[product][1], "imgUrl", "", "isMatching", false));
+            h.addProperty("hwDeviceId", num(h, "id"));
+            return obj("id", num(h, "id"));
+        });
+        r("GET", "hw/device/deleteDeviceId", r -> {
+            store.remove("hwDevice", r.lng("deviceId"));
+            return null;
+        });
         r("GET", "hw/device/featureItem", r -> new JsonObject());
         r("POST", "hw/device/keyMatchIng", Routes::ok);
-        r("POST", "hw/device/updateHwDevice", Routes::ok);
+        r("POST", "hw/device/updateHwDevice", r -> {
+            JsonObject h = store.get("hwDevice", r.lng("id"));
+            if (h == null) {
+                return fail("设备不存在");
+            }
+            h.addProperty("hwDeviceName", r.str("hwDeviceName"));
+            h.addProperty("isMatching", true);
+            return null;
+        });
         r("POST", "hw/device/sendRemainingKey", Routes::ok);
         r("GET", "hw/device/detail", r -> new JsonObject());
         r("POST", "hw/device/getMatchData", Routes::ok);
@@ -1121,13 +1571,57 @@ final class Routes {
         r("POST", "hw/device/downControl", Routes::ok);
         // air conditioners
         String ac = "iot-customer/v1/customer/device/airConditioner/";
-        r("POST", ac + "search", Routes::ok);
-        r("GET", ac + "terminal/{controllerId}", r -> page(store.list("ac", a -> same(a, "controllerId", r.lng("controllerId"))), r));
-        r("GET", ac + "terminal/unit/list/{controllerId}", r -> page(store.list("ac", a -> same(a, "controllerId", r.lng("controllerId"))), r));
-        r("POST", ac + "terminal/command", Routes::ok);
+        r("POST", ac + "search", r -> {
+            // The controller reports the indoor units on its bus (two here), each marked when already added.
+            JsonObject d = store.get("device", r.lng("deviceId"));
+            if (d == null) {
+                return fail("设备不存在");
+            }
+            List<JsonObject> units = new ArrayList<>();
+            for (int i = 1; i <= 2; i++) {
+                String address = text(d, "macAddress") + "-0" + i;
+                boolean added = !store.list("ac", a -> same(a, "deviceId", num(d, "id")) && address.equals(text(a, "airConditionerAddress"))).isEmpty();
+                units.add(obj("otherInfo", "", "windSpeed", "01", "windDirection", "", "windSpeedCaption", "低风", "mode", "01", "modeCaption", "制冷",
+                        "faultCode", "", "statusTime", System.currentTimeMillis(), "temperature", 26, "indoorTemperature", 27, "powerStatus", "off",
+                        "powerCode", "off", "powerCaption", "关", "airConditionerName", "空调" + i, "airConditionerAddress", address,
+                        "isOnline", true, "isAdd", added, "time", System.currentTimeMillis()));
+            }
+            JsonObject payload = obj("deviceId", num(d, "id"), "modelId", "RH9004", "isOnline", true, "attributeCode", "reportStatus",
+                    "channelId", "1", "macAddress", text(d, "macAddress"), "isGateway", false, "isCustomize", false, "attributeItemName", "",
+                    "attributeItemCode", "", "gatewayAddress", "", "categoryCode", text(d, "categoryCode"), "value", "", "sat", "",
+                    "airConditionerData", obj("airConditionerGateway", text(d, "macAddress"), "isAdd", false, "status", arr(units)));
+            StubServer.mqtt.publish("/safety/" + num(d, "homeId"), obj("messageType", "device_status_report", "timestamp", System.currentTimeMillis(), "payload", payload));
+            return null;
+        });
+        // Indoor units belong to their controller (the unit's deviceId).
+        r("GET", ac + "terminal/{controllerId}", r -> page(store.list("ac", a -> same(a, "deviceId", r.lng("controllerId"))), r));
+        r("GET", ac + "terminal/unit/list/{controllerId}", r -> page(store.list("ac", a -> same(a, "deviceId", r.lng("controllerId"))), r));
+        r("POST", ac + "terminal/command", r -> {
+            // Power on/off, or a set value (temperature, mode, wind speed), for each unit named.
+            JsonArray ids = r.obj().getAsJsonArray("acTerminalUnitIds");
+            String item = r.str("attributeItemCode");
+            String field = "powerControl".equals(r.str("attribute")) ? "powerCode" : "temperatureSetting".equals(item) ? "temperature"
+                    : "modeSetting".equals(item) ? "mode" : "windSpeedSetting".equals(item) ? "windSpeed" : null;
+            if (ids == null || field == null) {
+                return fail("参数错误");
+            }
+            for (JsonElement id : ids) {
+                JsonObject a = store.get("ac", id.getAsLong());
+                if (a == null) {
+                    return fail("空调不存在");
+                }
+                a.addProperty(field, "powerCode".equals(field) ? ("powerOn".equals(item) ? "on" : "off") : r.str("value"));
+            }
+            return null;
+        });
         r("POST", ac + "add", r -> {
             if (r.body.isJsonArray()) {
-                r.body.getAsJsonArray().forEach(e -> store.add("ac", e.getAsJsonObject().deepCopy()));
+                r.body.getAsJsonArray().forEach(e -> {
+                    JsonObject a = store.add("ac", e.getAsJsonObject().deepCopy());
+                    a.addProperty("isOnline", true);
+                    a.addProperty("powerCode", "off");
+                    a.addProperty("roomName", roomName(a));
+                });
             }
             return null;
         });
@@ -1138,10 +1632,22 @@ final class Routes {
             return null;
         });
         r("GET", ac + "terminal/timing/info/{infoId}", r -> store.get("acTiming", r.lng("infoId")));
-        r("POST", ac + "terminal/timing/info/add", r -> store.add("acTiming", r.obj().deepCopy()));
+        r("POST", ac + "terminal/timing/info/add", r -> {
+            // A schedule starts enabled; its captions are made from the times and weekdays sent.
+            JsonObject t = store.add("acTiming", r.obj().deepCopy());
+            String on = text(t, "powerOnTime");
+            String off = text(t, "powerOffTime");
+            t.addProperty("timingCaption", (on == null ? "" : on + " 开机 ") + (off == null ? "" : off + " 关机"));
+            JsonArray week = t.getAsJsonArray("week");
+            t.addProperty("weekCaption", week != null && week.size() == 7 ? "每天" : "每周 " + week);
+            t.addProperty("periodDesc", text(t, "timingCaption"));
+            t.addProperty("status", 1);
+            t.addProperty("statusCaption", "已开启");
+            return t;
+        });
         r("POST", ac + "terminal/timing/info/update/status", r -> store.update("acTiming", r.lng("id"), r.obj()));
         r("POST", ac + "terminal/timing/info/update", r -> store.update("acTiming", r.lng("id"), r.obj()));
-        r("GET", ac + "terminal/timing/info/list/{terminalId}", r -> page(store.list("acTiming", t -> same(t, "terminalId", r.lng("terminalId"))), r));
+        r("GET", ac + "terminal/timing/info/list/{terminalId}", r -> page(store.list("acTiming", t -> same(t, "acTerminalUnitId", r.lng("terminalId"))), r));
         r("GET", ac + "terminal/timing/info/list/device/{deviceId}", r -> page(store.list("acTiming", t -> same(t, "deviceId", r.lng("deviceId"))), r));
         r("POST", ac + "terminal/timing/job/add", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -1167,7 +1673,7 @@ final class Routes {
     private static JsonObject timer(JsonObject req) {
         JsonObject t = req.deepCopy();
         if (!t.has("currentStatus")) {
-            t.addProperty("currentStatus", "runing");
+            t.addProperty("currentStatus", "running");
         }
         return t;
     }
@@ -1212,8 +1718,8 @@ final class Routes {
         JsonElement actions = s.get("sceneActionList");
         v.addProperty("deviceCount", actions != null && actions.isJsonArray() ? actions.getAsJsonArray().size() : 0);
         v.addProperty("isLinkMultiMediaPanel", false);
-        v.addProperty("isCanSyncGateway", false);
-        v.addProperty("syncStatus", false);
+        v.addProperty("isCanSyncGateway", num(s, "gatewayId") != 0);
+        v.addProperty("syncStatus", s.has("syncStatus") && s.get("syncStatus").getAsBoolean());
         v.addProperty("isNav", s.has("isLinkToHomePage") && s.get("isLinkToHomePage").getAsBoolean());
         v.addProperty("isHasDev", actions != null && actions.isJsonArray() && actions.getAsJsonArray().size() > 0);
         if (!v.has("isLinkToHomePage")) {
@@ -1228,6 +1734,17 @@ final class Routes {
         return v;
     }
 
+    /** Whether a scene acts on (or is triggered by) a device of this category and room; no filter passes all. */
+    private static boolean usesDeviceOf(JsonObject s, String category, long roomId) {
+        if ((category == null || category.isEmpty()) && roomId == 0) {
+            return true;
+        }
+        return store.list("device", d -> same(d, "homeId", num(s, "homeId"))
+                && (category == null || category.isEmpty() || category.equals(text(d, "categoryCode")))
+                && (roomId == 0 || same(d, "roomId", roomId))
+                && s.toString().contains("\"deviceId\":" + num(d, "id"))).size() > 0;
+    }
+
     private static List<JsonObject> scenes(Req r, boolean smart) {
         Set<String> excluded = new HashSet<>();
         JsonElement ex = r.obj().get("excludeSceneIList");
@@ -1238,10 +1755,11 @@ final class Routes {
         long deviceId = r.lng("deviceId");
         String nav = r.str("isLinkToHomePage") != null ? r.str("isLinkToHomePage") : r.str("isLinkHomePage");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject s : store.list("scene", s -> same(s, "homeId", r.lng("homeId")) && isSmart(s) == smart
+        for (JsonObject s : StubServer.newestFirst(store.list("scene", s -> same(s, "homeId", r.lng("homeId")) && isSmart(s) == smart
                 && !excluded.contains(String.valueOf(num(s, "id")))
                 && (name == null || String.valueOf(text(s, "sceneName")).contains(name))
-                && (deviceId == 0 || s.toString().contains("\"deviceId\":" + deviceId)))) {
+                && (deviceId == 0 || s.toString().contains("\"deviceId\":" + deviceId))
+                && usesDeviceOf(s, r.str("displayCategoryCode"), r.lng("roomId"))))) {
             JsonObject v = sceneView(s);
             if (nav == null || v.get("isLinkToHomePage").getAsBoolean() == Boolean.parseBoolean(nav)) {
                 out.add(v);
@@ -1279,6 +1797,12 @@ final class Routes {
         });
         r("POST", s + "/exec", r -> {
             JsonObject scene = store.get("scene", r.lng("sceneMasterId"));
+            JsonObject oneClick = store.get("oneclick", r.lng("sceneMasterId"));
+            if (scene == null && oneClick != null) {
+                // The home page runs its one-click scenes through this route too.
+                runActions(oneClick.get("actionList"));
+                return null;
+            }
             if (scene == null) {
                 return fail("场景不存在");
             }
@@ -1291,7 +1815,14 @@ final class Routes {
             runActions(r.body);
             return null;
         });
-        r("GET", s + "/sync/to/gateway/{sceneId}", Routes::ok);
+        r("GET", s + "/sync/to/gateway/{sceneId}", r -> {
+            JsonObject scene = store.get("scene", r.lng("sceneId"));
+            if (scene == null) {
+                return fail("场景不存在");
+            }
+            scene.addProperty("syncStatus", true);
+            return null;
+        });
         r("GET", s + "/bom/{sceneMasterId}/{enable}", r -> {
             JsonObject scene = store.get("scene", r.lng("sceneMasterId"));
             if (scene != null) {
@@ -1300,7 +1831,22 @@ final class Routes {
             return null;
         });
         r("POST", s + "/query/reference", r -> page(scenes(r, false), r));
-        r("POST", s + "/query/referencex", r -> page(scenes(r, false), r));
+        r("POST", s + "/query/referencex", r -> {
+            // What uses a device, scene or automation: the scenes and automations naming it, grouped by kind.
+            long id = r.lng("sceneId") != 0 ? r.lng("sceneId") : r.lng("deviceId");
+            List<JsonObject> groups = new ArrayList<>();
+            for (boolean smart : new boolean[]{false, true}) {
+                JsonArray list = new JsonArray();
+                for (JsonObject x : store.list("scene", x -> isSmart(x) == smart && num(x, "id") != id
+                        && x.toString().matches("(?s).*\"deviceId\":" + id + "\\D.*"))) {
+                    list.add(obj("id", num(x, "id"), "imgUrl", String.valueOf(text(x, "imgUrl")), "sceneName", text(x, "sceneName")));
+                }
+                if (list.size() > 0) {
+                    groups.add(obj("typeName", smart ? "自动化" : "场景", "typeList", list));
+                }
+            }
+            return page(groups, r);
+        });
         r("POST", s + "/share/home", r -> {
             Set<String> ids = new HashSet<>();
             JsonElement e = r.obj().get("shareSceneIds");
@@ -1370,11 +1916,28 @@ final class Routes {
             return null;
         });
         r("PUT", s + "info", r -> store.update("safety", r.lng("id"), r.obj()) == null ? fail("安防模式不存在") : null);
-        r("GET", s + "info/{id}", r -> store.get("safety", r.lng("id")));
+        r("GET", s + "info/{id}", r -> {
+            JsonObject x = store.get("safety", r.lng("id"));
+            if (x == null) {
+                return fail("安防模式不存在");
+            }
+            JsonObject v = x.deepCopy();
+            for (String list : new String[]{"triggerDeviceList", "necessaryDeviceList"}) {
+                if (!v.has(list) || !v.get(list).isJsonArray()) {
+                    v.add(list, new JsonArray());
+                }
+            }
+            return v;
+        });
         r("GET", s + "info/list/{homeId}", r -> {
             JsonArray list = new JsonArray();
-            String alarm = "0";
+            String alarm = "off";
             for (JsonObject x : store.list("safety", x -> same(x, "homeId", r.lng("homeId")))) {
+                if ("alarming".equals(text(x, "alarmType"))) {
+                    alarm = "alarming";
+                } else if (flag(x, "safetyStatus") && !alarm.equals("alarming")) {
+                    alarm = "on";
+                }
                 list.add(obj("id", num(x, "id"), "safetyName", text(x, "safetyName"), "safetyType", text(x, "safetyType"),
                         "safetyStatus", x.has("safetyStatus") && x.get("safetyStatus").getAsBoolean(), "alarmType", text(x, "alarmType")));
             }
@@ -1393,7 +1956,7 @@ final class Routes {
             }
             x.addProperty("safetyStatus", on);
             JsonObject log = obj("homeId", num(x, "homeId"), "safetyId", num(x, "id"), "safetyName", text(x, "safetyName"),
-                    "content", (on ? "开启" : "关闭") + text(x, "safetyName"), "createTime", System.currentTimeMillis());
+                    "content", text(x, "safetyName") + (on ? "守护中" : "撤防成功"), "createTime", System.currentTimeMillis());
             store.add("safetyLog", log);
             return null;
         });
@@ -1405,6 +1968,9 @@ final class Routes {
         r("GET", s + "search/list", Routes::empty);
         r("POST", s + "advanced/info", r -> {
             long safetyId = r.lng("safetyId") != 0 ? r.lng("safetyId") : r.lng("id");
+            if (!flag(r.obj(), "equalsFlag") && sameConditions(r.obj())) {
+                return new StubServer.Reply(StubServer.reply("S000013", false, null, "自动布防条件与自动撤防条件相同，确认后再次保存"));
+            }
             store.removeIf("safetyAdvanced", a -> same(a, "safetyId", safetyId));
             JsonObject a = r.obj().deepCopy();
             a.addProperty("safetyId", safetyId);
@@ -1415,11 +1981,12 @@ final class Routes {
             List<JsonObject> a = store.list("safetyAdvanced", x -> same(x, "safetyId", r.lng("safetyId")));
             return a.isEmpty() ? null : a.get(0);
         });
-        r("PUT", s + "alarm/off/{homeId}/{safetyId}", Routes::ok);
-        r("PUT", s + "alarm/off/{homeId}", Routes::ok);
+        r("PUT", s + "alarm/off/{homeId}/{safetyId}", r -> alarmOff(x -> same(x, "homeId", r.lng("homeId")) && same(x, "id", r.lng("safetyId"))));
+        r("PUT", s + "alarm/off/{homeId}", r -> alarmOff(x -> same(x, "homeId", r.lng("homeId"))));
         r("GET", "iot-customer/customer/safety/device", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject d : store.list("device", d -> same(d, "homeId", r.lng("homeId")) && !d.get("isGateway").getAsBoolean())) {
+            for (JsonObject d : store.list("device", d -> same(d, "homeId", r.lng("homeId")) && !d.get("isGateway").getAsBoolean()
+                    && (r.lng("roomId") == 0 || same(d, "roomId", r.lng("roomId"))))) {
                 JsonObject v = deviceView(d);
                 v.addProperty("attributeCode", "switchControl");
                 v.addProperty("attributeItemCode", "turnOn");
@@ -1431,6 +1998,57 @@ final class Routes {
         });
         r("GET", "iot-customer/customer/safety/device/button/{deviceId}", Routes::empty);
         r("GET", "iot-customer/customer/safety/necessary/device/{homeId}", Routes::empty);
+    }
+
+    /** True when the automatic arm and disarm conditions are set and the same (all/any flag aside). */
+    private static boolean sameConditions(JsonObject body) {
+        JsonElement auto = body.get("autoDeploy");
+        JsonElement revoke = body.get("revokeDeploy");
+        if (auto == null || revoke == null || !auto.isJsonObject() || !revoke.isJsonObject()) {
+            return false;
+        }
+        JsonObject a = auto.getAsJsonObject().deepCopy();
+        JsonObject b = revoke.getAsJsonObject().deepCopy();
+        a.remove("conditionFlag");
+        b.remove("conditionFlag");
+        boolean any = false;
+        for (java.util.Map.Entry<String, JsonElement> e : a.entrySet()) {
+            any |= e.getValue().isJsonArray() && e.getValue().getAsJsonArray().size() > 0;
+        }
+        return any && a.equals(b);
+    }
+
+    /** Ends the alarm of the matching modes and logs it. */
+    private static Object alarmOff(java.util.function.Predicate<JsonObject> which) {
+        for (JsonObject x : store.list("safety", which)) {
+            if ("alarming".equals(text(x, "alarmType"))) {
+                x.remove("alarmType");
+                store.add("safetyLog", obj("homeId", num(x, "homeId"), "safetyId", num(x, "id"), "safetyName", text(x, "safetyName"),
+                        "content", "关闭告警" + text(x, "safetyName"), "createTime", System.currentTimeMillis()));
+            }
+        }
+        return null;
+    }
+
+    /** A device that an armed mode lists among its trigger devices sets that mode alarming and publishes the warning. */
+    static void safetyCheck(JsonObject d) {
+        for (JsonObject x : store.list("safety", y -> same(y, "homeId", num(d, "homeId")) && flag(y, "safetyStatus"))) {
+            JsonElement list = x.get("triggerDeviceList");
+            boolean hit = false;
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement t : list.getAsJsonArray()) {
+                    hit |= t.isJsonObject() && same(t.getAsJsonObject(), "deviceId", num(d, "id"));
+                }
+            }
+            if (hit) {
+                x.addProperty("alarmType", "alarming");
+                store.add("safetyLog", obj("homeId", num(x, "homeId"), "safetyId", num(x, "id"), "safetyName", text(x, "safetyName"),
+                        "content", text(d, "customDeviceName") + "触发" + text(x, "safetyName") + "告警", "createTime", System.currentTimeMillis()));
+                StubServer.mqtt.publish("/safety/" + num(d, "homeId"), obj("messageType", "SAFETY_WARNING", "homeId", String.valueOf(num(x, "homeId")),
+                        "safetyId", String.valueOf(num(x, "id")), "safetyName", text(x, "safetyName"), "deviceId", String.valueOf(num(d, "id")),
+                        "deviceName", text(d, "customDeviceName"), "date", now()));
+            }
+        }
     }
 
     // ================================================================== home page bits, web pages, demo
@@ -1488,12 +2106,17 @@ final class Routes {
         String[][] ds = {{"客厅开关", "switch", "002-001-001-001"}, {"客厅灯", "light", "003-001-001-001"}, {"窗帘", "curtain", "005-001-001-001"}};
         int i = 2;
         for (String[] d : ds) {
-            addDevice(obj("homeId", homeId, "roomId", room, "name", d[0], "productCode", d[2], "productName", d[0],
+            JsonObject dev = addDevice(obj("homeId", homeId, "roomId", room, "name", d[0], "productCode", d[2], "productName", d[0],
                     "macAddress", "00124B000000000" + i++, "isGateway", false, "categoryCode", d[1], "imgUrl", "",
                     "gatewayId", num(gw, "id")), num(a, "id"));
+            if (d[1].equals("light")) {
+                store.add("firmwareUpgrade", obj("homeId", homeId, "deviceId", num(dev, "id"), "deviceName", d[0],
+                        "currentFirmwareVersion", "1.0.0", "currentHardwareVersion", "1.0", "newFirmwareVersion", "1.1.0",
+                        "isOnline", true, "imgUrl", "", "status", 0, "otaRecordId", 0, "remark", ""));
+            }
         }
-        store.add("safety", obj("homeId", homeId, "safetyName", "在家模式", "safetyType", "1", "safetyStatus", false));
-        store.add("safety", obj("homeId", homeId, "safetyName", "离家模式", "safetyType", "2", "safetyStatus", false));
+        store.add("safety", obj("homeId", homeId, "safetyName", "在家模式", "safetyType", "atHome", "safetyStatus", false));
+        store.add("safety", obj("homeId", homeId, "safetyName", "离家模式", "safetyType", "leaveHome", "safetyStatus", false));
     }
 
     static {

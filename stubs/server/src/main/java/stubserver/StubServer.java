@@ -390,9 +390,9 @@ public final class StubServer {
             table(kind).values().removeIf(p);
         }
 
-        String newToken(long accountId) {
+        String newToken(long accountId, boolean endOthers) {
             for (Token t : tokens.values()) {
-                if (t.accountId == accountId) {
+                if (endOthers && t.accountId == accountId) {
                     t.replaced = true;
                 }
             }

@@ -120,7 +120,7 @@ class AutomationPagingSource(
             roomId,
             isHomeNav,
             title,
-            false,
+            true,
             page,
             pageSize,
             excludeSceneIList

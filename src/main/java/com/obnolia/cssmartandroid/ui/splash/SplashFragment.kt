@@ -89,13 +89,12 @@ class SplashFragment : BaseFragment() {
                     when(it) {
                         is ResourceSuccess -> {
                             val user = User.create(it.body.data!!)
-                            mainViewModel.saveLoginUser(user, requireContext())
+                            // Reloading the user once it is saved triggers mainViewModel.user, which
+                            // picks main or login.
+                            mainViewModel.saveLoginUser(user, requireContext()).invokeOnCompletion { mainViewModel.loadUser() }
                             // Clearing to null stops a re-delivered result from saving or
                             // broadcasting twice, because the observer skips null values.
                             viewModel.refreshTokenRes.value = null
-                            // Reloading the user triggers mainViewModel.user, which picks main or
-                            // login.
-                            mainViewModel.loadUser()
                         }
                         is ResourceError -> {
                             toastMsg(it.errorMessage)

@@ -151,7 +151,7 @@ class LoginFragment : BaseFragment() {
                 // is registered again. The null check skips the cleared value.
                 mainViewModel.resetWechatLoginRes()
                 if (resp.errCode != BaseResp.ErrCode.ERR_OK) {
-                    Log.i("登录页打印微信登录信息：", resp.errStr.toString())
+                    Log.i("登录页打印微信登录信息：", "${resp.errStr}")
                     Toast.makeText(requireContext(), getString(R.string.wechat_login_failed), Toast.LENGTH_SHORT).show()
                     return@apply
                 }

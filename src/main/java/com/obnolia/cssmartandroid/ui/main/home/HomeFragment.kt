@@ -22,6 +22,7 @@ import com.obnolia.cssmartandroid.ui.main.MainFragment
 import com.obnolia.cssmartandroid.ui.main.MainFragmentDirections
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.ui.main.OfflineDeviceViewModel
+import com.obnolia.cssmartandroid.ui.main.cover.CoverSettingFragment
 import com.obnolia.cssmartandroid.ui.main.home.adapter.ShortcutViewPagerUiAdapter
 import com.obnolia.cssmartandroid.ui.main.home.dialog.HomeMenuDialogFragment
 import com.obnolia.cssmartandroid.util.NetworkUtils
@@ -141,7 +142,14 @@ class HomeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Log.i("首页页面", "onViewCreated...")
-        initViewPager()
+        // The pages read the family (admin flag, id) when they are built: build them once it is known.
+        mainViewModel.family.observe(viewLifecycleOwner) {
+            if (it != null && binding.viewPage.adapter == null) {
+                initViewPager()
+                // A page built again (the view came back) needs a fresh device list: a shown one can't be shown twice.
+                viewModel.loadHomeDeviceShortcut(it.id)
+            }
+        }
         showTips()
     }
 
@@ -224,7 +232,7 @@ class HomeFragment : BaseFragment() {
                     HomeMenuDialogFragment.ITEM_AUTOMATION_SHORTCUT_SETTING ->
                         findNavController().navigateSafe(MainFragmentDirections.actionShowAutomationShortcutSetting())
                     HomeMenuDialogFragment.ITEM_COVER_SETTING ->
-                        findNavController().navigateSafe(MainFragmentDirections.actionShowCoverSettingFromHome(familyId = mainViewModel.familyId))
+                        findNavController().navigateSafe(MainFragmentDirections.actionShowCoverSettingFromHome(mode = CoverSettingFragment.MODE_ROOM, familyId = mainViewModel.familyId))
                     HomeMenuDialogFragment.ITEM_ROOM_SETTING ->
                         findNavController().navigateSafe(MainFragmentDirections.actionShowRoomSettingListFromHome(mainViewModel.familyId, mainViewModel.familyAdmin))
                     HomeMenuDialogFragment.ITEM_OFFLINE_MODE -> setOfflineMode(false)

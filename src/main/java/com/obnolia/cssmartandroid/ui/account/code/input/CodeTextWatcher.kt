@@ -37,7 +37,7 @@ class CodeTextWatcher(
             nextEditText?.setText(s.subSequence(1, 2))
             // 获取焦点
             nextEditText?.requestFocus()
-            nextEditText?.moveCursorToVisibleOffset()
+            if (nextEditText?.layout != null) nextEditText.moveCursorToVisibleOffset()
             nextEditText?.setSelection(nextEditText.length())
         } else {
             if (s.toString() != "") {
@@ -47,7 +47,7 @@ class CodeTextWatcher(
                 } else {
                     // 获取焦点
                     nextEditText?.requestFocus()
-                    nextEditText?.moveCursorToVisibleOffset()
+                    if (nextEditText?.layout != null) nextEditText.moveCursorToVisibleOffset()
                     nextEditText?.setSelection(nextEditText.length())
                 }
             }

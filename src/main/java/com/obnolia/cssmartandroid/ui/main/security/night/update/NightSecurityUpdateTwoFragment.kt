@@ -789,7 +789,7 @@ class NightSecurityUpdateTwoFragment : BaseFragment() {
         SecurityConditionDialogFragment().apply {
             // The dialog is shown first. apply returns the same instance, so the listener is
             // attached to the dialog that is displayed.
-            show(childFragmentManager, "Security")
+            show(this@NightSecurityUpdateTwoFragment.childFragmentManager, "Security")
         }.setOnDialogListener(object : SecurityConditionDialogFragment.OnDialogListener {
             override fun onDialogClick(select: String) {
                 Log.i("打印布防撤防条件弹框返回的数据:", select.toString())

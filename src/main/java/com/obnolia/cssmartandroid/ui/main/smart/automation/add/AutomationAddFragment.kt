@@ -212,6 +212,7 @@ class AutomationAddFragment : BaseFragment() {
             findNavController().navigateSafe(directions)
         }
         binding.settingItemPerformCondition.setOnClickListener { showRunTypeDialog() }
+        binding.settingItemGateway.setOnClickListener { showChangeGatewayDialog() }
         binding.llActionAdd.setOnClickListener {
             if (ButtonUtils.isFastClick()) return@setOnClickListener
             if(viewModel.chekSceneActionGreaterThanNum()){

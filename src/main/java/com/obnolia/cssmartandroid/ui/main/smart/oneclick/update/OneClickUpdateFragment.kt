@@ -229,6 +229,7 @@ class OneClickUpdateFragment : BaseFragment() {
         binding.settingItemGateway.setOnClickListener {
             showChangeGatewayDialog()
         }
+        binding.tvClearAll.setOnClickListener { clearAllHintDialog() }
         // 添加动作
         binding.llActionAdd.setOnClickListener {
             // Debounce: taps that come too quickly after the previous one are dropped.

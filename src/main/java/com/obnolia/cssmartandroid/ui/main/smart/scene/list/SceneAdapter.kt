@@ -169,6 +169,11 @@ class SceneAdapter(
                 onStart?.invoke(scene)
             }
 
+            holder.binding.clSceneItem.setOnLongClickListener {
+                if (familyAdmin) onDelete?.invoke(scene, position)
+                familyAdmin
+            }
+            holder.binding.ivSyncToGateway.setOnClickListener { onSyncToGateway?.invoke(scene) }
             //删除
             holder.binding.btnDelete.setOnClickListener {
                 // position is the index captured at this bind, not looked up at click time.

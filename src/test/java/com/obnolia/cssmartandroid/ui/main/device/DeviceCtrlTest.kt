@@ -1,0 +1,81 @@
+package com.obnolia.cssmartandroid.ui.main.device
+
+import com.obnolia.cssmartandroid.AppDriver
+import com.obnolia.cssmartandroid.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** On/off device screens: each device type opens its own control screen from its home tile, and a tap there changes the device at the server. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceCtrlTest {
+    private val d = DeviceDriver
+
+    @Test
+    fun aOneKeySwitchTurnsOnAndShowsTheReportedState() {
+        val (activity, id) = d.openNewDevice("一键开关", "009-016-028")
+        assertEquals("DeviceCtrlSwitch1Fragment", AppDriver.destination(activity))
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("Online") })
+        d.tap(activity, R.id.clv_switch_1)
+        assertTrue(AppDriver.waitUntil { d.isOn(id, 1) })
+    }
+
+    @Test
+    fun twoKeySwitchTurnsOnItsSecondKey() = d.switchesOn("009-016-029", "DeviceCtrlSwitch2Fragment", R.id.clv_switch_2, 2)
+
+    @Test
+    fun threeKeySwitchTurnsOnItsThirdKey() = d.switchesOn("009-016-030", "DeviceCtrlSwitch3Fragment", R.id.clv_switch_3, 3)
+
+    @Test
+    fun fourKeySwitchTurnsOnItsFourthKey() = d.switchesOn("009-016-031", "DeviceCtrlSwitch4Fragment", R.id.clv_switch_4, 4)
+
+    @Test
+    fun sixKeyMixtureSwitchTurnsOnItsFourthSwitchKey() = d.switchesOn("009-016-063", "DeviceMixtureSwitch6Fragment", R.id.clv_switch_4, 4)
+
+    @Test
+    fun maglevSwitchTurnsOn() = d.switchesOn("009-016-062", "DeviceMaglevFragment", R.id.clv_switch_1, 1)
+
+    @Test
+    fun plugTurnsOn() = d.switchesOn("009-018-036", "DeviceCtrlSocketFragment", R.id.tbu_switch, 1)
+
+    @Test
+    fun curtainOpens() = d.switchesOn("008-014-024", "DeviceCtrlCurtainFragment", R.id.iv_on, 1)
+
+    @Test
+    fun windowPusherOpens() = d.switchesOn("008-014-025", "PushWindowFragment", R.id.iv_on, 1)
+
+    @Test
+    fun twainCurtainOpens() = d.switchesOn("008-014-057", "TwainFragment", R.id.iv_on, 1)
+
+    @Test
+    fun shuttersGoDown() = d.switchesOn("008-014-058", "ShuttersFragment", R.id.iv_down, 1)
+
+    @Test
+    fun valveOpens() = d.switchesOn("010-020-044", "DeviceValveFragment", R.id.tbu_switch, 1)
+
+    @Test
+    fun doorLockUnlocks() = d.switchesOn("008-015-027", "DoorLockFragment", R.id.btn_switch_on, 1)
+
+    @Test
+    fun soundAndLightAlarmTestsItsAlarm() {
+        val (activity, id) = d.openNewDevice("声光", "010-020-045")
+        assertEquals("DeviceSoundLightAlarmFragment", AppDriver.destination(activity))
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("Online") })
+        d.tap(activity, R.id.btn_test_alarm)
+        assertTrue(AppDriver.waitUntil { d.detail(id).attributeInfoVoList.any { it.attribute == "soundLightAlarmControl" && it.defaultValue == "10" } })
+    }
+
+    @Test
+    fun aCommandToADeviceTheServerNoLongerHasShowsItsError() {
+        val (activity, id) = d.openNewDevice("已删除", "009-016-028")
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("Online") })
+        runBlocking { d.repo.deleteDevice(id) }
+        d.tap(activity, R.id.clv_switch_1)
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == "设备不存在" })
+        assertEquals("DeviceCtrlSwitch1Fragment", AppDriver.destination(activity))
+    }
+}

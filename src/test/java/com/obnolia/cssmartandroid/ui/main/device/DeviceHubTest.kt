@@ -1,0 +1,205 @@
+package com.obnolia.cssmartandroid.ui.main.device
+
+import android.view.View
+import android.widget.EditText
+import com.obnolia.cssmartandroid.AppDriver
+import com.obnolia.cssmartandroid.MainActivity
+import com.obnolia.cssmartandroid.R
+import com.obnolia.cssmartandroid.db.repo.AutomationRepository
+import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
+import com.obnolia.cssmartandroid.db.repo.SceneRepository
+import com.obnolia.cssmartandroid.dialog.TextInputDialogFragment
+import com.obnolia.cssmartandroid.ui.main.MainViewModel
+import com.obnolia.cssmartandroid.ui.main.device.setting.card.DeviceKeyUseDialogFragment
+import com.obnolia.cssmartandroid.ui.main.dialog.FaceplateSelectDialogFragment
+import com.obnolia.cssmartandroid.vo.api.device.DeviceAddReq
+import com.obnolia.cssmartandroid.vo.api.smart.AutomationCreateReq
+import com.obnolia.cssmartandroid.vo.api.smart.SceneCreateReq
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.obnolia.cssmartandroid.ViewModelFactory
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The settings hub's switches and the screens it opens, each from a device's control screen. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceHubTest {
+    private val d = DeviceDriver
+
+    private fun homeId(activity: MainActivity) =
+        ViewModelProvider(activity, ViewModelFactory(d.app.database))[MainViewModel::class.java].familyId.toLong()
+
+    @Test
+    fun powerOffMemoryIsTurnedOnAtTheServer() {
+        val (activity, id) = d.openSettings("记忆", "009-016-028")
+        d.tap(activity, R.id.tbu_power_memory_switch)
+        assertTrue(AppDriver.waitUntil { d.info(id).outageFlag })
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == "设置完成" })
+    }
+
+    @Test
+    fun powerOnStateAndTheSwitchAfterPowerOnAreStored() {
+        val (activity, id) = d.openSettings("上电", "009-016-028")
+        val switchRow = AppDriver.currentFragment(activity)!!.requireView().findViewById<View>(R.id.setting_item_power_on_switch)!!
+        d.tap(activity, R.id.tbu_power_on_switch)
+        assertTrue(AppDriver.waitUntil { d.info(id).enableSwitchVO?.enableFlag == 1 })
+        assertTrue(AppDriver.waitUntil { switchRow.visibility == View.VISIBLE })
+        d.tap(activity, R.id.rb_power_on_switch_open)
+        assertTrue(AppDriver.waitUntil { d.info(id).enableSwitchVO?.switchFlag == 1 })
+        assertEquals(1, d.info(id).enableSwitchVO?.enableFlag)
+    }
+
+    @Test
+    fun curtainMotorDirectionIsReversed() {
+        val (activity, id) = d.openSettings("转向", "008-014-024")
+        assertTrue(AppDriver.visibleTexts(activity).contains("正向"))
+        d.tap(activity, R.id.setting_item_motor_steering)
+        d.confirmHint(activity)
+        assertTrue(AppDriver.waitUntil { d.info(id).curtainMotorDirection == 1 })
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("反向") })
+    }
+
+    @Test
+    fun aSwitchIsLinkedToAMultimediaPanel() {
+        AppDriver.startServer()
+        val (activity, id) = d.openSettings("联动", "009-016-028")
+        val panelName = "面板" + System.nanoTime() % 100000
+        val panel = runBlocking {
+            d.repo.addDevice(DeviceAddReq.create().apply {
+                addType = "1"; homeId = homeId(activity).toString(); roomId = "0"; name = panelName; productCode = "054-055-056-001"
+                productName = panelName; displayCategoryCode = "054-055-056"; macAddress = panelName
+            }) as ResourceSuccess
+        }.body.data!!.deviceId
+        d.tap(activity, R.id.setting_item_share)
+        lateinit var sheet: FaceplateSelectDialogFragment
+        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, FaceplateSelectDialogFragment::class.java)?.view?.let { sheet = AppDriver.findFragment(activity, FaceplateSelectDialogFragment::class.java)!!; true } ?: false })
+        var row: View? = null
+        assertTrue(AppDriver.waitUntil {
+            val rv = sheet.requireView().findViewById<RecyclerView>(R.id.rv_faceplate_list)
+            row = rv?.let { (0 until it.childCount).map { i -> it.getChildAt(i) }.firstOrNull { c -> d.findText(c, panelName) != null } }
+            if (row == null) rv?.scrollBy(0, 300)
+            row != null
+        })
+        AppDriver.passTapInterval()
+        row!!.performClick()
+        AppDriver.passTapInterval()
+        sheet.requireView().findViewById<View>(R.id.tv_ok)!!.performClick()
+        assertTrue(AppDriver.waitUntil { d.info(id).multiMediaIds == arrayListOf(panel) })
+    }
+
+    @Test
+    fun aLightsFadeInAndOutTimesAreSaved() {
+        val (activity, id) = d.openSettings("渐变", "011-021-046")
+        d.tap(activity, R.id.setting_item_slowly_close)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingSlowOpenFragment" })
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("0s") })
+        d.tap(activity, R.id.cl_slowly_open)
+        pickDefault()
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("2s") })
+        d.tap(activity, R.id.btn_save)
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" })
+        val res = runBlocking { d.repo.getDeviceSlowSwitchTime(id) } as ResourceSuccess
+        assertEquals(2 to 0, res.body.data!!.gradualOpenTime to res.body.data!!.gradualCloseTime)
+    }
+
+    @Test
+    fun theMessageRecordOpensTheDevicesLogPage() {
+        val (activity, _) = d.openSettings("日志", "009-016-028")
+        d.tap(activity, R.id.setting_item_message_record)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceLogFragment" })
+    }
+
+    @Test
+    fun aKeyOfAMultiKeyPanelGetsItsNamePurposeAndIcon() {
+        val (activity, id) = d.openSettings("多键", "009-016-029")
+        d.tap(activity, R.id.setting_item_device_card)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceKeyListFragment" })
+        val name = AppDriver.visibleTexts(activity).first { it.startsWith("多键") && it.endsWith("2") && !it.endsWith("详情") }
+        AppDriver.passTapInterval()
+        d.row(activity, R.id.rv_list, name).performClick()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceKeySettingFragment" })
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains(name) })
+
+        d.tap(activity, R.id.setting_item_card_name)
+        lateinit var input: TextInputDialogFragment
+        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, TextInputDialogFragment::class.java)?.view?.let { input = AppDriver.findFragment(activity, TextInputDialogFragment::class.java)!!; true } ?: false })
+        input.requireView().findViewById<EditText>(R.id.et_field)!!.setText("夜灯")
+        AppDriver.passTapInterval()
+        input.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+        d.tap(activity, R.id.setting_item_use)
+        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, DeviceKeyUseDialogFragment::class.java)?.view != null })
+        AppDriver.passTapInterval()
+        AppDriver.findFragment(activity, DeviceKeyUseDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_curtain)!!.performClick()
+
+        d.tap(activity, R.id.setting_item_card_icon)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceKeyLogoFragment" })
+        var icon: View? = null
+        assertTrue(AppDriver.waitUntil { icon = AppDriver.currentFragment(activity)?.view?.findViewById<RecyclerView>(R.id.rv_logo_list)?.getChildAt(1); icon != null })
+        AppDriver.passTapInterval()
+        icon!!.performClick()
+        d.tap(activity, R.id.tv_toolbar_save)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceKeySettingFragment" })
+        d.tap(activity, R.id.tv_toolbar_save)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceKeyListFragment" })
+
+        val key = runBlocking { d.repo.getMultikeyList(id) as ResourceSuccess }.body.data.records!!.first { it.channelId == 2 }
+        val saved = (runBlocking { d.repo.getMultikeyInfo(key.id.toString()) } as ResourceSuccess).body.data!!
+        assertEquals(listOf("夜灯", "窗帘", true), listOf(saved.buttonName, saved.buttonType, saved.imgUrl.contains("switches_2")))
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("夜灯") })
+    }
+
+    @Test
+    fun aScenePlayedFromTheDevicesSceneListTurnsTheDeviceOn() {
+        val (activity, id) = d.openSettings("场景", "009-016-028")
+        val name = "离家" + System.nanoTime() % 10000
+        runBlocking {
+            SceneRepository().createScene(SceneCreateReq.create().apply {
+                sceneName = name; imgUrl = "cover.png"; homeId = homeId(activity)
+                sceneActionList.add(SceneCreateReq.ActionInfo(deviceId = id.toLong(), deviceName = name, sceneType = "DEVICE",
+                    channelId = 1, attributeCode = "switchControl", attributeValue = "turnOn"))
+            })
+        }
+        d.tap(activity, R.id.setting_item_scene)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "SceneListFragment" })
+        AppDriver.passTapInterval()
+        d.row(activity, R.id.rv_scene_list, name).performClick()
+        assertTrue(AppDriver.waitUntil { d.isOn(id, 1) })
+    }
+
+    @Test
+    fun anAutomationUsingTheDeviceIsTurnedOffFromItsList() {
+        val (activity, id) = d.openSettings("联动自", "009-016-028")
+        val name = "回家" + System.nanoTime() % 10000
+        val auto = runBlocking {
+            AutomationRepository().addAutomation(AutomationCreateReq.create().apply {
+                sceneName = name; iconUrl = "icon.png"; homeNav = false; homeId = homeId(activity)
+                triggerConditions.add(AutomationCreateReq.TriggerConditions(deviceId = id.toLong(), deviceName = name, sceneType = "DEVICE",
+                    channelId = 1, attributeCode = "switchControl", attributeValue = "turnOn"))
+                sceneActionList.add(AutomationCreateReq.ActionInfo(deviceId = id.toLong(), deviceName = name, sceneType = "DEVICE",
+                    channelId = 1, attributeCode = "switchControl", attributeValue = "turnOff"))
+            }) as ResourceSuccess
+        }.body.data!!.sceneMasterId
+        d.tap(activity, R.id.setting_item_automation)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "AutomationListFragment" })
+        val row = d.row(activity, R.id.rv_automation_list, name)
+        AppDriver.passTapInterval()
+        row.findViewById<View>(R.id.switch_automation)!!.performClick()
+        assertTrue(AppDriver.waitUntil {
+            (runBlocking { AutomationRepository().getAutomationDetail(auto.toString()) } as ResourceSuccess).body.data!!.enable == 0
+        })
+    }
+
+    /** Confirms the option picker on its default choice. */
+    private fun pickDefault() {
+        check(AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val ok = d.findText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!
+        AppDriver.passTapInterval()
+        ok.performClick()
+    }
+}

@@ -1,0 +1,350 @@
+package com.obnolia.cssmartandroid.ui.main.device
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.obnolia.cssmartandroid.AppDriver
+import com.obnolia.cssmartandroid.MainActivity
+import com.obnolia.cssmartandroid.R
+import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
+import com.obnolia.cssmartandroid.dialog.TextInputDialogFragment
+import com.obnolia.cssmartandroid.vo.api.device.DeviceLightSceneSaveReq
+import com.obnolia.cssmartandroid.vo.api.device.AcDeviceAddReq
+import com.obnolia.cssmartandroid.vo.api.device.HwCreateDeviceIdReq
+import com.obnolia.cssmartandroid.vo.api.device.HwUpdateDeviceReq
+import com.obnolia.cssmartandroid.dialog.BottomAcTimerFragment
+import com.obnolia.cssmartandroid.ui.main.dialog.ConfirmDialogFragment
+import com.obnolia.cssmartandroid.dialog.BottomTimePickerFragment
+import com.github.lzyzsd.jsbridge.BridgeWebView
+import android.view.inputmethod.EditorInfo
+import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Lights, air conditioning, infrared hubs and sensors: each type opens its own screen from its home tile. */
+@RunWith(RobolectricTestRunner::class)
+class LightAndSensorTest {
+    private val d = DeviceDriver
+
+    @Test
+    fun colourTemperatureLampTurnsOn() = d.switchesOn("SWDP1", "ColorTempLightFragment", R.id.tbu_switch, 1)
+
+    @Test
+    fun colourBulbTurnsOn() = d.switchesOn("BSDP1", "ChangeColorLightFragment", R.id.tbu_switch, 1)
+
+    @Test
+    fun colourBulbWithTwoTabsTurnsOn() = d.switchesOn("BSDP3", "ChangeColorLight3Fragment", R.id.tbu_switch, 1)
+
+    @Test
+    fun acWallPanelPowersOn() = d.switchesOn("054-055-066", "ACPanelFragment", R.id.iv_switch, 1)
+
+    @Test
+    fun colourBulbTakesTheColourAndBrightnessPickedOnItsWheels() {
+        val (activity, id) = online("BSDP1", "ChangeColorLightFragment")
+        touch(view(activity, R.id.color_wheel))
+        assertTrue(AppDriver.waitUntil { value(id, "colorControl") != null })
+        assertTrue(AppDriver.visibleTexts(activity).any { it.startsWith("色值: #") })
+        // the left of the brightness ring is three quarters round from its top
+        touch(view(activity, R.id.color_bright_view), 1f)
+        assertTrue(AppDriver.waitUntil { value(id, "brightnessControl") == "75" })
+    }
+
+    @Test
+    fun colourBulbSavesAColourThatItsListShowsAndATapApplies() {
+        val (activity, id) = online("BSDP1", "ChangeColorLightFragment")
+        d.tap(activity, R.id.tv_edit)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ChangeColorListFragment" })
+        d.tap(activity, R.id.btn_toolbar_add)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ChangeColorAddFragment" })
+        val name = "色" + System.nanoTime() % 100000
+        d.tap(activity, R.id.setting_item_name)
+        enterName(activity, name)
+        touch(view(activity, R.id.color_bright_view), 1f)
+        touch(view(activity, R.id.color_wheel))
+        d.tap(activity, R.id.btn_toolbar_save)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ChangeColorListFragment" && name in AppDriver.visibleTexts(activity) })
+        val saved = (runBlocking { d.repo.queryLightColorList("BSDP1", id) } as ResourceSuccess).body.data!!.deviceDef.first { it.name == name }
+        assertEquals("75%", saved.brightness)
+        // back on the bulb, the saved colour's tile sets the bulb to it
+        AppDriver.passTapInterval()
+        activity.onBackPressed()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ChangeColorLightFragment" })
+        val tiles = view(activity, R.id.rv_color) as RecyclerView
+        assertTrue(AppDriver.waitUntil { tiles.childCount == 2 })
+        AppDriver.passTapInterval()
+        tiles.getChildAt(0).performClick()
+        assertTrue(AppDriver.waitUntil { value(id, "brightnessControl") == "75" && value(id, "colorControl") != null })
+    }
+
+    @Test
+    fun colourBulbWithTwoTabsSetsColourTemperatureThenColour() {
+        val (activity, id) = online("BSDP3", "ChangeColorLight3Fragment")
+        touch(view(activity, R.id.colorTempView), y = 0f)
+        assertTrue(AppDriver.waitUntil { value(id, "kelvinColorControl") != null })
+        (view(activity, R.id.tab_layout) as TabLayout).getTabAt(1)!!.select()
+        assertTrue(AppDriver.waitUntil { view(activity, R.id.color_wheel).isShown })
+        touch(view(activity, R.id.color_wheel))
+        assertTrue(AppDriver.waitUntil { value(id, "colorControl") != null })
+    }
+
+    @Test
+    fun newColourBulbAddsALightSceneAndRenamesIt() {
+        val (activity, id) = d.opens("011-021-046", "ChangeColorLightNewFragment")
+        d.tap(activity, R.id.cl_scene)
+        val rows = { view(activity, R.id.rl_recycleView) as RecyclerView }
+        // the add cell closes the user's own category, the last of the list
+        assertTrue(AppDriver.waitUntil { rows().childCount == 3 })
+        AppDriver.passTapInterval()
+        rows().getChildAt(2).performClick()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ColorTempSceneAddFragment" })
+        val name = "景" + System.nanoTime() % 10000
+        d.tap(activity, R.id.cl_name)
+        enterName(activity, name)
+        d.tap(activity, R.id.cl_icon)
+        val icons = { view(activity, R.id.rv_logo_list) as RecyclerView }
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "LogoChangeFragment" && icons().childCount > 1 })
+        icons().getChildAt(1).performClick()
+        d.tap(activity, R.id.tv_toolbar_save)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ColorTempSceneAddFragment" })
+        touch(view(activity, R.id.colorTempView), y = 0f)
+        touch(view(activity, R.id.brightView), y = 0f)
+        d.tap(activity, R.id.btn_save)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ChangeColorLightNewFragment" && name in AppDriver.visibleTexts(activity) })
+
+        // a long press on the scene offers "edit", which renames it
+        val row = (0 until rows().childCount).map { rows().getChildAt(it) }.first { d.findText(it, name) != null }
+        row.performLongClick()
+        shadowOf(d.app).latestPopupWindow.contentView.findViewById<View>(R.id.cl_edit)!!.performClick()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ColorTempSceneUpdateFragment" && name in AppDriver.visibleTexts(activity) })
+        d.tap(activity, R.id.cl_name)
+        enterName(activity, name + "改")
+        d.tap(activity, R.id.btn_save)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ChangeColorLightNewFragment" && name + "改" in AppDriver.visibleTexts(activity) })
+        val modes = (runBlocking { d.repo.deviceLightModeList(id) } as ResourceSuccess).body.data.records!!.flatMap { it.deviceModeVOList ?: arrayListOf() }
+        assertEquals(listOf(name + "改"), modes.map { it.modeName })
+    }
+
+    @Test
+    fun newColourTemperatureLampDimsAndRunsASavedScene() {
+        val (activity, id) = online("011-022-048", "ColorTempLightNewFragment")
+        touch(view(activity, R.id.colorTempView), y = 0f)
+        assertTrue(AppDriver.waitUntil { value(id, "kelvinColorControl") != null })
+        val scene = DeviceLightSceneSaveReq(homeId = d.detail(id).homeId, deviceId = id.toLong(), productCode = "011-022-048-001",
+            modeName = "阅读", modeType = "01", imgUrl = "", modeDetailList = arrayListOf(DeviceLightSceneSaveReq.ModeDetail("3000", "40", 0)))
+        runBlocking { d.repo.deviceLightSceneSave(scene) }
+        d.tap(activity, R.id.cl_scene)
+        val rows = { view(activity, R.id.rl_recycleView) as RecyclerView }
+        assertTrue(AppDriver.waitUntil { (0 until rows().childCount).any { d.findText(rows().getChildAt(it), "阅读") != null } })
+        AppDriver.passTapInterval()
+        (0 until rows().childCount).map { rows().getChildAt(it) }.first { d.findText(it, "阅读") != null }.performClick()
+        assertTrue(AppDriver.waitUntil { value(id, "brightnessControl") == "40" && value(id, "kelvinColorControl") == "3000" })
+    }
+
+    @Test
+    fun rgbStripOpensItsStaticAndDynamicTabs() {
+        val (activity, _) = d.openNewDevice("RGBDP1", "RGBDP1")
+        assertEquals("DeviceCtrlLightFragment", AppDriver.destination(activity))
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).containsAll(listOf("静态", "动态")) })
+    }
+
+    @Test
+    fun newColourBulbOpensItsScreen() { d.opens("011-021-046", "ChangeColorLightNewFragment") }
+
+    @Test
+    fun newColourTemperatureLampOpensItsScreen() { d.opens("011-022-048", "ColorTempLightNewFragment") }
+
+    @Test
+    fun infraredHubOpensItsRemoteList() { d.opens("HWKZQ1", "DeviceInfraredFragment") }
+
+    @Test
+    fun centralAcControllerOpensItsUnitList() { d.opens("012-023-065", "ACControllerFragment") }
+
+    @Test
+    fun motionSensorOpensItsScreen() { d.opens("010-019-037", "HumanBodyFragment") }
+
+    @Test
+    fun temperatureHumiditySensorOpensItsScreen() { d.opens("010-019-038", "HumitureSensorFragment") }
+
+    @Test
+    fun airQualitySensorOpensItsScreen() { d.opens("010-019-042", "DeviceAirQualityFragment") }
+
+    @Test
+    fun infraredHubFindsARemoteByProductAndSearchedBrand() {
+        val (activity, _) = d.opens("HWKZQ1", "DeviceInfraredFragment")
+        d.tap(activity, R.id.cl_add)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "InfraredDeviceAddFragment" && "电视" in AppDriver.visibleTexts(activity) })
+        tapText(activity, "电视")
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "InfraredDeviceBrandListFragment" && AppDriver.visibleTexts(activity).containsAll(listOf("海信", "小米")) })
+        val search = view(activity, R.id.et_search) as EditText
+        search.setText("xiao")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppDriver.waitUntil { "小米" in AppDriver.visibleTexts(activity) && "海信" !in AppDriver.visibleTexts(activity) })
+        tapText(activity, "小米")
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "InfraredDeviceMatchingFragment" })
+    }
+
+    @Test
+    fun infraredHubListsItsMatchedRemoteAndDeletesIt() {
+        val (activity, id) = d.opens("HWKZQ1", "DeviceInfraredFragment")
+        // a TV remote matched on this hub, as the matching screens leave it
+        val remote = (runBlocking { d.repo.createHwDeviceId(HwCreateDeviceIdReq("1", id, "createId", null, "1")) } as ResourceSuccess).body.data!!.id
+        runBlocking { d.repo.updateHwDevice(HwUpdateDeviceReq("客厅电视", remote.toString())) }
+        d.tap(activity, R.id.btn_toolbar_more)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" })
+        AppDriver.passTapInterval()
+        activity.onBackPressed()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceInfraredFragment" && "客厅电视" in AppDriver.visibleTexts(activity) })
+        rowWithText(activity, R.id.recyclerview, "客厅电视")!!.performLongClick()
+        lateinit var confirm: ConfirmDialogFragment
+        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, ConfirmDialogFragment::class.java)?.also { confirm = it }?.view != null })
+        confirm.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+        assertTrue(AppDriver.waitUntil { "客厅电视" !in AppDriver.visibleTexts(activity) })
+        assertTrue((runBlocking { d.repo.getHwCommonDeviceList(id) } as ResourceSuccess).body.data.records.isNullOrEmpty())
+    }
+
+    @Test
+    fun centralAcControllerFindsAndAddsItsIndoorUnits() {
+        val (activity, id) = d.opens("012-023-065", "ACControllerFragment")
+        d.tap(activity, R.id.btn_add_device)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACNearbyFragment" })
+        assertTrue(AppDriver.waitUntil(15_000) { AppDriver.destination(activity) == "ACDiscoverFragment" && "空调2" in AppDriver.visibleTexts(activity) })
+        d.tap(activity, R.id.tv_toolbar_add)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACControllerFragment" && "空调1" in AppDriver.visibleTexts(activity) })
+        assertEquals(listOf("空调1", "空调2"), units(id).map { it.airConditionerName })
+    }
+
+    @Test
+    fun centralAcControllerTurnsOnAnIndoorUnit() {
+        val (activity, id) = withUnit()
+        rowWithText(activity, R.id.rv_list, "客厅空调")!!.findViewById<View>(R.id.cl_device)!!.performClick()
+        assertTrue(AppDriver.waitUntil { rowWithText(activity, R.id.rv_list, "客厅空调")?.findViewById<View>(R.id.iv_switch) != null })
+        AppDriver.passTapInterval()
+        rowWithText(activity, R.id.rv_list, "客厅空调")!!.findViewById<View>(R.id.iv_switch)!!.performClick()
+        assertTrue(AppDriver.waitUntil { units(id).single().powerCode == "on" })
+    }
+
+    @Test
+    fun centralAcControllerSavesAnOnOffScheduleForAUnit() {
+        val (activity, id) = withUnit()
+        val row = { rowWithText(activity, R.id.rv_list, "客厅空调")!! }
+        row().findViewById<View>(R.id.cl_device)!!.performClick()
+        assertTrue(AppDriver.waitUntil { row().findViewById<View>(R.id.btn_timer) != null })
+        row().findViewById<View>(R.id.btn_timer)!!.performClick()
+        lateinit var sheet: BottomAcTimerFragment
+        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, BottomAcTimerFragment::class.java)?.also { sheet = it }?.view != null })
+        sheet.requireView().findViewById<View>(R.id.cl_custom)!!.performClick()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACCustomTimingListFragment" })
+        d.tap(activity, R.id.btn_toolbar_add)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACCustomTimingAddFragment" })
+        // saving before a repeat is chosen is refused
+        d.tap(activity, R.id.tv_toolbar_save)
+        assertEquals("请设置重复周期", ShadowToast.getTextOfLatestToast())
+        d.tap(activity, R.id.setting_item_repetition)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACEffectivePeriodFragment" })
+        d.tap(activity, R.id.setting_item_everyday)
+        d.tap(activity, R.id.tv_toolbar_save)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACCustomTimingAddFragment" })
+        d.tap(activity, R.id.setting_item_start_time)
+        lateinit var picker: BottomTimePickerFragment
+        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, BottomTimePickerFragment::class.java)?.also { picker = it }?.view != null })
+        picker.requireView().findViewById<View>(R.id.tv_save)!!.performClick()
+        d.tap(activity, R.id.tv_toolbar_save)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACCustomTimingListFragment" })
+        val unit = units(id).single().id.toString()
+        assertEquals(1, (runBlocking { d.repo.getAcTimingList(unit) } as ResourceSuccess).body.data.records!!.size)
+    }
+
+    @Test
+    fun centralAcControllerRenamesAnIndoorUnitInItsSettings() {
+        val (activity, id) = withUnit()
+        d.tap(activity, R.id.btn_toolbar_more)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" })
+        d.tap(activity, R.id.setting_item_ac_setting)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACSettingFragment" && "客厅空调" in AppDriver.visibleTexts(activity) })
+        AppDriver.passTapInterval()
+        rowWithText(activity, R.id.rv_device_list, "客厅空调")!!.performClick()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACSettingEditFragment" })
+        d.tap(activity, R.id.setting_item_device_name)
+        enterName(activity, "主卧空调")
+        d.tap(activity, R.id.btn_save)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACSettingFragment" && "主卧空调" in AppDriver.visibleTexts(activity) })
+        assertEquals("主卧空调", units(id).single().airConditionerName)
+    }
+
+    @Test
+    fun doorSensorShowsItsTimelinePageWhichAsksForTheDevice() {
+        val (activity, id) = d.openNewDevice("门磁", "010-019-039")
+        assertEquals("SensorWebFragment", AppDriver.destination(activity))
+        val web = view(activity, R.id.web_view) as BridgeWebView
+        assertTrue(AppDriver.waitUntil { shadowOf(web).lastLoadedUrl?.endsWith("/timeAxisMccgq") == true })
+        // the page asks the app which device it shows
+        web.handleMessageFromPage("""{"handlerName":"getDeviceId","callbackId":"cb1"}""")
+        assertTrue(AppDriver.waitUntil { shadowOf(web).lastEvaluatedJavascript?.contains("\"responseData\":\"$id\"") == true })
+    }
+
+    /** A new central AC controller with one indoor unit, shown in its unit list. */
+    private fun withUnit(): Pair<MainActivity, String> {
+        val (activity, id) = d.opens("012-023-065", "ACControllerFragment")
+        val homeId = d.detail(id).homeId
+        runBlocking { d.repo.addACDevice(arrayListOf(AcDeviceAddReq(null, id.toLong(), 0, homeId, "客厅空调", "$id-01", "gw", ""))) }
+        // the list loads again when the screen comes back from the settings
+        d.tap(activity, R.id.btn_toolbar_more)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" })
+        AppDriver.passTapInterval()
+        activity.onBackPressed()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACControllerFragment" && rowWithText(activity, R.id.rv_list, "客厅空调") != null })
+        return activity to id
+    }
+
+    private fun units(id: String) = (runBlocking { d.repo.getAcDetailList(id) } as ResourceSuccess).body.data.records!!
+
+    private fun rowWithText(activity: MainActivity, list: Int, text: String): View? {
+        val rv = AppDriver.currentFragment(activity)?.view?.findViewById<RecyclerView>(list) ?: return null
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { d.findText(it, text) != null }
+    }
+
+    private fun tapText(activity: MainActivity, text: String) {
+        AppDriver.passTapInterval()
+        var v: View? = d.findText(AppDriver.currentFragment(activity)!!.requireView(), text)
+        while (v != null && v.parent is View && (v.parent as View).id != R.id.recyclerview) v = v.parent as View
+        v!!.performClick()
+    }
+
+    /** Opens a new device of [type] on [screen] and waits until it shows the device online. */
+    private fun online(type: String, screen: String): Pair<MainActivity, String> {
+        val opened = d.opens(type, screen)
+        assertTrue(AppDriver.waitUntil { "Online" in AppDriver.visibleTexts(opened.first) })
+        return opened
+    }
+
+    private fun view(activity: MainActivity, id: Int): View = AppDriver.currentFragment(activity)!!.requireView().findViewById(id)!!
+
+    /** A finger put down on [v] at ([x], [y]) (default: right of its centre) and lifted there. */
+    private fun touch(v: View, x: Float = v.width * 0.8f, y: Float = v.height / 2f) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 5, MotionEvent.ACTION_MOVE, x, y, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0))
+        AppDriver.waitUntil(200) { false }
+    }
+
+    /** The device's value of [attribute] as the server now reports it. */
+    private fun value(id: String, attribute: String) = d.detail(id).attributeInfoVoList.firstOrNull { it.attribute == attribute }?.defaultValue
+
+    private fun enterName(activity: MainActivity, name: String) {
+        lateinit var dialog: TextInputDialogFragment
+        check(AppDriver.waitUntil { AppDriver.findFragment(activity, TextInputDialogFragment::class.java)?.also { dialog = it }?.view != null })
+        dialog.requireView().findViewById<EditText>(R.id.et_field)!!.setText(name)
+        AppDriver.passTapInterval()
+        dialog.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+        AppDriver.waitUntil(300) { false }
+    }
+}

@@ -1,0 +1,244 @@
+package com.obnolia.cssmartandroid.ui.main.family
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.obnolia.cssmartandroid.AppDriver
+import com.obnolia.cssmartandroid.CSSmartHomeApp
+import com.obnolia.cssmartandroid.MainActivity
+import com.obnolia.cssmartandroid.R
+import com.obnolia.cssmartandroid.ViewModelFactory
+import com.obnolia.cssmartandroid.ui.main.MainViewModel
+import com.obnolia.cssmartandroid.api.ServerHelper
+import com.obnolia.cssmartandroid.vo.api.family.FamilyCreateReq
+import com.obnolia.cssmartandroid.vo.api.family.FamilyListRes
+import com.obnolia.cssmartandroid.vo.api.family.FamilyMemberListReq
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Families from the drawer: list, create, edit, delete; members and invitations; the family's devices. */
+@RunWith(RobolectricTestRunner::class)
+class FamilyTest {
+    private val app get() = RuntimeEnvironment.getApplication() as CSSmartHomeApp
+    private val stamp get() = (System.nanoTime() % 100000).toString()
+
+    /** Launches logged in and waits, as a person would, until the main screen has loaded the family. */
+    private fun launch(): MainActivity {
+        AppDriver.startServer()
+        val activity = AppDriver.launchLoggedIn(app)
+        val main = ViewModelProvider(activity, ViewModelFactory(app.database))[MainViewModel::class.java]
+        assertTrue(AppDriver.waitUntil { main.familyId.isNotEmpty() })
+        return activity
+    }
+
+    private fun tap(v: View?) {
+        AppDriver.passTapInterval()
+        v!!.performClick()
+    }
+
+    private fun texts(v: View): List<String> {
+        val out = ArrayList<String>()
+        if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) out.addAll(texts(v.getChildAt(i)))
+        return out
+    }
+
+    /** The row of the shown list [listId] that holds [text], once the list shows it. */
+    private fun row(activity: MainActivity, listId: Int, text: String): View {
+        var found: View? = null
+        var step = 0
+        AppDriver.waitUntil {
+            val rv = activity.findViewById<RecyclerView>(listId)
+            found = rv?.let { (0 until it.childCount).map { i -> it.getChildAt(i) }.firstOrNull { r -> text in texts(r) } }
+            // Rows beyond the screen are laid out only once scrolled to.
+            if (found == null && rv != null && rv.adapter != null && rv.adapter!!.itemCount > 0) rv.scrollToPosition(step++ % rv.adapter!!.itemCount)
+            found != null
+        }
+        return found ?: throw AssertionError("no row $text in " + AppDriver.visibleTexts(activity) + " at " + AppDriver.destination(activity) + " destroyed=" + activity.isDestroyed + " finishing=" + activity.isFinishing)
+    }
+
+    private fun <T : DialogFragment> dialog(activity: MainActivity, type: Class<T>): View {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        var d: T? = null
+        assertTrue(AppDriver.waitUntil {
+            d = all(activity.supportFragmentManager).filter { type.isInstance(it) && (it as T).dialog?.isShowing == true && it.view != null }
+                .map { type.cast(it) }.lastOrNull()
+            d != null
+        })
+        return d!!.requireView()
+    }
+
+    /** Types [text] into the shown text input dialog and confirms it. */
+    private fun enterInDialog(activity: MainActivity, text: String) {
+        val v = dialog(activity, com.obnolia.cssmartandroid.dialog.TextInputDialogFragment::class.java)
+        v.findViewById<EditText>(R.id.et_field)!!.setText(text)
+        tap(v.findViewById(R.id.btn_confirm))
+    }
+
+    private fun toastIs(text: String) = AppDriver.waitUntil { ShadowToast.getTextOfLatestToast()?.toString() == text }
+
+    private fun families(): List<FamilyListRes> = runBlocking { ServerHelper.familyService.listFamily().data.records!! }
+
+    private fun createFamily(name: String): FamilyListRes = runBlocking {
+        ServerHelper.familyService.createFamily(FamilyCreateReq(name, "北京市", "", "110000", ""))
+        families().first { it.name == name }
+    }
+
+    private fun openFamilyList(activity: MainActivity) {
+        tap(activity.findViewById(R.id.btn_family_setting))
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "FamilyListFragment" })
+    }
+
+    private fun openFamily(activity: MainActivity, name: String) {
+        openFamilyList(activity)
+        tap(row(activity, R.id.rv_family_list, name).findViewById(R.id.cl_family_item))
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "FamilyUpdateFragment" })
+        assertTrue(AppDriver.waitUntil { activity.findViewById<TextView>(R.id.tv_family_name)?.text == name })
+    }
+
+    @Test
+    fun aFamilyDeletedFromTheListLeavesTheServer() {
+        val activity = launch()
+        val name = "删$stamp"
+        createFamily(name)
+        openFamilyList(activity)
+        tap(row(activity, R.id.rv_family_list, name).findViewById(R.id.btn_delete))
+        tap(dialog(activity, com.obnolia.cssmartandroid.dialog.TextHintDialogFragment::class.java).findViewById(R.id.btn_confirm))
+        assertTrue(AppDriver.waitUntil { families().none { it.name == name } })
+        assertTrue(AppDriver.waitUntil { name !in AppDriver.visibleTexts(activity) })
+    }
+
+    @Test
+    fun aFamilyIsCreatedWithNameLocationAndCover() {
+        val activity = launch()
+        val name = "新家$stamp"
+        openFamilyList(activity)
+        tap(activity.findViewById(R.id.btn_toolbar_add))
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "FamilyAddFragment" })
+
+        tap(activity.findViewById(R.id.setting_item_name))
+        enterInDialog(activity, name)
+        tap(activity.findViewById(R.id.setting_item_location))
+        tap(dialog(activity, com.obnolia.cssmartandroid.dialog.BottomLocationDialogFragment::class.java).findViewById(R.id.tv_confirm))
+        // The cover comes back from a picker as the "bg_url" result of this screen (camera and gallery can't run here).
+        val cover = "http://127.0.0.1:${AppDriver.startServer()}/img/wallpaper_3.png"
+        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        nav.navController.currentBackStackEntry!!.savedStateHandle["bg_url"] = cover
+        assertTrue(AppDriver.waitUntil { activity.findViewById<TextView>(R.id.tv_location)?.text == "北京市-北京市" })
+        assertEquals(name, activity.findViewById<TextView>(R.id.tv_family_name)!!.text.toString())
+
+        tap(activity.findViewById(R.id.btn_save))
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "FamilyListFragment" })
+        val made = families().first { it.name == name }
+        assertEquals("北京市-北京市", made.position)
+        assertEquals(cover, made.imgUrl)
+        row(activity, R.id.rv_family_list, name)
+    }
+
+    @Test
+    fun aNewFamilyIsRefusedUntilItsNameIsValidAndItsFieldsAreSet() {
+        val activity = launch()
+        openFamilyList(activity)
+        tap(activity.findViewById(R.id.btn_toolbar_add))
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "FamilyAddFragment" })
+        tap(activity.findViewById(R.id.setting_item_name))
+        enterInDialog(activity, "一二三四五六七八九十一")
+        assertTrue(toastIs(activity.getString(R.string.name_limit_1_10)))
+        tap(activity.findViewById(R.id.setting_item_name))
+        enterInDialog(activity, "只有名字")
+        tap(activity.findViewById(R.id.btn_save))
+        assertTrue(toastIs("请配置家庭信息"))
+        assertEquals("FamilyAddFragment", AppDriver.destination(activity))
+        assertTrue(families().none { it.name == "只有名字" })
+    }
+
+    @Test
+    fun aFamilyIsRenamedAndThenDissolvedFromItsPage() {
+        val activity = launch()
+        val name = "改$stamp"
+        createFamily(name)
+        openFamily(activity, name)
+        tap(activity.findViewById(R.id.setting_item_name))
+        enterInDialog(activity, "${name}新")
+        assertTrue(AppDriver.waitUntil { activity.findViewById<TextView>(R.id.tv_family_name)?.text == "${name}新" })
+        assertTrue(families().any { it.name == "${name}新" })
+
+        tap(activity.findViewById(R.id.btn_delete))
+        tap(dialog(activity, com.obnolia.cssmartandroid.ui.main.dialog.ConfirmDialogFragment::class.java).findViewById(R.id.btn_confirm))
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "FamilyListFragment" })
+        assertTrue(families().none { it.name.startsWith(name) })
+    }
+
+    @Test
+    fun anUnregisteredPhoneIsInvitedAfterConfirmingAndThenRemoved() {
+        val activity = launch()
+        val name = "邀$stamp"
+        val family = createFamily(name)
+        val phone = "1391234" + stamp.padStart(4, '0').takeLast(4)
+        openFamily(activity, name)
+        tap(activity.findViewById(R.id.setting_item_family_member))
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "FamilyMemberListFragment" })
+        assertTrue(AppDriver.waitUntil { activity.findViewById<View>(R.id.ll_member_invite)?.isShown == true })
+        tap(activity.findViewById(R.id.ll_member_invite))
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "MemberInvitationFragment" })
+
+        activity.findViewById<EditText>(R.id.et_phone_number)!!.setText(phone)
+        tap(activity.findViewById(R.id.btn_find))
+        val confirm = dialog(activity, com.obnolia.cssmartandroid.ui.main.dialog.ConfirmDialogFragment::class.java)
+        assertTrue("该手机号尚未注册，确定发送邀请吗？" in texts(confirm))
+        tap(confirm.findViewById(R.id.btn_confirm))
+        assertTrue(toastIs("发送邀请信息成功"))
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "FamilyMemberListFragment" })
+
+        // The pending member shows in the list and can be removed there.
+        tap(row(activity, R.id.rv_member_list, phone).findViewById(R.id.btn_delete))
+        tap(dialog(activity, com.obnolia.cssmartandroid.ui.main.dialog.ConfirmDialogFragment::class.java).findViewById(R.id.btn_confirm))
+        assertTrue(AppDriver.waitUntil {
+            runBlocking { ServerHelper.familyService.listFamilyMember(FamilyMemberListReq(family.id.toString())) }
+                .data.records!!.none { it.phone == phone }
+        })
+    }
+
+    @Test
+    fun anInvitationIsRefusedForABadPhoneAndForAMemberAlready() {
+        val activity = launch()
+        openFamily(activity, createFamily("拒$stamp").name)
+        tap(activity.findViewById(R.id.setting_item_family_member))
+        assertTrue(AppDriver.waitUntil { activity.findViewById<View>(R.id.ll_member_invite)?.isShown == true })
+        tap(activity.findViewById(R.id.ll_member_invite))
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "MemberInvitationFragment" })
+        tap(activity.findViewById(R.id.btn_find))
+        assertTrue(toastIs("请输入手机号"))
+        activity.findViewById<EditText>(R.id.et_phone_number)!!.setText("12345")
+        tap(activity.findViewById(R.id.btn_find))
+        assertTrue(toastIs(activity.getString(R.string.phone_number_not_correct)))
+        activity.findViewById<EditText>(R.id.et_phone_number)!!.setText("13800138000")
+        tap(activity.findViewById(R.id.btn_find))
+        assertTrue(toastIs("该用户已是家庭成员"))
+        assertEquals("MemberInvitationFragment", AppDriver.destination(activity))
+    }
+
+    @Test
+    fun theFamilysDevicesAreListedUnderTheirRooms() {
+        val activity = launch()
+        openFamily(activity, "我的家")
+        tap(activity.findViewById(R.id.setting_item_device))
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceListFragment" })
+        // The room's header row comes first, then its devices.
+        row(activity, R.id.rv_device_list, "客厅")
+        row(activity, R.id.rv_device_list, "客厅开关")
+        row(activity, R.id.rv_device_list, "窗帘")
+    }
+}

@@ -161,14 +161,17 @@ object AppDriver {
     }
 
     /** The texts of the visible text views, top to bottom. */
-    fun visibleTexts(activity: MainActivity): List<String> {
+    fun visibleTexts(activity: MainActivity): List<String> = visibleTexts(activity.window.decorView)
+
+    /** The texts of the visible text views under [root], top to bottom. */
+    fun visibleTexts(root: View): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
             if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return out
     }
 }

@@ -1,24 +1,24 @@
 package com.obnolia.cssmartandroid.ui.main.family
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.obnolia.cssmartandroid.AppDriver
 import com.obnolia.cssmartandroid.CSSmartHomeApp
 import com.obnolia.cssmartandroid.MainActivity
 import com.obnolia.cssmartandroid.R
-import com.obnolia.cssmartandroid.ViewModelFactory
-import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.api.ServerHelper
 import com.obnolia.cssmartandroid.vo.api.family.FamilyCreateReq
 import com.obnolia.cssmartandroid.vo.api.family.FamilyListRes
 import com.obnolia.cssmartandroid.vo.api.family.FamilyMemberListReq
+import com.obnolia.cssmartandroid.ui.main.room.FamilyRoomDriver
+import com.obnolia.cssmartandroid.ui.main.room.FamilyRoomDriver.dialog
+import com.obnolia.cssmartandroid.ui.main.room.FamilyRoomDriver.enterInDialog
+import com.obnolia.cssmartandroid.ui.main.room.FamilyRoomDriver.row
+import com.obnolia.cssmartandroid.ui.main.room.FamilyRoomDriver.tap
+import com.obnolia.cssmartandroid.ui.main.room.FamilyRoomDriver.texts
+import com.obnolia.cssmartandroid.ui.main.room.FamilyRoomDriver.toastIs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,68 +26,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 
 /** Families from the drawer: list, create, edit, delete; members and invitations; the family's devices. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyTest {
     private val app get() = RuntimeEnvironment.getApplication() as CSSmartHomeApp
     private val stamp get() = (System.nanoTime() % 100000).toString()
-
-    /** Launches logged in and waits, as a person would, until the main screen has loaded the family. */
-    private fun launch(): MainActivity {
-        AppDriver.startServer()
-        val activity = AppDriver.launchLoggedIn(app)
-        val main = ViewModelProvider(activity, ViewModelFactory(app.database))[MainViewModel::class.java]
-        assertTrue(AppDriver.waitUntil { main.familyId.isNotEmpty() })
-        return activity
-    }
-
-    private fun tap(v: View?) {
-        AppDriver.passTapInterval()
-        v!!.performClick()
-    }
-
-    private fun texts(v: View): List<String> {
-        val out = ArrayList<String>()
-        if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) out.addAll(texts(v.getChildAt(i)))
-        return out
-    }
-
-    /** The row of the shown list [listId] that holds [text], once the list shows it. */
-    private fun row(activity: MainActivity, listId: Int, text: String): View {
-        var found: View? = null
-        var step = 0
-        AppDriver.waitUntil {
-            val rv = activity.findViewById<RecyclerView>(listId)
-            found = rv?.let { (0 until it.childCount).map { i -> it.getChildAt(i) }.firstOrNull { r -> text in texts(r) } }
-            // Rows beyond the screen are laid out only once scrolled to.
-            if (found == null && rv != null && rv.adapter != null && rv.adapter!!.itemCount > 0) rv.scrollToPosition(step++ % rv.adapter!!.itemCount)
-            found != null
-        }
-        return found ?: throw AssertionError("no row $text in " + AppDriver.visibleTexts(activity) + " at " + AppDriver.destination(activity) + " destroyed=" + activity.isDestroyed + " finishing=" + activity.isFinishing)
-    }
-
-    private fun <T : DialogFragment> dialog(activity: MainActivity, type: Class<T>): View {
-        fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        var d: T? = null
-        assertTrue(AppDriver.waitUntil {
-            d = all(activity.supportFragmentManager).filter { type.isInstance(it) && (it as T).dialog?.isShowing == true && it.view != null }
-                .map { type.cast(it) }.lastOrNull()
-            d != null
-        })
-        return d!!.requireView()
-    }
-
-    /** Types [text] into the shown text input dialog and confirms it. */
-    private fun enterInDialog(activity: MainActivity, text: String) {
-        val v = dialog(activity, com.obnolia.cssmartandroid.dialog.TextInputDialogFragment::class.java)
-        v.findViewById<EditText>(R.id.et_field)!!.setText(text)
-        tap(v.findViewById(R.id.btn_confirm))
-    }
-
-    private fun toastIs(text: String) = AppDriver.waitUntil { ShadowToast.getTextOfLatestToast()?.toString() == text }
 
     private fun families(): List<FamilyListRes> = runBlocking { ServerHelper.familyService.listFamily().data.records!! }
 
@@ -110,7 +54,7 @@ class FamilyTest {
 
     @Test
     fun aFamilyDeletedFromTheListLeavesTheServer() {
-        val activity = launch()
+        val activity = FamilyRoomDriver.launch(app)
         val name = "删$stamp"
         createFamily(name)
         openFamilyList(activity)
@@ -122,7 +66,7 @@ class FamilyTest {
 
     @Test
     fun aFamilyIsCreatedWithNameLocationAndCover() {
-        val activity = launch()
+        val activity = FamilyRoomDriver.launch(app)
         val name = "新家$stamp"
         openFamilyList(activity)
         tap(activity.findViewById(R.id.btn_toolbar_add))
@@ -149,7 +93,7 @@ class FamilyTest {
 
     @Test
     fun aNewFamilyIsRefusedUntilItsNameIsValidAndItsFieldsAreSet() {
-        val activity = launch()
+        val activity = FamilyRoomDriver.launch(app)
         openFamilyList(activity)
         tap(activity.findViewById(R.id.btn_toolbar_add))
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "FamilyAddFragment" })
@@ -166,7 +110,7 @@ class FamilyTest {
 
     @Test
     fun aFamilyIsRenamedAndThenDissolvedFromItsPage() {
-        val activity = launch()
+        val activity = FamilyRoomDriver.launch(app)
         val name = "改$stamp"
         createFamily(name)
         openFamily(activity, name)
@@ -183,7 +127,7 @@ class FamilyTest {
 
     @Test
     fun anUnregisteredPhoneIsInvitedAfterConfirmingAndThenRemoved() {
-        val activity = launch()
+        val activity = FamilyRoomDriver.launch(app)
         val name = "邀$stamp"
         val family = createFamily(name)
         val phone = "1391234" + stamp.padStart(4, '0').takeLast(4)
@@ -213,7 +157,7 @@ class FamilyTest {
 
     @Test
     fun anInvitationIsRefusedForABadPhoneAndForAMemberAlready() {
-        val activity = launch()
+        val activity = FamilyRoomDriver.launch(app)
         openFamily(activity, createFamily("拒$stamp").name)
         tap(activity.findViewById(R.id.setting_item_family_member))
         assertTrue(AppDriver.waitUntil { activity.findViewById<View>(R.id.ll_member_invite)?.isShown == true })
@@ -232,7 +176,7 @@ class FamilyTest {
 
     @Test
     fun theFamilysDevicesAreListedUnderTheirRooms() {
-        val activity = launch()
+        val activity = FamilyRoomDriver.launch(app)
         openFamily(activity, "我的家")
         tap(activity.findViewById(R.id.setting_item_device))
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceListFragment" })

@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment
 class MessageTest {
     private val app get() = RuntimeEnvironment.getApplication() as CSSmartHomeApp
 
-
     private fun openMessages(activity: MainActivity) {
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.action_personal
         assertTrue(AppDriver.waitUntil { activity.findViewById<View>(R.id.cl_message)?.isShown == true })

@@ -1,20 +1,14 @@
 package com.obnolia.cssmartandroid.ui.main.room
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obnolia.cssmartandroid.AppDriver
 import com.obnolia.cssmartandroid.CSSmartHomeApp
 import com.obnolia.cssmartandroid.MainActivity
 import com.obnolia.cssmartandroid.R
-import com.obnolia.cssmartandroid.ViewModelFactory
-import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.api.ServerHelper
 import com.obnolia.cssmartandroid.ui.main.room.list.RoomListFragment
 import com.obnolia.cssmartandroid.ui.main.room.setting.RoomSettingAdapter
@@ -23,6 +17,11 @@ import com.obnolia.cssmartandroid.vo.api.room.RoomAddReq
 import com.obnolia.cssmartandroid.vo.api.room.RoomDeviceListReq
 import com.obnolia.cssmartandroid.vo.api.room.RoomListReq
 import com.obnolia.cssmartandroid.vo.api.room.RoomListRes
+import com.obnolia.cssmartandroid.ui.main.room.FamilyRoomDriver.dialog
+import com.obnolia.cssmartandroid.ui.main.room.FamilyRoomDriver.enterInDialog
+import com.obnolia.cssmartandroid.ui.main.room.FamilyRoomDriver.row
+import com.obnolia.cssmartandroid.ui.main.room.FamilyRoomDriver.tap
+import com.obnolia.cssmartandroid.ui.main.room.FamilyRoomDriver.toastIs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,59 +37,6 @@ import org.robolectric.shadows.ShadowToast
 class RoomListTest {
     private val app get() = RuntimeEnvironment.getApplication() as CSSmartHomeApp
     private val stamp get() = (System.nanoTime() % 100000).toString()
-
-    /** Launches logged in and waits, as a person would, until the main screen has loaded the family. */
-    private fun launch(): MainActivity {
-        AppDriver.startServer()
-        val activity = AppDriver.launchLoggedIn(app)
-        val main = ViewModelProvider(activity, ViewModelFactory(app.database))[MainViewModel::class.java]
-        assertTrue(AppDriver.waitUntil { main.familyId.isNotEmpty() })
-        return activity
-    }
-
-    private fun tap(v: View?) {
-        AppDriver.passTapInterval()
-        v!!.performClick()
-    }
-
-    private fun texts(v: View): List<String> {
-        val out = ArrayList<String>()
-        if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) out.addAll(texts(v.getChildAt(i)))
-        return out
-    }
-
-    private fun row(activity: MainActivity, listId: Int, text: String, root: View? = null): View {
-        var found: View? = null
-        var step = 0
-        AppDriver.waitUntil {
-            val rv = (root ?: activity.window.decorView).findViewById<RecyclerView>(listId)
-            found = rv?.let { (0 until it.childCount).map { i -> it.getChildAt(i) }.firstOrNull { r -> text in texts(r) } }
-            // Rows beyond the screen are laid out only once scrolled to.
-            if (found == null && rv != null && rv.adapter != null && rv.adapter!!.itemCount > 0) rv.scrollToPosition(step++ % rv.adapter!!.itemCount)
-            found != null
-        }
-        return found ?: throw AssertionError("no row $text in " + AppDriver.visibleTexts(activity))
-    }
-
-    private fun <T : DialogFragment> dialog(activity: MainActivity, type: Class<T>): View {
-        fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        var d: T? = null
-        assertTrue(AppDriver.waitUntil {
-            d = all(activity.supportFragmentManager).filter { type.isInstance(it) && (it as T).dialog?.isShowing == true && it.view != null }
-                .map { type.cast(it) }.lastOrNull()
-            d != null
-        })
-        return d!!.requireView()
-    }
-
-    private fun enterInDialog(activity: MainActivity, text: String) {
-        val v = dialog(activity, com.obnolia.cssmartandroid.dialog.TextInputDialogFragment::class.java)
-        v.findViewById<EditText>(R.id.et_field)!!.setText(text)
-        tap(v.findViewById(R.id.btn_confirm))
-    }
-
-    private fun toastIs(text: String) = AppDriver.waitUntil { ShadowToast.getTextOfLatestToast()?.toString() == text }
 
     private fun at(activity: MainActivity, screen: String) =
         assertTrue("not at $screen but ${AppDriver.destination(activity)}, toast ${ShadowToast.getTextOfLatestToast()}",
@@ -113,7 +59,7 @@ class RoomListTest {
 
     @Test
     fun theRoomsTabListsTheFamilysRoomsAndSyncsOneToTheGateway() {
-        val activity = launch()
+        val activity = FamilyRoomDriver.launch(app)
         openRoomsTab(activity)
         assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).containsAll(listOf("客厅", "共4台设备")) })
         assertTrue(rooms(familyId()).first { it.name == "客厅" }.cardImgUrl.isNotEmpty())
@@ -124,7 +70,7 @@ class RoomListTest {
 
     @Test
     fun aRoomsDeviceIsSwitchedOnAndOpensItsScreen() {
-        val activity = launch()
+        val activity = FamilyRoomDriver.launch(app)
         openRoomsTab(activity)
         tap(row(activity, R.id.rv_room_list, "客厅"))
         at(activity, "RoomDetailFragment")
@@ -142,7 +88,7 @@ class RoomListTest {
 
     @Test
     fun aRoomIsFoundBySearchAndOpened() {
-        val activity = launch()
+        val activity = FamilyRoomDriver.launch(app)
         openRoomsTab(activity)
         tap(activity.findViewById(R.id.ll_search))
         at(activity, "RoomSearchFragment")
@@ -170,7 +116,7 @@ class RoomListTest {
 
     @Test
     fun aRoomIsAddedWithANameAndACardCover() {
-        val activity = launch()
+        val activity = FamilyRoomDriver.launch(app)
         val name = "书房$stamp"
         openRoomsTab(activity)
         tap(AppDriver.findFragment(activity, RoomListFragment::class.java)!!.requireView().findViewById(R.id.btn_toolbar_add))
@@ -199,7 +145,7 @@ class RoomListTest {
 
     @Test
     fun aRoomIsRenamedAndDeletedFromItsEditScreen() {
-        val activity = launch()
+        val activity = FamilyRoomDriver.launch(app)
         val name = "改$stamp"
         val homeId = familyId()
         addRoom(homeId, name)
@@ -222,7 +168,7 @@ class RoomListTest {
 
     @Test
     fun anEmptyRoomShowsItsEmptyViewAndAnEditOfARoomDeletedElsewhereIsRefused() {
-        val activity = launch()
+        val activity = FamilyRoomDriver.launch(app)
         val name = "空$stamp"
         val homeId = familyId()
         val room = addRoom(homeId, name)
@@ -244,7 +190,7 @@ class RoomListTest {
 
     @Test
     fun roomsAreReorderedAndDeletedInTheFamilysRoomSettings() {
-        val activity = launch()
+        val activity = FamilyRoomDriver.launch(app)
         val family = "房设$stamp"
         val homeId = runBlocking {
             ServerHelper.familyService.createFamily(FamilyCreateReq(family, "北京市", "", "110000", ""))

@@ -34,7 +34,6 @@ import java.util.Locale
 class SettingsTest {
     private val app get() = RuntimeEnvironment.getApplication() as CSSmartHomeApp
 
-
     private fun openSettings(activity: MainActivity) {
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.action_personal
         assertTrue(AppDriver.waitUntil { activity.findViewById<View>(R.id.btn_setting)?.isShown == true })

@@ -46,19 +46,8 @@ class DeviceAddTest {
     private val app get() = RuntimeEnvironment.getApplication() as CSSmartHomeApp
     private val repo get() = DeviceRepository(app.database.deviceDao())
 
-    private fun texts(v: View): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(v)
-        return out
-    }
-
     private fun row(list: RecyclerView, text: String): View? =
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in AppDriver.visibleTexts(it) }
 
     private fun <T : Fragment> shown(activity: MainActivity, type: Class<T>): T {
         lateinit var f: T
@@ -155,7 +144,7 @@ class DeviceAddTest {
         row(types, "二路开关")!!.performClick()
         pickGateway(activity)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceGuideFragment" })
-        assertTrue("二路开关" in texts(AppDriver.currentFragment(activity)!!.requireView()))
+        assertTrue("二路开关" in AppDriver.visibleTexts(AppDriver.currentFragment(activity)!!.requireView()))
     }
 
     @Test
@@ -270,7 +259,7 @@ class DeviceAddTest {
             if (page.view != null && page.find<View>(R.id.cl_no_device).isShown) page.find<View>(R.id.tv_again_scan).performClick()
             AppDriver.destination(activity) == "DeviceAutoDetectionResultFragment"
         })
-        assertTrue(AppDriver.waitUntil { "新设备" in texts(AppDriver.currentFragment(activity)!!.requireView()) })
+        assertTrue(AppDriver.waitUntil { "新设备" in AppDriver.visibleTexts(AppDriver.currentFragment(activity)!!.requireView()) })
     }
 
     @Test

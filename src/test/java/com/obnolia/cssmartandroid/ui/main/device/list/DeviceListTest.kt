@@ -1,7 +1,6 @@
 package com.obnolia.cssmartandroid.ui.main.device.list
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -57,20 +56,9 @@ class DeviceListTest {
         return page
     }
 
-    private fun texts(v: View): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(v)
-        return out
-    }
-
     /** The row (item view) of [list] that shows [text]. */
     private fun row(list: RecyclerView, text: String): View? =
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in AppDriver.visibleTexts(it) }
 
     /** A socket of the test's own in the family (no room), added through the app's repository. */
     private fun addSocket(homeId: String, name: String): String = runBlocking {
@@ -219,7 +207,7 @@ class DeviceListTest {
             look!!.performClick()
             assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceLookFragment" })
             val page = AppDriver.findFragment(activity, DeviceLookFragment::class.java)!!
-            assertTrue(AppDriver.waitUntil { "被解绑的灯" in texts(page.requireView()) })
+            assertTrue(AppDriver.waitUntil { "被解绑的灯" in AppDriver.visibleTexts(page.requireView()) })
         } finally {
             client.disconnect()
         }

@@ -1110,6 +1110,12 @@ final class Routes {
             if (d != null) {
                 d.addProperty("isNav", false);
             }
+            // A scene-panel key's binding (its customerShareId is the bound scene's id) is removed; the scene stays.
+            JsonObject keyScene = store.get("scene", r.lng("id"));
+            if (keyScene != null) {
+                keyScene.remove("deviceId");
+                keyScene.remove("itemId");
+            }
             return null;
         });
         r("POST", "iot-customer/customer/device/share/multiFun", r -> {
@@ -1565,14 +1571,41 @@ final class Routes {
             return null;
         });
         r("POST", "hw/device/sendRemainingKey", Routes::ok);
-        r("GET", "hw/device/detail", r -> new JsonObject());
+        r("GET", "hw/device/detail", r -> {
+            // A matched remote with the code of each key its type has, and the last key sent.
+            JsonObject h = store.get("hwDevice", r.lng("id"));
+            if (h == null) {
+                return fail("设备不存在");
+            }
+            String[] keys = "TV".equals(text(h, "hwProductCode")) || "IPTV".equals(text(h, "hwProductCode")) || "STB".equals(text(h, "hwProductCode"))
+                    ? new String[]{"power", "mute", "up", "down", "left", "right", "determine", "volPlus", "volReduce", "channelPlus", "channelReduce",
+                    "channel", "signalSource", "menu", "turnback", "homepage", "zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine"}
+                    : new String[]{"power", "pattern", "temperaturePlus", "temperatureReduce", "airVolume", "manualWind", "automaticWind"};
+            JsonObject keyCode = obj("attribute", "keyCode", "attributeName", "按键", "dataType", "enum");
+            for (String k : keys) {
+                keyCode.add(k, obj("name", k, "value", text(h, "hwProductCode") + "_" + k));
+            }
+            JsonObject v = h.deepCopy();
+            v.add("controlInfo", obj("keyCode", keyCode));
+            v.add("mqReportObjList", h.has("lastKey") ? arr(List.of(obj("keyCode", text(h, "lastKey")))) : new JsonArray());
+            return v;
+        });
         r("POST", "hw/device/getMatchData", Routes::ok);
         r("GET", "hw/device/matchKeyList", Routes::empty);
-        r("POST", "hw/device/downControl", Routes::ok);
+        r("POST", "hw/device/downControl", r -> {
+            // The hub sends the key's code; the remote keeps it as its last key.
+            JsonObject h = store.get("hwDevice", r.lng("hwDeviceId"));
+            JsonObject features = r.obj().getAsJsonObject("features");
+            if (h == null || features == null || text(features, "keyCode") == null) {
+                return fail("设备不存在");
+            }
+            h.addProperty("lastKey", text(features, "keyCode"));
+            return null;
+        });
         // air conditioners
         String ac = "iot-customer/v1/customer/device/airConditioner/";
         r("POST", ac + "search", r -> {
-            // The controller reports the indoor units on its bus (two here), each marked when already added.
+            // The controller reports the indoor units on its bus (two here); isAdd marks those not yet added (the ones offered).
             JsonObject d = store.get("device", r.lng("deviceId"));
             if (d == null) {
                 return fail("设备不存在");
@@ -1584,13 +1617,23 @@ final class Routes {
                 units.add(obj("otherInfo", "", "windSpeed", "01", "windDirection", "", "windSpeedCaption", "低风", "mode", "01", "modeCaption", "制冷",
                         "faultCode", "", "statusTime", System.currentTimeMillis(), "temperature", 26, "indoorTemperature", 27, "powerStatus", "off",
                         "powerCode", "off", "powerCaption", "关", "airConditionerName", "空调" + i, "airConditionerAddress", address,
-                        "isOnline", true, "isAdd", added, "time", System.currentTimeMillis()));
+                        "isOnline", true, "isAdd", !added, "time", System.currentTimeMillis()));
             }
             JsonObject payload = obj("deviceId", num(d, "id"), "modelId", "RH9004", "isOnline", true, "attributeCode", "reportStatus",
                     "channelId", "1", "macAddress", text(d, "macAddress"), "isGateway", false, "isCustomize", false, "attributeItemName", "",
                     "attributeItemCode", "", "gatewayAddress", "", "categoryCode", text(d, "categoryCode"), "value", "", "sat", "",
                     "airConditionerData", obj("airConditionerGateway", text(d, "macAddress"), "isAdd", false, "status", arr(units)));
-            StubServer.mqtt.publish("/safety/" + num(d, "homeId"), obj("messageType", "device_status_report", "timestamp", System.currentTimeMillis(), "payload", payload));
+            // the controller answers once it has scanned its bus, a moment after taking the command
+            Thread later = new Thread(() -> {
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                StubServer.mqtt.publish("/safety/" + num(d, "homeId"), obj("messageType", "device_status_report", "timestamp", System.currentTimeMillis(), "payload", payload));
+            });
+            later.setDaemon(true);
+            later.start();
             return null;
         });
         // Indoor units belong to their controller (the unit's deviceId).
@@ -1620,6 +1663,9 @@ final class Routes {
                     JsonObject a = store.add("ac", e.getAsJsonObject().deepCopy());
                     a.addProperty("isOnline", true);
                     a.addProperty("powerCode", "off");
+                    if (text(a, "iconUrl") == null || text(a, "iconUrl").isEmpty()) {
+                        a.addProperty("iconUrl", img("ac_1"));
+                    }
                     a.addProperty("roomName", roomName(a));
                 });
             }

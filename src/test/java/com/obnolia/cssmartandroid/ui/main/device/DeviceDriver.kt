@@ -116,7 +116,7 @@ object DeviceDriver {
             item = rv?.let { (0 until it.childCount).map { i -> it.getChildAt(i) }.firstOrNull { c -> findText(c, text) != null } }
             if (item == null) rv?.scrollBy(0, 300)
             item != null
-        }) { "no row $text: " + AppDriver.visibleTexts(activity) }
+        }) { AppDriver.currentFragment(activity)?.view?.findViewById<RecyclerView>(list).let { "no row $text in ${it?.height}px, ${it?.adapter?.itemCount} items: " } + AppDriver.visibleTexts(activity) }
         return item!!
     }
 

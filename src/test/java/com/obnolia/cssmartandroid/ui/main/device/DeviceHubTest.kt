@@ -16,6 +16,10 @@ import com.obnolia.cssmartandroid.vo.api.device.DeviceAddReq
 import com.obnolia.cssmartandroid.vo.api.smart.AutomationCreateReq
 import com.obnolia.cssmartandroid.vo.api.smart.SceneCreateReq
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.obnolia.cssmartandroid.ui.main.MainFragmentDirections
+import com.obnolia.cssmartandroid.ui.main.home.pager.DeviceGridFragment
+import com.obnolia.cssmartandroid.util.navigateSafe
 import androidx.recyclerview.widget.RecyclerView
 import com.obnolia.cssmartandroid.ViewModelFactory
 import kotlinx.coroutines.runBlocking
@@ -32,8 +36,11 @@ import org.robolectric.shadows.ShadowToast
 class DeviceHubTest {
     private val d = DeviceDriver
 
-    private fun homeId(activity: MainActivity) =
-        ViewModelProvider(activity, ViewModelFactory(d.app.database))[MainViewModel::class.java].familyId.toLong()
+    private fun homeId(activity: MainActivity): Long {
+        val main = ViewModelProvider(activity, ViewModelFactory(d.app.database))[MainViewModel::class.java]
+        check(AppDriver.waitUntil { main.family.value != null })
+        return main.familyId.toLong()
+    }
 
     @Test
     fun powerOffMemoryIsTurnedOnAtTheServer() {
@@ -75,7 +82,7 @@ class DeviceHubTest {
                 addType = "1"; homeId = homeId(activity).toString(); roomId = "0"; name = panelName; productCode = "054-055-056-001"
                 productName = panelName; displayCategoryCode = "054-055-056"; macAddress = panelName
             }) as ResourceSuccess
-        }.body.data!!.deviceId
+        }.body.data!!.deviceId!!
         d.tap(activity, R.id.setting_item_share)
         lateinit var sheet: FaceplateSelectDialogFragment
         assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, FaceplateSelectDialogFragment::class.java)?.view?.let { sheet = AppDriver.findFragment(activity, FaceplateSelectDialogFragment::class.java)!!; true } ?: false })
@@ -120,18 +127,27 @@ class DeviceHubTest {
         val (activity, id) = d.openSettings("多键", "009-016-029")
         d.tap(activity, R.id.setting_item_device_card)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceKeyListFragment" })
-        val name = AppDriver.visibleTexts(activity).first { it.startsWith("多键") && it.endsWith("2") && !it.endsWith("详情") }
+        val name = d.info(id).customDeviceName + "2"
         AppDriver.passTapInterval()
         d.row(activity, R.id.rv_list, name).performClick()
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceKeySettingFragment" })
         assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains(name) })
 
-        d.tap(activity, R.id.setting_item_card_name)
-        lateinit var input: TextInputDialogFragment
-        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, TextInputDialogFragment::class.java)?.view?.let { input = AppDriver.findFragment(activity, TextInputDialogFragment::class.java)!!; true } ?: false })
-        input.requireView().findViewById<EditText>(R.id.et_field)!!.setText("夜灯")
-        AppDriver.passTapInterval()
-        input.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+        fun rename(text: String) {
+            d.tap(activity, R.id.setting_item_card_name)
+            lateinit var input: TextInputDialogFragment
+            assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, TextInputDialogFragment::class.java)?.takeIf { it.isAdded }?.view?.let { input = AppDriver.findFragment(activity, TextInputDialogFragment::class.java)!!; true } ?: false })
+            input.requireView().findViewById<EditText>(R.id.et_field)!!.setText(text)
+            AppDriver.passTapInterval()
+            input.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+            AppDriver.waitUntil(300) { false }
+        }
+        // A key's name takes 2 to 6 characters.
+        rename("灯")
+        assertEquals(activity.getString(R.string.name_not_exceed_6), ShadowToast.getTextOfLatestToast())
+        rename("一二三四五六七")
+        assertEquals(activity.getString(R.string.name_not_exceed_6), ShadowToast.getTextOfLatestToast())
+        rename("夜灯")
         d.tap(activity, R.id.setting_item_use)
         assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, DeviceKeyUseDialogFragment::class.java)?.view != null })
         AppDriver.passTapInterval()
@@ -194,6 +210,79 @@ class DeviceHubTest {
             (runBlocking { AutomationRepository().getAutomationDetail(auto.toString()) } as ResourceSuccess).body.data!!.enable == 0
         })
     }
+
+    @Test
+    fun aDeviceUsedByNoSceneOrAutomationShowsTheirEmptyPages() {
+        val (activity, _) = d.openSettings("空表", "009-016-028")
+        for ((row, screen) in listOf(R.id.setting_item_scene to "SceneListFragment", R.id.setting_item_automation to "AutomationListFragment")) {
+            d.tap(activity, row)
+            assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == screen })
+            assertTrue(screen, AppDriver.waitUntil { AppDriver.currentFragment(activity)?.view?.findViewById<View>(R.id.ll_empty)?.visibility == View.VISIBLE })
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" })
+        }
+    }
+
+    @Test
+    fun aSettingForADeviceTheServerNoLongerHasShowsItsError() {
+        val (activity, id) = d.openSettings("已删", "009-016-028")
+        runBlocking { d.repo.deleteDevice(id) }
+        d.tap(activity, R.id.tbu_power_memory_switch)
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == "设备不存在" })
+        assertEquals("DeviceSettingFragment", AppDriver.destination(activity))
+    }
+
+    @Test
+    fun theCorrelationScreenListsTheScenesAndAutomationsUsingTheDevice() {
+        AppDriver.startServer()
+        val activity = AppDriver.launchLoggedIn(d.app)
+        val id = addDevice(activity, "关联" + System.nanoTime() % 100000, true).toString()
+        val scene = "关联景" + System.nanoTime() % 10000
+        val auto = "关联自" + System.nanoTime() % 10000
+        runBlocking {
+            SceneRepository().createScene(SceneCreateReq.create().apply {
+                sceneName = scene; imgUrl = "cover.png"; homeId = homeId(activity)
+                sceneActionList.add(SceneCreateReq.ActionInfo(deviceId = id.toLong(), deviceName = scene, sceneType = "DEVICE",
+                    channelId = 1, attributeCode = "switchControl", attributeValue = "turnOn"))
+            })
+            AutomationRepository().addAutomation(AutomationCreateReq.create().apply {
+                sceneName = auto; iconUrl = "icon.png"; homeNav = false; homeId = homeId(activity)
+                triggerConditions.add(AutomationCreateReq.TriggerConditions(deviceId = id.toLong(), deviceName = auto, sceneType = "DEVICE",
+                    channelId = 1, attributeCode = "switchControl", attributeValue = "turnOn"))
+            })
+        }
+        // As the device list's delete dialog does with its "check correlation" link.
+        AppDriver.findFragment(activity, DeviceGridFragment::class.java)!!.findNavController().navigateSafe(MainFragmentDirections.actionShowDeviceCorrelationFromMain(id, null))
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceCorrelationFragment" })
+        assertTrue(AppDriver.visibleTexts(activity).toString(), AppDriver.waitUntil { AppDriver.visibleTexts(activity).containsAll(listOf(scene, auto)) })
+    }
+
+    @Test
+    fun aDeviceIsAddedToTheHomeShortcutsFromTheShortcutSettings() {
+        AppDriver.startServer()
+        val activity = AppDriver.launchLoggedIn(d.app)
+        val home = homeId(activity).toString()
+        val name = "快捷" + System.nanoTime() % 100000
+        val id = addDevice(activity, name, false)
+        val grid = { AppDriver.findFragment(activity, DeviceGridFragment::class.java)?.view?.findViewById<View>(R.id.btn_add_device) }
+        assertTrue(AppDriver.waitUntil { grid() != null })
+        AppDriver.passTapInterval()
+        grid()!!.performClick()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceShortcutSettingFragment" })
+        AppDriver.passTapInterval()
+        d.row(activity, R.id.rv_device_list, name).findViewById<View>(R.id.cl_edit)!!.performClick()
+        d.tap(activity, R.id.btn_save)
+        val shortcuts = { (runBlocking { d.repo.listDeviceShortcut(home) } as ResourceSuccess).body.data.records!! }
+        assertTrue(AppDriver.waitUntil { shortcuts().single { it.id == id }.isNav })
+    }
+
+    /** A wall switch of the family added at the server as the app's own add call sends it; [nav] puts it on the home page. */
+    private fun addDevice(activity: MainActivity, name: String, nav: Boolean): Long = runBlocking {
+        d.repo.addDevice(DeviceAddReq.create().apply {
+            addType = "1"; homeId = homeId(activity).toString(); roomId = "0"; this.name = name; productCode = "009-016-028-001"
+            productName = name; displayCategoryCode = "009-016-028"; macAddress = name; isNav = nav
+        }) as ResourceSuccess
+    }.body.data!!.deviceId!!
 
     /** Confirms the option picker on its default choice. */
     private fun pickDefault() {

@@ -79,12 +79,17 @@ class DoorLockTest {
     }
 
     @Test
-    fun theDryingRackOpensItsScreen() { d.opens("ZNYJ1", "DeviceHangerFragment") }
+    fun theDryingRackOpensItsScreen() {
+        val (activity, _) = d.openNewDevice("ZNYJ1", "ZNYJ1")
+        assertEquals("DeviceHangerFragment", AppDriver.destination(activity))
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("复位") })
+    }
 
     @Test
     fun theSimpleSmartLockRefusesToUnlockWithoutACommand() {
-        val (activity, _) = d.opens("ZNMS1", "DeviceCtrlDoorLockFragment")
-        AppDriver.waitUntil(500) { false }
+        val (activity, _) = d.openNewDevice("ZNMS1", "ZNMS1")
+        assertEquals("DeviceCtrlDoorLockFragment", AppDriver.destination(activity))
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("开关状态：已锁") })
         d.tap(activity, R.id.iv_lock)
         assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == "未找到开锁命令" })
     }

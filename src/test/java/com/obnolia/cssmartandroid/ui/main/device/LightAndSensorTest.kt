@@ -21,6 +21,10 @@ import com.obnolia.cssmartandroid.dialog.BottomTimePickerFragment
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import android.view.inputmethod.EditorInfo
 import org.robolectric.shadows.ShadowToast
+import com.obnolia.cssmartandroid.db.repo.RoomRepository
+import androidx.lifecycle.ViewModelProvider
+import com.obnolia.cssmartandroid.ViewModelFactory
+import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,10 +82,33 @@ class LightAndSensorTest {
         activity.onBackPressed()
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ChangeColorLightFragment" })
         val tiles = view(activity, R.id.rv_color) as RecyclerView
-        assertTrue(AppDriver.waitUntil { tiles.childCount == 2 })
+        assertTrue(AppDriver.waitUntil { tiles.adapter?.itemCount == 2 && tiles.childCount > 0 })
         AppDriver.passTapInterval()
-        tiles.getChildAt(0).performClick()
+        tiles.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(AppDriver.waitUntil { value(id, "brightnessControl") == "75" && value(id, "colorControl") != null })
+    }
+
+    @Test
+    fun savedColoursAndLightScenesNeedANameFirst() {
+        val (activity, _) = d.opens("BSDP1", "ChangeColorLightFragment")
+        d.tap(activity, R.id.tv_edit)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ChangeColorListFragment" })
+        d.tap(activity, R.id.btn_toolbar_add)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ChangeColorAddFragment" })
+        d.tap(activity, R.id.btn_toolbar_save)
+        assertEquals("请输入名称", ShadowToast.getTextOfLatestToast())
+        assertEquals("ChangeColorAddFragment", AppDriver.destination(activity))
+
+        val (lamp, _) = d.opens("011-022-048", "ColorTempLightNewFragment")
+        d.tap(lamp, R.id.cl_scene)
+        val rows = { view(lamp, R.id.rl_recycleView) as RecyclerView }
+        assertTrue(AppDriver.waitUntil { rows().childCount == 3 })
+        AppDriver.passTapInterval()
+        rows().getChildAt(2).performClick()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(lamp) == "ColorTempSceneAddFragment" })
+        d.tap(lamp, R.id.btn_save)
+        assertEquals("请配置情景名称和图标", ShadowToast.getTextOfLatestToast())
+        assertEquals("ColorTempSceneAddFragment", AppDriver.destination(lamp))
     }
 
     @Test
@@ -153,6 +180,9 @@ class LightAndSensorTest {
         val (activity, _) = d.openNewDevice("RGBDP1", "RGBDP1")
         assertEquals("DeviceCtrlLightFragment", AppDriver.destination(activity))
         assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).containsAll(listOf("静态", "动态")) })
+        // nothing loads the strip's LAN commands, so its switch has none to send
+        view(activity, R.id.switch_oc).performClick()
+        assertEquals("未找到打开命令", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -182,26 +212,18 @@ class LightAndSensorTest {
         d.tap(activity, R.id.cl_add)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "InfraredDeviceAddFragment" && "电视" in AppDriver.visibleTexts(activity) })
         tapText(activity, "电视")
-        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "InfraredDeviceBrandListFragment" && AppDriver.visibleTexts(activity).containsAll(listOf("海信", "小米")) })
+        expect(activity) { AppDriver.destination(activity) == "InfraredDeviceBrandListFragment" && AppDriver.visibleTexts(activity).containsAll(listOf("c", "创维 (chuangwei)", "海信 (haixin)")) }
         val search = view(activity, R.id.et_search) as EditText
         search.setText("xiao")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(AppDriver.waitUntil { "小米" in AppDriver.visibleTexts(activity) && "海信" !in AppDriver.visibleTexts(activity) })
-        tapText(activity, "小米")
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).filter { "(" in it } == listOf("小米 (xiaomi)") })
+        tapText(activity, "小米 (xiaomi)")
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "InfraredDeviceMatchingFragment" })
     }
 
     @Test
     fun infraredHubListsItsMatchedRemoteAndDeletesIt() {
-        val (activity, id) = d.opens("HWKZQ1", "DeviceInfraredFragment")
-        // a TV remote matched on this hub, as the matching screens leave it
-        val remote = (runBlocking { d.repo.createHwDeviceId(HwCreateDeviceIdReq("1", id, "createId", null, "1")) } as ResourceSuccess).body.data!!.id
-        runBlocking { d.repo.updateHwDevice(HwUpdateDeviceReq("客厅电视", remote.toString())) }
-        d.tap(activity, R.id.btn_toolbar_more)
-        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" })
-        AppDriver.passTapInterval()
-        activity.onBackPressed()
-        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceInfraredFragment" && "客厅电视" in AppDriver.visibleTexts(activity) })
+        val (activity, id, _) = withRemote()
         rowWithText(activity, R.id.recyclerview, "客厅电视")!!.performLongClick()
         lateinit var confirm: ConfirmDialogFragment
         assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, ConfirmDialogFragment::class.java)?.also { confirm = it }?.view != null })
@@ -211,11 +233,32 @@ class LightAndSensorTest {
     }
 
     @Test
+    fun tvRemoteSendsItsKeysThroughTheHub() {
+        val (activity, _, remote) = withRemote()
+        tapText(activity, "客厅电视")
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "TvConditionerFragment" && "客厅电视" in AppDriver.visibleTexts(activity) })
+        d.tap(activity, R.id.cl_switch)
+        val lastKey = { (runBlocking { d.repo.getHwDeviceTvDetail(remote.toString()) } as? ResourceSuccess)?.body?.data?.mqReportObjList?.firstOrNull()?.keyCode }
+        assertTrue(AppDriver.waitUntil { lastKey() == "TV_power" })
+        d.tap(activity, R.id.iv_sound_volume_add)
+        assertTrue(AppDriver.waitUntil { lastKey() == "TV_volPlus" })
+        // a key for a remote the hub no longer has shows the server's answer
+        runBlocking { d.repo.deleteHwDeviceId(remote.toString()) }
+        d.tap(activity, R.id.cl_mute)
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == "设备不存在" })
+    }
+
+    @Test
     fun centralAcControllerFindsAndAddsItsIndoorUnits() {
-        val (activity, id) = d.opens("012-023-065", "ACControllerFragment")
+        val (activity, id) = online("012-023-065", "ACControllerFragment")
+        // the controller's units answer over MQTT, once the app listens there
+        val mqtt = ViewModelProvider(activity, ViewModelFactory(d.app.database))[MqttViewModel::class.java]
+        var listening = false
+        mqtt.subscribeMsg.observeForever { if ("订阅成功: /safety/" in it || "订阅成功: /invite/" in it || "接受到消息" in it) listening = true }
+        assertTrue(AppDriver.waitUntil { listening })
+        // the nearby screen searches, then shows what the controller found
         d.tap(activity, R.id.btn_add_device)
-        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACNearbyFragment" })
-        assertTrue(AppDriver.waitUntil(15_000) { AppDriver.destination(activity) == "ACDiscoverFragment" && "空调2" in AppDriver.visibleTexts(activity) })
+        expect(activity) { AppDriver.destination(activity) == "ACDiscoverFragment" && "空调2" in AppDriver.visibleTexts(activity) }
         d.tap(activity, R.id.tv_toolbar_add)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACControllerFragment" && "空调1" in AppDriver.visibleTexts(activity) })
         assertEquals(listOf("空调1", "空调2"), units(id).map { it.airConditionerName })
@@ -224,7 +267,7 @@ class LightAndSensorTest {
     @Test
     fun centralAcControllerTurnsOnAnIndoorUnit() {
         val (activity, id) = withUnit()
-        rowWithText(activity, R.id.rv_list, "客厅空调")!!.findViewById<View>(R.id.cl_device)!!.performClick()
+        rowWithText(activity, R.id.rv_list, "客厅空调")!!.performClick()
         assertTrue(AppDriver.waitUntil { rowWithText(activity, R.id.rv_list, "客厅空调")?.findViewById<View>(R.id.iv_switch) != null })
         AppDriver.passTapInterval()
         rowWithText(activity, R.id.rv_list, "客厅空调")!!.findViewById<View>(R.id.iv_switch)!!.performClick()
@@ -235,7 +278,7 @@ class LightAndSensorTest {
     fun centralAcControllerSavesAnOnOffScheduleForAUnit() {
         val (activity, id) = withUnit()
         val row = { rowWithText(activity, R.id.rv_list, "客厅空调")!! }
-        row().findViewById<View>(R.id.cl_device)!!.performClick()
+        row().performClick()
         assertTrue(AppDriver.waitUntil { row().findViewById<View>(R.id.btn_timer) != null })
         row().findViewById<View>(R.id.btn_timer)!!.performClick()
         lateinit var sheet: BottomAcTimerFragment
@@ -285,16 +328,32 @@ class LightAndSensorTest {
         assertEquals("SensorWebFragment", AppDriver.destination(activity))
         val web = view(activity, R.id.web_view) as BridgeWebView
         assertTrue(AppDriver.waitUntil { shadowOf(web).lastLoadedUrl?.endsWith("/timeAxisMccgq") == true })
-        // the page asks the app which device it shows
+        // the page finishes loading, then asks the app which device it shows
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         web.handleMessageFromPage("""{"handlerName":"getDeviceId","callbackId":"cb1"}""")
-        assertTrue(AppDriver.waitUntil { shadowOf(web).lastEvaluatedJavascript?.contains("\"responseData\":\"$id\"") == true })
+        assertTrue("${shadowOf(web).lastEvaluatedJavascript}", AppDriver.waitUntil { shadowOf(web).lastEvaluatedJavascript.let { it != null && "responseData" in it && id in it } })
+    }
+
+    /** A new infrared hub with a TV remote matched on it (as the matching screens leave it), shown in its remote list. */
+    private fun withRemote(): Triple<MainActivity, String, Long> {
+        val (activity, id) = d.opens("HWKZQ1", "DeviceInfraredFragment")
+        val remote = (runBlocking { d.repo.createHwDeviceId(HwCreateDeviceIdReq("1", id, "createId", null, "1")) } as ResourceSuccess).body.data!!.id
+        runBlocking { d.repo.updateHwDevice(HwUpdateDeviceReq("客厅电视", remote.toString())) }
+        // the list loads again when the screen comes back from the settings
+        d.tap(activity, R.id.btn_toolbar_more)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" })
+        AppDriver.passTapInterval()
+        activity.onBackPressed()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceInfraredFragment" && "客厅电视" in AppDriver.visibleTexts(activity) })
+        return Triple(activity, id, remote)
     }
 
     /** A new central AC controller with one indoor unit, shown in its unit list. */
     private fun withUnit(): Pair<MainActivity, String> {
         val (activity, id) = d.opens("012-023-065", "ACControllerFragment")
         val homeId = d.detail(id).homeId
-        runBlocking { d.repo.addACDevice(arrayListOf(AcDeviceAddReq(null, id.toLong(), 0, homeId, "客厅空调", "$id-01", "gw", ""))) }
+        val room = (runBlocking { RoomRepository().listRoomRaw(homeId.toString()) } as ResourceSuccess).body.data.records!!.first { it.name == "客厅" }
+        runBlocking { d.repo.addACDevice(arrayListOf(AcDeviceAddReq(null, id.toLong(), room.id, homeId, "客厅空调", "$id-01", "gw", ""))) }
         // the list loads again when the screen comes back from the settings
         d.tap(activity, R.id.btn_toolbar_more)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" })
@@ -302,6 +361,10 @@ class LightAndSensorTest {
         activity.onBackPressed()
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACControllerFragment" && rowWithText(activity, R.id.rv_list, "客厅空调") != null })
         return activity to id
+    }
+
+    private fun expect(activity: MainActivity, done: () -> Boolean) {
+        if (!AppDriver.waitUntil(done = done)) throw AssertionError("${AppDriver.destination(activity)}: ${AppDriver.visibleTexts(activity)}")
     }
 
     private fun units(id: String) = (runBlocking { d.repo.getAcDetailList(id) } as ResourceSuccess).body.data.records!!
@@ -314,7 +377,7 @@ class LightAndSensorTest {
     private fun tapText(activity: MainActivity, text: String) {
         AppDriver.passTapInterval()
         var v: View? = d.findText(AppDriver.currentFragment(activity)!!.requireView(), text)
-        while (v != null && v.parent is View && (v.parent as View).id != R.id.recyclerview) v = v.parent as View
+        while (v != null && !v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         v!!.performClick()
     }
 

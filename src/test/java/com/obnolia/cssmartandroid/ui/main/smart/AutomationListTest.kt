@@ -2,6 +2,7 @@ package com.obnolia.cssmartandroid.ui.main.smart
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.obnolia.cssmartandroid.AppDriver
@@ -145,12 +146,40 @@ class AutomationListTest {
         SmartTestSupport.row(activity, automation)!!.performClick()
         SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "AutomationStatePickFragment" && automation in AppDriver.visibleTexts(activity) }
         SmartTestSupport.tap(activity, R.id.cl_close)
-        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "SceneAddFragment" && AppDriver.visibleTexts(activity).any { automation in it } }
+        val actions = { AppDriver.currentFragment(activity)?.view?.findViewById<RecyclerView>(R.id.rv_action_list)?.adapter?.itemCount }
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "SceneAddFragment" && actions() == 1 }
 
         SmartTestSupport.tap(activity, R.id.btn_save)
         SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "MainFragment" }
         val action = SmartTestSupport.sceneDetail(activity, name).sceneActionList!!.single()
         assertEquals("SMART" to id, action.sceneType to action.deviceId)
         assertEquals(0, action.enable)
+    }
+
+    @Test
+    fun anAutomationBeingEditedIsNotOfferedAsItsOwnAction() {
+        val activity = SmartTestSupport.start()
+        val edited = "编自" + System.nanoTime() % 10000
+        val other = "开它" + System.nanoTime() % 10000
+        val id = SmartTestSupport.automation(activity, edited)
+        val otherId = SmartTestSupport.automation(activity, other)
+        openAutomations(activity)
+        SmartTestSupport.expect(activity) { SmartTestSupport.row(activity, edited) != null }
+        SmartTestSupport.row(activity, edited)!!.findViewById<View>(R.id.cl_automation_item)!!.performClick()
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "AutomationUpdateFragment" && edited in AppDriver.visibleTexts(activity) }
+
+        SmartTestSupport.tap(activity, R.id.ll_action_add)
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "ActionAddFragment" && SmartTestSupport.row(activity, "自动化") != null }
+        SmartTestSupport.row(activity, "自动化")!!.findViewById<View>(R.id.btn_img)!!.performClick()
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "AutomationPickFragment" && SmartTestSupport.row(activity, other) != null }
+        assertTrue(SmartTestSupport.row(activity, edited) == null)
+        SmartTestSupport.row(activity, other)!!.performClick()
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "AutomationStatePickFragment" }
+        SmartTestSupport.tap(activity, R.id.cl_open)
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "AutomationUpdateFragment" }
+        SmartTestSupport.tap(activity, R.id.btn_save)
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "MainFragment" }
+        val added = (detail(id) as ResourceSuccess).body.data!!.sceneActionList!!.last()
+        assertEquals(Triple("SMART", otherId, 1), Triple(added.sceneType, added.deviceId, added.enable))
     }
 }

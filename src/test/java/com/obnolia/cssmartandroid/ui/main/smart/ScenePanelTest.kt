@@ -10,6 +10,10 @@ import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.db.repo.SceneRepository
 import com.obnolia.cssmartandroid.dialog.TextHintDialogFragment
+import com.obnolia.cssmartandroid.ui.main.home.HomeFragment
+import com.obnolia.cssmartandroid.ui.main.home.pager.DeviceGridFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.obnolia.cssmartandroid.vo.api.device.DeviceAddReq
 import com.obnolia.cssmartandroid.vo.api.smart.SceneCreateReq
 import kotlinx.coroutines.runBlocking
@@ -31,7 +35,7 @@ class ScenePanelTest {
      * (the app opens a panel's settings) and its scene-panel row. Returns the panel's id.
      */
     private fun openPanelKeys(name: String, bind: ((MainActivity, Long) -> Unit)? = null): Pair<MainActivity, Long> {
-        var activity = SmartTestSupport.start()
+        val activity = SmartTestSupport.start()
         val req = DeviceAddReq.create().apply {
             addType = "1"; homeId = SmartTestSupport.familyId(activity); roomId = "0"; this.name = name; isNav = true
             productCode = "009-016-032-001"; productName = name; displayCategoryCode = "009-016-032"; macAddress = name
@@ -39,16 +43,35 @@ class ScenePanelTest {
         }
         val id = (runBlocking { DeviceRepository(app.database.deviceDao()).addDevice(req) } as ResourceSuccess).body.data!!.deviceId!!
         bind?.invoke(activity, id)
-        activity = AppDriver.launch().get()
-        SmartTestSupport.expect(activity, 20_000) { AppDriver.destination(activity) == "MainFragment" && SmartTestSupport.row(activity, name) != null }
+        // the home page is pulled down to refresh, as after the panel was paired elsewhere; then its tile is tapped
+        val swipe = AppDriver.findFragment(activity, HomeFragment::class.java)!!.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)!!
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val tiles = { AppDriver.findFragment(activity, DeviceGridFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rv_device_list) }
+        var tile: View? = null
+        SmartTestSupport.expect(activity) {
+            tile = tiles()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { SmartTestSupport.withText(it, name) != null } }
+            if (tile == null) tiles()?.scrollBy(0, 300)
+            tile != null
+        }
         AppDriver.passTapInterval()
-        SmartTestSupport.row(activity, name)!!.performClick()
+        tile!!.performClick()
         val row = { AppDriver.currentFragment(activity)?.view?.findViewById<View>(R.id.setting_item_scene_panel) }
         SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "DeviceSettingFragment" && row()?.isShown == true }
         AppDriver.waitUntil(500) { false }
         SmartTestSupport.tap(activity, R.id.setting_item_scene_panel)
         SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "SceneKeyListFragment" && SmartTestSupport.row(activity, "按键1") != null }
         return activity to id
+    }
+
+    /** The scene of key [key], as the key screen creates it. */
+    private fun keyScene(activity: MainActivity, panel: Long, key: Long, name: String, type: String? = null): Long {
+        val req = SceneCreateReq.create().apply {
+            sceneName = name; homeId = SmartTestSupport.familyId(activity).toLong(); deviceId = panel; itemId = key; sceneType = type
+            gatewayId = SmartTestSupport.deviceId(activity, "网关")
+            sceneActionList.add(SceneCreateReq.ActionInfo(deviceId = SmartTestSupport.deviceId(activity, "客厅灯"), deviceName = "客厅灯",
+                sceneType = "DEVICE", channelId = 1, attributeCode = "switchControl", attributeValue = "turnOn"))
+        }
+        return (runBlocking { SceneRepository().createScene(req) } as ResourceSuccess).body.data!!.sceneMasterId
     }
 
     private fun bound(activity: MainActivity, key: String) = SmartTestSupport.row(activity, key)?.findViewById<View>(R.id.tv_bind)?.isShown == true
@@ -90,16 +113,7 @@ class ScenePanelTest {
     fun aKeysSceneIsRenamedThenCleared() {
         val name = "原键" + System.nanoTime() % 10000
         var sceneId = 0L
-        val (activity, _) = openPanelKeys("面板" + System.nanoTime() % 10000) { activity, panel ->
-            // the key's scene as the key screen creates it
-            val req = SceneCreateReq.create().apply {
-                sceneName = name; homeId = SmartTestSupport.familyId(activity).toLong(); deviceId = panel; itemId = 1
-                gatewayId = SmartTestSupport.deviceId(activity, "网关")
-                sceneActionList.add(SceneCreateReq.ActionInfo(deviceId = SmartTestSupport.deviceId(activity, "客厅灯"), deviceName = "客厅灯",
-                    sceneType = "DEVICE", channelId = 1, attributeCode = "switchControl", attributeValue = "turnOn"))
-            }
-            sceneId = (runBlocking { SceneRepository().createScene(req) } as ResourceSuccess).body.data!!.sceneMasterId
-        }
+        val (activity, _) = openPanelKeys("面板" + System.nanoTime() % 10000) { activity, panel -> sceneId = keyScene(activity, panel, 1, name) }
         assertTrue(bound(activity, "按键1"))
         openKey(activity, "按键1")
         SmartTestSupport.expect(activity) { name in AppDriver.visibleTexts(activity) }
@@ -115,5 +129,28 @@ class ScenePanelTest {
         AppDriver.findFragment(activity, TextHintDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
         SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "SceneKeyListFragment" && SmartTestSupport.row(activity, "按键1") != null && !bound(activity, "按键1") }
         assertTrue(runBlocking { SceneRepository().getSceneDetail(sceneId.toString()) } is ResourceError)
+    }
+
+    @Test
+    fun aGoHomeKeyOpensItsSceneForEditingAndIsUnboundFromTheKeyList() {
+        val name = "回家" + System.nanoTime() % 10000
+        var sceneId = 0L
+        val (activity, _) = openPanelKeys("面板" + System.nanoTime() % 10000) { activity, panel -> sceneId = keyScene(activity, panel, 3, name, "GO_HOME") }
+        assertTrue(bound(activity, "按键3"))
+
+        // a go-home key's scene opens in the scene editor, which offers to clear it
+        AppDriver.passTapInterval()
+        SmartTestSupport.row(activity, "按键3")!!.findViewById<View>(R.id.cl_item)!!.performClick()
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "SceneUpdateFragment" && name in AppDriver.visibleTexts(activity) }
+        assertTrue(AppDriver.currentFragment(activity)!!.requireView().findViewById<View>(R.id.tv_clear_all)!!.isShown)
+        activity.onBackPressedDispatcher.onBackPressed()
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "SceneKeyListFragment" && bound(activity, "按键3") }
+
+        // the swipe menu's delete unbinds the key after confirmation; the scene itself stays
+        SmartTestSupport.row(activity, "按键3")!!.findViewById<View>(R.id.btn_delete)!!.performClick()
+        SmartTestSupport.expect(activity) { AppDriver.findFragment(activity, TextHintDialogFragment::class.java)?.view != null }
+        AppDriver.findFragment(activity, TextHintDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+        SmartTestSupport.expect(activity) { SmartTestSupport.row(activity, "按键3") != null && !bound(activity, "按键3") }
+        assertEquals(name, (runBlocking { SceneRepository().getSceneDetail(sceneId.toString()) } as ResourceSuccess).body.data!!.sceneName)
     }
 }

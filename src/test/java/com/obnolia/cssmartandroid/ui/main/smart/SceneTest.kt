@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obnolia.cssmartandroid.AppDriver
 import com.obnolia.cssmartandroid.CSSmartHomeApp
@@ -247,20 +248,20 @@ object SmartTestSupport {
         return x
     }
 
-    /** The row of any visible list that shows [name], scrolling each list through as a person would. */
+    /** The row of the innermost visible list that shows [name] (not a pager's page), scrolling each list through as a person would. */
     fun row(activity: MainActivity, name: String): View? {
         val lists = ArrayList<RecyclerView>()
         fun find(v: View): View? {
             if (v.visibility != View.VISIBLE) return null
             if (v is RecyclerView) {
                 lists.add(v)
-                for (i in 0 until v.childCount) if (withText(v.getChildAt(i), name) != null) return v.getChildAt(i)
+                for (i in 0 until v.childCount) if (withText(v.getChildAt(i), name) != null) return find(v.getChildAt(i)) ?: v.getChildAt(i)
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
             return null
         }
         find(activity.window.decorView)?.let { return it }
-        for (list in lists) {
+        for (list in lists.filter { it.parent !is ViewPager2 }) {
             for (pos in 0 until (list.adapter?.itemCount ?: 0)) {
                 list.scrollToPosition(pos)
                 shadowOf(Looper.getMainLooper()).idle()

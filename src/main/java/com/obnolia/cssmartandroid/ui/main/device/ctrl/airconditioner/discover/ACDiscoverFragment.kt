@@ -106,8 +106,8 @@ class ACDiscoverFragment : BaseFragment() {
             }
         })
 
-        mqttViewModel.deviceStatusMq.observe(this, object : Observer<DeviceStatusMq> {
-            override fun onChanged(it: DeviceStatusMq) {
+        mqttViewModel.deviceStatusMq.observe(this, object : Observer<DeviceStatusMq?> {
+            override fun onChanged(it: DeviceStatusMq?) {
                 //有消息就会进来
                 if (null == it) {
                     return

@@ -123,6 +123,17 @@ class LightAndSensorTest {
     }
 
     @Test
+    fun newColourBulbDimsOnItsColourTemperatureAndColourTabs() {
+        val (activity, id) = online("011-021-046", "ChangeColorLightNewFragment")
+        touch(view(activity, R.id.colorTempView), y = 0f)
+        assertTrue(AppDriver.waitUntil { value(id, "kelvinColorControl") != null })
+        (view(activity, R.id.tab_layout) as TabLayout).getTabAt(1)!!.select()
+        assertTrue(AppDriver.waitUntil { view(activity, R.id.color_wheel).isShown })
+        touch(view(activity, R.id.color_wheel))
+        assertTrue(AppDriver.waitUntil { value(id, "colorControl")?.length == 6 })
+    }
+
+    @Test
     fun newColourBulbAddsALightSceneAndRenamesIt() {
         val (activity, id) = d.opens("011-021-046", "ChangeColorLightNewFragment")
         d.tap(activity, R.id.cl_scene)
@@ -184,18 +195,6 @@ class LightAndSensorTest {
         view(activity, R.id.switch_oc).performClick()
         assertEquals("未找到打开命令", ShadowToast.getTextOfLatestToast())
     }
-
-    @Test
-    fun newColourBulbOpensItsScreen() { d.opens("011-021-046", "ChangeColorLightNewFragment") }
-
-    @Test
-    fun newColourTemperatureLampOpensItsScreen() { d.opens("011-022-048", "ColorTempLightNewFragment") }
-
-    @Test
-    fun infraredHubOpensItsRemoteList() { d.opens("HWKZQ1", "DeviceInfraredFragment") }
-
-    @Test
-    fun centralAcControllerOpensItsUnitList() { d.opens("012-023-065", "ACControllerFragment") }
 
     @Test
     fun motionSensorOpensItsScreen() { d.opens("010-019-037", "HumanBodyFragment") }

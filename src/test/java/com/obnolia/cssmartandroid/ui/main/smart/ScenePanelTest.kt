@@ -77,6 +77,7 @@ class ScenePanelTest {
     private fun bound(activity: MainActivity, key: String) = SmartTestSupport.row(activity, key)?.findViewById<View>(R.id.tv_bind)?.isShown == true
 
     private fun openKey(activity: MainActivity, key: String) {
+        SmartTestSupport.expect(activity) { SmartTestSupport.row(activity, key) != null }
         AppDriver.passTapInterval()
         SmartTestSupport.row(activity, key)!!.findViewById<View>(R.id.cl_item)!!.performClick()
         SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "SceneKeyAddFragment" }

@@ -161,6 +161,7 @@ class RoomListTest {
         at(activity, "MainFragment")
         tap(row(activity, R.id.rv_room_list, "${name}新").findViewById(R.id.iv_edit))
         at(activity, "RoomUpdateFragment")
+        assertTrue(AppDriver.waitUntil { activity.findViewById<TextView>(R.id.tv_room_name)?.text == "${name}新" })
         tap(activity.findViewById(R.id.btn_toolbar_delete))
         tap(dialog(activity, com.obnolia.cssmartandroid.dialog.TextHintDialogFragment::class.java).findViewById(R.id.btn_confirm))
         assertTrue(AppDriver.waitUntil { rooms(homeId).none { it.name.startsWith(name) } })

@@ -55,10 +55,11 @@ object AppDriver {
      * across tests while the clock starts again at each test: a last tap later than now is an earlier test's.
      */
     fun passTapInterval() {
-        val lastClick = ButtonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
-        if (lastClick.getLong(null) > SystemClock.elapsedRealtime()) lastClick.setLong(null, -ButtonUtils.MIN_CLICK_DELAY_TIME)
+        if (lastClick().getLong(null) > SystemClock.elapsedRealtime()) lastClick().setLong(null, -ButtonUtils.MIN_CLICK_DELAY_TIME)
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
     }
+
+    private fun lastClick() = ButtonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
 
     /** The database instance outlives a test's application: start each test from empty tables. */
     fun clearDatabase(app: CSSmartHomeApp) {
@@ -102,6 +103,8 @@ object AppDriver {
         clients.forEach { it.dispatcher.cancelAll() }
         waitUntil(3_000) { clients.all { it.dispatcher.runningCallsCount() == 0 } }
         ServerHelper.clear()
+        // A new process has had no tap yet (the app keeps its last tap time in a static field).
+        lastClick().setLong(null, -ButtonUtils.MIN_CLICK_DELAY_TIME)
         // Each test's application adds its log adapter to the same Logger: keep one, as in a process of its own.
         Logger.clearLogAdapters()
         Logger.addLogAdapter(AndroidLogAdapter())

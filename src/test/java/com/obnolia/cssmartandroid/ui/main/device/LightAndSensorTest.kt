@@ -25,6 +25,7 @@ import com.obnolia.cssmartandroid.db.repo.RoomRepository
 import androidx.lifecycle.ViewModelProvider
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
+import com.obnolia.cssmartandroid.ui.main.device.ctrl.airconditioner.discover.ACDiscoverViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -258,6 +259,9 @@ class LightAndSensorTest {
         // the nearby screen searches, then shows what the controller found
         d.tap(activity, R.id.btn_add_device)
         expect(activity) { AppDriver.destination(activity) == "ACDiscoverFragment" && "空调2" in AppDriver.visibleTexts(activity) }
+        // as a person would, once the screen has the family's rooms (units go to the default one)
+        val rooms = ViewModelProvider(AppDriver.currentFragment(activity)!!)[ACDiscoverViewModel::class.java].roomListRes
+        assertTrue(AppDriver.waitUntil { rooms.value != null })
         d.tap(activity, R.id.tv_toolbar_add)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACControllerFragment" && "空调1" in AppDriver.visibleTexts(activity) })
         assertEquals(listOf("空调1", "空调2"), units(id).map { it.airConditionerName })

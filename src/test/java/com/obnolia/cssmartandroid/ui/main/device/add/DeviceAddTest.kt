@@ -219,7 +219,8 @@ class DeviceAddTest {
         try {
             val offer = shown(activity, TextHintDialogFragment::class.java)
             offer.find<View>(R.id.btn_confirm).performClick()
-            assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACNearbyFragment" })
+            // the search screen goes on to the units found as soon as the controller reports them
+            assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) in listOf("ACNearbyFragment", "ACDiscoverFragment") })
         } finally {
             runBlocking { added.forEach { repo.deleteDevice(it.id.toString()) } }
         }

@@ -69,7 +69,7 @@ class DeviceAddTest {
 
     /** Picks the demo gateway on the gateway screen. */
     private fun pickGateway(activity: MainActivity) {
-        check(AppDriver.waitUntil { AppDriver.destination(activity) == "GatewayPickFragment" })
+        check(AppDriver.waitUntil { AppDriver.destination(activity) == "GatewayPickFragment" }) { "at ${AppDriver.destination(activity)}: ${AppDriver.visibleTexts(activity)}" }
         val gateways = AppDriver.currentFragment(activity)!!.find<RecyclerView>(R.id.rv_gateway_list)
         check(AppDriver.waitUntil { row(gateways, "网关") != null })
         row(gateways, "网关")!!.findViewById<View>(R.id.btn_detect)!!.performClick()
@@ -250,6 +250,7 @@ class DeviceAddTest {
         val activity = AppDriver.launchLoggedIn(app)
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.action_device
         val list = shown(activity, DeviceListFragment::class.java)
+        check(AppDriver.waitUntil { AppDriver.destination(activity) == "MainFragment" && list.find<View>(R.id.btn_auto_detect).isShown })
         list.find<View>(R.id.btn_auto_detect).performClick()
         pickGateway(activity)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceAutoDetectionFragment" })

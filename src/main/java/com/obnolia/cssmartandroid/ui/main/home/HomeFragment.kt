@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -25,8 +26,10 @@ import com.obnolia.cssmartandroid.ui.main.OfflineDeviceViewModel
 import com.obnolia.cssmartandroid.ui.main.cover.CoverSettingFragment
 import com.obnolia.cssmartandroid.ui.main.home.adapter.ShortcutViewPagerUiAdapter
 import com.obnolia.cssmartandroid.ui.main.home.dialog.HomeMenuDialogFragment
+import com.obnolia.cssmartandroid.ui.main.home.loadHomeDeviceShortcut as loadCachedHomeDeviceShortcut
 import com.obnolia.cssmartandroid.util.NetworkUtils
 import com.obnolia.cssmartandroid.util.navigateSafe
+import kotlinx.coroutines.launch
 
 /**
  * 首页
@@ -79,15 +82,6 @@ class HomeFragment : BaseFragment() {
         // onCreateView has set binding.
         viewModel.isLoading.observe(this) {
             binding.swipeRefreshLayout.isRefreshing = it == true
-        }
-        mainViewModel.family.observe(this) { family ->
-            if (family != null) {
-                binding.tvTitle.text = family.name
-                binding.ivMessageBadge.visibility = if (family.newMsgTag > 0) View.VISIBLE else View.GONE
-                // 首页设备
-                viewModel.isLoadingDevice.value = true
-                viewModel.loadHomeDeviceShortcut(family.id, true)
-            }
         }
         mainViewModel.isOfflineMode.observe(this) {
             showTips()
@@ -143,11 +137,13 @@ class HomeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         Log.i("首页页面", "onViewCreated...")
         // The pages read the family (admin flag, id) when they are built: build them once it is known.
-        mainViewModel.family.observe(viewLifecycleOwner) {
-            if (it != null && binding.viewPage.adapter == null) {
-                initViewPager()
-                // A page built again (the view came back) needs a fresh device list: a shown one can't be shown twice.
-                viewModel.loadHomeDeviceShortcut(it.id)
+        mainViewModel.family.observe(viewLifecycleOwner) { family ->
+            if (family != null) {
+                binding.tvTitle.text = family.name
+                binding.ivMessageBadge.visibility = if (family.newMsgTag > 0) View.VISIBLE else View.GONE
+                if (binding.viewPage.adapter == null) initViewPager()
+                // 首页设备
+                viewModel.viewModelScope.launch { viewModel.loadCachedHomeDeviceShortcut(family.id, true) }
             }
         }
         showTips()
@@ -190,8 +186,8 @@ class HomeFragment : BaseFragment() {
                         PAGE_SECURITY -> "安防"
                         else -> getString(R.string.one_click_execution)
                     }
-                    // The first tab starts selected; the listener below styles later changes.
-                    if (position == PAGE_DEVICE) {
+                    // The page shown starts selected; the listener below styles later changes.
+                    if (position == binding.viewPage.currentItem) {
                         bindingTab.ivImg.visibility = View.VISIBLE
                         bindingTab.tvName.setBackgroundResource(R.drawable.smart_log_button_sel_bg)
                     } else {

@@ -189,6 +189,32 @@ class HomeTest {
         assertFalse(AppDriver.visibleTexts(activity).isEmpty())
     }
 
+    @Test
+    fun theDevicesPageShowsItsShortcutsAgainAfterTheOtherPages() {
+        val activity = start()
+        row(deviceGrid(activity), "客厅灯")
+        showPage(activity, HomeFragment.PAGE_ONE_CLICK)
+        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, OneClickGridFragment::class.java)?.view?.isShown == true })
+        showPage(activity, HomeFragment.PAGE_DEVICE)
+        row(deviceGrid(activity), "客厅灯")
+    }
+
+    @Test
+    fun homeShownAgainOfflineKeepsTheFamilysTitleAndThePagesTab() {
+        val activity = start()
+        val family = ViewModelProvider(activity)[MainViewModel::class.java].family.value!!.name
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        showPage(activity, HomeFragment.PAGE_SCENE)
+        tap(home(activity).requireView().findViewById<View>(R.id.iv_toolbar_message)!!)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "MessageFragment" })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitUntil { home(activity).view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 5 })
+        val header = home(activity).requireView()
+        val tabs = header.findViewById<TabLayout>(R.id.tab_layout)!!
+        val highlighted = (0 until tabs.tabCount).filter { tabs.getTabAt(it)!!.customView!!.findViewById<View>(R.id.iv_img)!!.visibility == View.VISIBLE }
+        assertEquals(listOf(family, listOf(HomeFragment.PAGE_SCENE)), listOf(header.findViewById<TextView>(R.id.tv_title)!!.text.toString(), highlighted))
+    }
+
     /** A request to the stand-in server with the token the app holds, as the app itself would send it. */
     private fun api(method: String, path: String, body: String? = null): JsonObject {
         val token = runBlocking { app.database.userDao().getAll().first().first().accessToken }

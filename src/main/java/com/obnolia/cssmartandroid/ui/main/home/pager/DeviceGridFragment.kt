@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
@@ -34,6 +35,7 @@ import com.obnolia.cssmartandroid.ui.main.home.HomeFragment
 import com.obnolia.cssmartandroid.ui.main.home.HomeViewModel
 import com.obnolia.cssmartandroid.ui.main.home.adapter.DeviceGrid2Adapter
 import com.obnolia.cssmartandroid.ui.main.home.dialog.VoiceAssistantDialogFragment
+import com.obnolia.cssmartandroid.ui.main.home.loadHomeDeviceShortcut as loadCachedHomeDeviceShortcut
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.util.DateUtil
 import com.obnolia.cssmartandroid.util.DensityUtils
@@ -248,7 +250,7 @@ class DeviceGridFragment : BaseFragment() {
                 if (it is ResourceSuccess<*>) {
                     // 移除成功
                     viewModel.clearDeviceCache()
-                    viewModel.loadHomeDeviceShortcut(mainViewModel.familyId)
+                    viewModel.viewModelScope.launch { viewModel.loadCachedHomeDeviceShortcut(mainViewModel.familyId, false) }
                 } else if (it is ResourceError) {
                     // 移除失败
                     Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()

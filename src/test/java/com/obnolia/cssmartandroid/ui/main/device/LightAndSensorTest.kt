@@ -262,8 +262,16 @@ class LightAndSensorTest {
         // as a person would, once the screen has the family's rooms (units go to the default one)
         val rooms = ViewModelProvider(AppDriver.currentFragment(activity)!!)[ACDiscoverViewModel::class.java].roomListRes
         assertTrue(AppDriver.waitUntil { rooms.value != null })
-        d.tap(activity, R.id.tv_toolbar_add)
-        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACControllerFragment" && "空调1" in AppDriver.visibleTexts(activity) })
+        // nothing is thrown on the main thread on the way (an app crash on a phone)
+        val thrown = ArrayList<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown.add(e) }
+        try {
+            d.tap(activity, R.id.tv_toolbar_add)
+            assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACControllerFragment" && "空调1" in AppDriver.visibleTexts(activity) })
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(listOf<Throwable>(), thrown)
         assertEquals(listOf("空调1", "空调2"), units(id).map { it.airConditionerName })
     }
 

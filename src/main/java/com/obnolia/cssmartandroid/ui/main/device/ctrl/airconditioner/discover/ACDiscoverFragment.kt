@@ -73,8 +73,8 @@ class ACDiscoverFragment : BaseFragment() {
             }
         })
 
-        viewModel.addACDeviceRes.observe(this, object : Observer<Resource<CSResponse<Any>>> {
-            override fun onChanged(it: Resource<CSResponse<Any>>) {
+        viewModel.addACDeviceRes.observe(this, object : Observer<Resource<CSResponse<Any>>?> {
+            override fun onChanged(it: Resource<CSResponse<Any>>?) {
                 if (it == null) {
                     return
                 }

@@ -3,6 +3,7 @@ package com.obnolia.cssmartandroid.ui.main.room
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obnolia.cssmartandroid.AppDriver
@@ -11,6 +12,7 @@ import com.obnolia.cssmartandroid.MainActivity
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.api.ServerHelper
 import com.obnolia.cssmartandroid.ui.main.room.list.RoomListFragment
+import com.obnolia.cssmartandroid.ui.main.room.list.RoomListViewModel
 import com.obnolia.cssmartandroid.ui.main.room.setting.RoomSettingAdapter
 import com.obnolia.cssmartandroid.vo.api.family.FamilyCreateReq
 import com.obnolia.cssmartandroid.vo.api.room.RoomAddReq
@@ -62,10 +64,34 @@ class RoomListTest {
         val activity = FamilyRoomDriver.launch(app)
         openRoomsTab(activity)
         assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).containsAll(listOf("客厅", "共4台设备")) })
+        assertFalse(emptyView(activity).isShown)
         assertTrue(rooms(familyId()).first { it.name == "客厅" }.cardImgUrl.isNotEmpty())
         tap(row(activity, R.id.rv_room_list, "客厅").findViewById(R.id.iv_sync_to_gateway))
         assertTrue(toastIs(activity.getString(R.string.synchronization_command_sent)))
         assertTrue(AppDriver.waitUntil { rooms(familyId()).first { it.name == "客厅" }.syncStatus == true })
+    }
+
+    private fun emptyView(activity: MainActivity) = AppDriver.findFragment(activity, RoomListFragment::class.java)!!.requireView().findViewById<View>(R.id.ll_empty)!!
+
+    @Test
+    fun aFamilyWithNoRoomsShowsTheRoomsTabsEmptyView() {
+        FamilyRoomDriver.launch(app)
+        val kept = familyId()
+        val name = "无房$stamp"
+        val empty = runBlocking {
+            ServerHelper.familyService.createFamily(FamilyCreateReq(name, "北京市", "", "110000", ""))
+            ServerHelper.familyService.listFamily().data.records!!.first { it.name == name }.id.toString()
+        }
+        try {
+            runBlocking { ServerHelper.familyService.updateFamilyIsActive(empty) }
+            val activity = FamilyRoomDriver.launch(app)
+            openRoomsTab(activity)
+            val rooms = ViewModelProvider(AppDriver.findFragment(activity, RoomListFragment::class.java)!!)[RoomListViewModel::class.java].roomListRes
+            assertTrue(AppDriver.waitUntil { rooms.value != null })
+            assertTrue(emptyView(activity).isShown)
+        } finally {
+            runBlocking { ServerHelper.familyService.updateFamilyIsActive(kept); ServerHelper.familyService.deleteFamily(empty) }
+        }
     }
 
     @Test

@@ -89,6 +89,7 @@ class RoomListFragment : BaseFragment() {
             binding.swipeRefreshLayout.isRefreshing = false
             if (response is ResourceSuccess) {
                 val room = response.body.data.records
+                binding.llEmpty.visibility = if (room.isNullOrEmpty()) View.VISIBLE else View.GONE
                 if (room != null) {
                     // Launched in the view's scope so paging submission stops when the view is
                     // destroyed.

@@ -213,7 +213,7 @@ class HomeFragment : BaseFragment() {
             Toast.makeText(requireContext(), R.string.administrator_hint, Toast.LENGTH_SHORT).show()
             return
         }
-        findNavController().navigateSafe(MainFragmentDirections.actionShowDeviceAdd())
+        findNavController().navigateSafe(MainFragmentDirections.actionShowDeviceAddMain())
     }
 
     private fun showMenuDialog() {

@@ -182,6 +182,8 @@ class DeviceAddTest {
         val added = finishAdding(activity, home, before)
         try {
             assertTrue(added.toString(), added.any { it.productCode == "002-001-001-001" })
+            // 完成 goes back to the list where adding began
+            assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "MainFragment" })
         } finally {
             runBlocking { added.forEach { repo.deleteDevice(it.id.toString()) } }
         }

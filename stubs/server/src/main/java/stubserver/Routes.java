@@ -728,6 +728,10 @@ final class Routes {
         sw.addProperty("1", "off");
         d.add("switches", sw);
         d.add("values", new JsonObject());
+        if (isCurtain(d)) {
+            // a curtain starts closed, as a switch starts off
+            d.getAsJsonObject("values").addProperty("percent", "100");
+        }
         store.add("device", d);
         store.add("systemMessage", obj("homeId", num(d, "homeId"), "logType", 1, "logAction", 1, "sourceId", num(d, "id"),
                 "logCaption", "添加设备：" + text(d, "customDeviceName")));
@@ -743,7 +747,7 @@ final class Routes {
         String on = text(d.getAsJsonObject("switches"), String.valueOf(channel));
         JsonObject f = obj("channelId", channel, "reportControl", obj("name", "on".equals(on) ? "开" : "关", "value", on == null ? "off" : on));
         JsonObject values = d.getAsJsonObject("values");
-        for (String k : new String[]{"percent", "temperature", "humidity", "lightValue", "electric"}) {
+        for (String k : new String[]{"percent", "temperature", "humidity", "lightValue", "electric", "aqi", "co2", "pm25"}) {
             if (values.has(k)) {
                 f.add(k, obj("name", k, "value", text(values, k)));
             }
@@ -777,7 +781,9 @@ final class Routes {
         v.addProperty("deviceType", text(d, "categoryCode"));
         v.addProperty("deviceCount", 0);
         v.addProperty("maxDeviceCount", 0);
-        v.addProperty("isEnabled", true);
+        // Whether a listed panel is linked: a device list names no device or scene to link it to; the app checks the
+        // panels in that device's or scene's own multiMediaIds, which it is answered from what was stored.
+        v.addProperty("isEnabled", false);
         v.addProperty("remark", "");
         v.addProperty("status", 1);
         v.addProperty("sort", 0);
@@ -821,29 +827,60 @@ final class Routes {
         return out;
     }
 
-    /** Changes a device's state, records a notification and publishes the device-status message. */
+    /** Curtain motors (their category, or product codes 008-014-*), whose state is also their position. */
+    private static boolean isCurtain(JsonObject d) {
+        String cat = String.valueOf(text(d, "categoryCode"));
+        return cat.equals("curtain") || cat.startsWith("008-014");
+    }
+
+    /** "on" or "off" for a command that switches (a curtain's open and close too), else null. */
+    private static String switchState(String value) {
+        return "turnOn".equals(value) || "on".equals(value) || "open".equals(value) ? "on"
+                : "turnOff".equals(value) || "off".equals(value) || "close".equals(value) ? "off" : null;
+    }
+
+    /** A device type's own commands {attributeCode, value, name}: a curtain opens and closes, the others switch on and off. */
+    private static String[][] commandsOf(JsonObject d) {
+        return isCurtain(d) ? new String[][]{{"curtainControl", "open", "打开"}, {"curtainControl", "close", "关闭"}}
+                : new String[][]{{"switchControl", "turnOn", "开"}, {"switchControl", "turnOff", "关"}};
+    }
+
+    /** The state a status report carries, under the payload's names: readings, position, brightness, colour. */
+    private static final String[] REPORTED = {"percent", "temperature", "humidity", "electric", "brightness", "colorTemperature", "color"};
+
+    /** Changes a device's state, records a notification and publishes the device-status message with its whole state. */
     static void control(JsonObject d, int channel, String attribute, String value) {
         String itemCode;
         String attributeCode;
         JsonObject payload = new JsonObject();
+        JsonObject values = d.getAsJsonObject("values");
         if (channel <= 0) {
             channel = 1;
         }
-        boolean switching = value != null && (value.equals("turnOn") || value.equals("turnOff") || value.equals("on") || value.equals("off"));
+        String state = switchState(value);
+        boolean switching = state != null;
         if (switching) {
-            itemCode = value.equals("turnOn") || value.equals("on") ? "on" : "off";
+            itemCode = state;
             attributeCode = "reportControl";
             d.getAsJsonObject("switches").addProperty(String.valueOf(channel), itemCode);
+            if (isCurtain(d)) {
+                // open is position 0 and closed 100, as the curtain screens and the home tiles read it
+                values.addProperty("percent", state.equals("on") ? "0" : "100");
+            }
         } else {
             itemCode = attribute;
-            attributeCode = "curtain".equals(text(d, "categoryCode")) ? "curtainReportStatus" : "reportStatus";
-            d.getAsJsonObject("values").addProperty(attribute, value);
+            attributeCode = isCurtain(d) ? "curtainReportStatus" : "reportStatus";
+            values.addProperty(attribute, value);
             String a = String.valueOf(attribute).toLowerCase();
             String field = a.contains("bright") ? "brightness" : a.contains("colortemp") || a.contains("kelvin") ? "colorTemperature"
                     : a.contains("percent") || a.contains("position") ? "percent" : a.contains("color") || a.contains("hue") ? "color" : null;
             if (field != null) {
-                payload.addProperty(field, value);
-                d.getAsJsonObject("values").addProperty(field, value);
+                values.addProperty(field, value);
+            }
+        }
+        for (String f : REPORTED) {
+            if (values.has(f)) {
+                payload.addProperty(f, text(values, f));
             }
         }
         d.addProperty("isOnline", true);
@@ -868,11 +905,15 @@ final class Routes {
         payload.addProperty("modelId", text(d, "productModelId") == null ? "" : text(d, "productModelId"));
         JsonObject msg = obj("messageType", "device_status_report", "timestamp", System.currentTimeMillis(), "payload", payload);
         StubServer.mqtt.publish("/safety/" + num(d, "homeId"), msg);
-        safetyCheck(d);
+        safetyCheck(d, channel, attribute, value);
     }
 
-    /** Runs a scene's (or test) action list: each action with a device and an attribute value controls it. */
-    private static void runActions(JsonElement actions) {
+    /**
+     * Runs a scene's (or test) action list in a family: an automation action turns that automation on or off (enable 1/0), a
+     * security action arms (1) or disarms (0) that mode or silences the family's alarms (2), and each action with a device
+     * and an attribute value controls it.
+     */
+    private static void runActions(JsonElement actions, long homeId) {
         if (actions == null || !actions.isJsonArray()) {
             return;
         }
@@ -881,6 +922,23 @@ final class Routes {
                 continue;
             }
             JsonObject a = e.getAsJsonObject();
+            long enable = a.has("enable") && !a.get("enable").isJsonNull() ? num(a, "enable") : num(obj("v", text(a, "customValue")), "v");
+            if ("SMART".equals(text(a, "sceneType"))) {
+                JsonObject automation = store.get("scene", num(a, "deviceId"));
+                if (automation != null && same(automation, "homeId", homeId)) {
+                    automation.addProperty("enable", enable);
+                }
+                continue;
+            }
+            if ("SAFETY".equals(text(a, "sceneType"))) {
+                JsonObject mode = store.get("safety", num(a, "deviceId"));
+                if (enable == 2) {
+                    alarmOff(x -> same(x, "homeId", homeId));
+                } else if (mode != null && same(mode, "homeId", homeId)) {
+                    arm(mode, enable == 1);
+                }
+                continue;
+            }
             JsonObject d = store.get("device", num(a, "deviceId"));
             String value = text(a, "attributeValue") != null ? text(a, "attributeValue") : text(a, "cmdValue");
             if (d != null && value != null) {
@@ -1055,13 +1113,15 @@ final class Routes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject v : devicesOf(r, false)) {
                 if (v.get("isNav").getAsBoolean()) {
+                    // online and running are the texts "true"/"false" here, as the card readers take them
                     JsonObject card = v.deepCopy();
+                    card.addProperty("currentStatus", String.valueOf(v.get("runStatus").getAsBoolean()));
                     v.add("homeDeviceCardVO", card);
                     v.add("homeDeviceInfoVo", new JsonObject());
                     v.addProperty("homeDeviceCardName", text(v, "name"));
                     v.addProperty("homeDeviceCardImgUrl", text(v, "imgUrl"));
-                    v.addProperty("offlineStatus", v.get("isOnline").getAsBoolean() ? "0" : "1");
-                    v.addProperty("runStatus", v.get("runStatus").getAsBoolean() ? "1" : "0");
+                    v.addProperty("offlineStatus", String.valueOf(v.get("isOnline").getAsBoolean()));
+                    v.addProperty("runStatus", String.valueOf(v.get("runStatus").getAsBoolean()));
                     out.add(v);
                 }
             }
@@ -1178,9 +1238,16 @@ final class Routes {
             v.addProperty("features", StubServer.GSON.toJson(features(d, 1)));
             v.addProperty("pressKeyInfo", "");
             v.addProperty("controlInfo", "");
-            v.addProperty("hardwareVersion", String.valueOf(text(d, "hardwareVersion")));
-            v.addProperty("firmwareVersion", String.valueOf(text(d, "firmwareVersion")));
-            v.addProperty("isDeleted", false);
+            // the versions the device reported when added, or those of its last firmware upgrade; none when it reported none
+            String hardware = text(d, "hardwareVersion");
+            String firmware = text(d, "firmwareVersion");
+            for (JsonObject u : store.list("firmwareUpgrade", u -> same(u, "deviceId", id))) {
+                hardware = text(u, "currentHardwareVersion");
+                firmware = text(u, "currentFirmwareVersion");
+            }
+            v.addProperty("hardwareVersion", hardware);
+            v.addProperty("firmwareVersion", firmware);
+            v.addProperty("offlineStatus", String.valueOf(d.get("isOnline").getAsBoolean()));
             // What a device offers follows its type: wall switches and plugs keep state over power loss and link to panels,
             // curtain motors turn either way, lights fade; the settings made are kept on the device.
             String cat = String.valueOf(text(d, "categoryCode"));
@@ -1255,11 +1322,44 @@ final class Routes {
                     out.add(obj("id", out.size() + 1, "itemCode", d[0], "dataValue", d[1], "dataName", d[2], "isCheck", false));
                 }
             }
+            // the days of the week (0 for Sunday, as the app's own week lists count), the months and the days of a month
+            String[] week = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+            int n = "week".equals(r.str("itemCode")) ? 7 : "month".equals(r.str("itemCode")) ? 12 : "day".equals(r.str("itemCode")) ? 31 : 0;
+            for (int i = 0; i < n; i++) {
+                String value = n == 7 ? String.valueOf(i) : String.valueOf(i + 1);
+                out.add(obj("id", i + 1, "itemCode", r.str("itemCode"), "dataValue", value,
+                        "dataName", n == 7 ? week[i] : value + (n == 12 ? "月" : "日"), "isCheck", false));
+            }
             return page(out, r);
         });
         // device cards, lights, modes
-        r("GET", "cs-homeDeviceCard/home_device_card/detail", r -> new JsonObject());
-        r("POST", "cs-homeDeviceCard/home_device_card/appSubmit", Routes::ok);
+        // A device's home card (by the device's id): its name, use and picture as last submitted, else the device's own.
+        r("GET", "cs-homeDeviceCard/home_device_card/detail", r -> {
+            JsonObject d = deviceOr(r, "id");
+            if (d == null) {
+                return fail("设备不存在");
+            }
+            JsonObject card = d.has("card") ? d.getAsJsonObject("card") : new JsonObject();
+            JsonObject v = deviceView(d);
+            v.addProperty("deviceName", text(d, "customDeviceName"));
+            v.addProperty("name", card.has("name") ? text(card, "name") : text(d, "customDeviceName"));
+            v.addProperty("imgUrl", card.has("imgUrl") ? text(card, "imgUrl") : text(d, "imgUrl"));
+            v.addProperty("purposeType", card.has("purposeType") ? text(card, "purposeType") : text(d, "categoryCode"));
+            v.addProperty("homeNav", String.valueOf(flag(d, "isNav")));
+            v.addProperty("currentStatus", String.valueOf(v.get("runStatus").getAsBoolean()));
+            v.addProperty("offlineStatus", d.get("isOnline").getAsBoolean());
+            v.addProperty("dictBizPurposeType", String.join(",", java.util.Arrays.stream(PRODUCTS).map(p -> p[0]).distinct().toArray(String[]::new)));
+            return v;
+        });
+        r("POST", "cs-homeDeviceCard/home_device_card/appSubmit", r -> {
+            JsonObject d = deviceOr(r, "id");
+            if (d == null) {
+                return fail("设备不存在");
+            }
+            d.add("card", obj("name", r.str("name"), "imgUrl", r.str("imgUrl"), "purposeType", r.str("purposeType")));
+            d.addProperty("isNav", Boolean.parseBoolean(r.str("homeNav")));
+            return null;
+        });
         r("GET", "cs-homeDeviceInstruct/home_device_instruct/appList", Routes::empty);
         r("GET", "iot-customer/customer/device/mode/list/{deviceId}", r -> {
             // The light's modes by category: the presets, then the user's own (the category the app offers "add" under).
@@ -1284,7 +1384,12 @@ final class Routes {
             return page(out, r);
         });
         r("GET", "iot-customer/customer/device/mode/get/{id}", r -> store.get("lightMode", r.lng("id")));
-        r("POST", "iot-customer/customer/device/mode/save", r -> addTo("lightMode", r));
+        r("POST", "iot-customer/customer/device/mode/save", r -> {
+            // a mode keeps what it was first saved with, which restoring its defaults brings back
+            JsonObject m = store.add("lightMode", r.obj().deepCopy());
+            m.add("saved", r.obj().deepCopy());
+            return null;
+        });
         r("POST", "iot-customer/customer/device/mode/update", r -> updateIn("lightMode", r));
         r("DELETE", "iot-customer/customer/device/mode/delete/{homeId}/{id}", r -> {
             store.remove("lightMode", r.lng("id"));
@@ -1306,7 +1411,13 @@ final class Routes {
             }
             return null;
         });
-        r("POST", "iot-customer/customer/device/mode/restoreDefault", r -> new JsonObject());
+        r("POST", "iot-customer/customer/device/mode/restoreDefault", r -> {
+            JsonObject m = store.get("lightMode", r.lng("deviceModeId"));
+            if (m == null || !same(m, "deviceId", r.lng("deviceId")) || !m.has("saved")) {
+                return fail("模式不存在");
+            }
+            return store.update("lightMode", num(m, "id"), m.getAsJsonObject("saved"));
+        });
         r("POST", "iot-customer/customer/device/mode/powerOutageMemory", r -> {
             JsonObject d = deviceOr(r, "deviceId");
             if (d == null) {
@@ -1364,6 +1475,16 @@ final class Routes {
             if (r.lng("jobStatus") == 0) {
                 store.remove("timer", num(t, "id"));
                 return timerView(t);
+            }
+            boolean running = "running".equals(text(t, "currentStatus"));
+            if (countdown(t) && running != (r.lng("jobStatus") == 1)) {
+                // a paused countdown keeps the time it had left, and goes on from there when resumed
+                long now = System.currentTimeMillis();
+                if (running) {
+                    t.addProperty("leftMs", Math.max(0, num(t, "delayTimestamp") - now));
+                } else {
+                    t.addProperty("delayTimestamp", now + num(t, "leftMs"));
+                }
             }
             t.addProperty("currentStatus", r.lng("jobStatus") == 1 ? "running" : "stop");
             return timerView(t);
@@ -1427,14 +1548,12 @@ final class Routes {
             v.addProperty("deviceMac", text(d, "macAddress"));
             v.addProperty("isOnline", true);
             long channel = r.lng("channelId") > 0 ? r.lng("channelId") : 1;
-            boolean curtain = "curtain".equals(text(d, "categoryCode"));
-            String[][] items = curtain ? new String[][]{{"open", "打开"}, {"close", "关闭"}} : new String[][]{{"turnOn", "开"}, {"turnOff", "关"}};
             List<JsonObject> dtos = new ArrayList<>();
-            for (String[] it : items) {
+            for (String[] it : commandsOf(d)) {
                 dtos.add(obj("productCode", text(d, "productCode"), "deviceId", num(d, "id"), "channelId", channel,
-                        "attributeCode", curtain ? "curtainControl" : "switchControl", "attributeItemCode", it[0], "actionName", it[1],
-                        "requestType", "control", "attributeName", curtain ? "窗帘" : "开关", "attributeItemName", it[1], "customizeName", it[1],
-                        "imgUrl", "", "direction", 1, "cmdValue", it[0], "isCustomizeValue", false, "isHaveButton", false));
+                        "attributeCode", it[0], "attributeItemCode", it[1], "actionName", it[2],
+                        "requestType", "control", "attributeName", isCurtain(d) ? "窗帘" : "开关", "attributeItemName", it[2], "customizeName", it[2],
+                        "imgUrl", "", "direction", 1, "cmdValue", it[1], "isCustomizeValue", false, "isHaveButton", false));
             }
             v.add("controlDetailDTOList", arr(dtos));
             return v;
@@ -1444,13 +1563,13 @@ final class Routes {
         r("GET", "deviceReportInfo/triggerTimes", r -> new JsonObject());
         r("POST", "iot-customer/hopeos/appMultifunMusic", Routes::empty);
         r("POST", "iot-customer/v1/customer/broadcast/device", r -> {
-            // the gateway's devices that a one-click scene can broadcast to, each with its on/off commands
+            // the gateway's devices that a one-click scene can broadcast to, each with its type's own commands
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject d : store.list("device", d -> same(d, "gatewayId", r.lng("gatewayId")) && !d.get("isGateway").getAsBoolean())) {
                 JsonObject v = deviceView(d);
                 List<JsonObject> cmds = new ArrayList<>();
-                for (String[] c : new String[][]{{"turnOn", "开"}, {"turnOff", "关"}}) {
-                    cmds.add(obj("attributeCode", "switchControl", "attributeValue", c[0], "attributeItemName", c[1], "isChecked", false));
+                for (String[] c : commandsOf(d)) {
+                    cmds.add(obj("attributeCode", c[0], "attributeValue", c[1], "attributeItemName", c[2], "isChecked", false));
                 }
                 v.add("details", arr(List.of(obj("deviceId", num(d, "id"), "buttonName", text(d, "customDeviceName"), "channelId", 1,
                         "isChecked", false, "commandInfos", arr(cmds)))));
@@ -1559,8 +1678,12 @@ final class Routes {
             store.remove("hwDevice", r.lng("deviceId"));
             return null;
         });
-        r("GET", "hw/device/featureItem", r -> new JsonObject());
-        r("POST", "hw/device/keyMatchIng", Routes::ok);
+        // A key of a remote type, by its feature code: its code as the remote's keys carry it.
+        r("GET", "hw/device/featureItem", r -> java.util.Arrays.asList(hwKeys(r.str("hwProductCode"))).contains(r.str("featureCode"))
+                ? obj("Id", r.str("hwProductCode") + "_" + r.str("featureCode")) : fail("功能不存在"));
+        // Matching, by a remote made on this hub: one-key matching starts (keyMatchIng), a matching by the brand's data starts
+        // (getMatchData), the hub sends the keys left once the tested ones answered (sendRemainingKey).
+        r("POST", "hw/device/keyMatchIng", r -> matchStep(r, "matching"));
         r("POST", "hw/device/updateHwDevice", r -> {
             JsonObject h = store.get("hwDevice", r.lng("id"));
             if (h == null) {
@@ -1570,17 +1693,14 @@ final class Routes {
             h.addProperty("isMatching", true);
             return null;
         });
-        r("POST", "hw/device/sendRemainingKey", Routes::ok);
+        r("POST", "hw/device/sendRemainingKey", r -> matchStep(r, "matched"));
         r("GET", "hw/device/detail", r -> {
             // A matched remote with the code of each key its type has, and the last key sent.
             JsonObject h = store.get("hwDevice", r.lng("id"));
             if (h == null) {
                 return fail("设备不存在");
             }
-            String[] keys = "TV".equals(text(h, "hwProductCode")) || "IPTV".equals(text(h, "hwProductCode")) || "STB".equals(text(h, "hwProductCode"))
-                    ? new String[]{"power", "mute", "up", "down", "left", "right", "determine", "volPlus", "volReduce", "channelPlus", "channelReduce",
-                    "channel", "signalSource", "menu", "turnback", "homepage", "zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine"}
-                    : new String[]{"power", "pattern", "temperaturePlus", "temperatureReduce", "airVolume", "manualWind", "automaticWind"};
+            String[] keys = hwKeys(text(h, "hwProductCode"));
             JsonObject keyCode = obj("attribute", "keyCode", "attributeName", "按键", "dataType", "enum");
             for (String k : keys) {
                 keyCode.add(k, obj("name", k, "value", text(h, "hwProductCode") + "_" + k));
@@ -1590,8 +1710,18 @@ final class Routes {
             v.add("mqReportObjList", h.has("lastKey") ? arr(List.of(obj("keyCode", text(h, "lastKey")))) : new JsonArray());
             return v;
         });
-        r("POST", "hw/device/getMatchData", Routes::ok);
-        r("GET", "hw/device/matchKeyList", Routes::empty);
+        r("POST", "hw/device/getMatchData", r -> matchStep(r, "matching"));
+        // One-key matching tests a remote type's first three keys, in order; each is sent with its code.
+        r("GET", "hw/device/matchKeyList", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            String p = r.str("hwProductCode");
+            String[] keys = hwKeys(p);
+            for (int i = 0; i < 3; i++) {
+                out.add(obj("featureCode", keys[i], "featureName", keys[i], "featureNum", i + 1, "hwProductCode", p, "itemKey", keys[i],
+                        "itemName", keys[i], "itemNo", i + 1, "matchOrder", i + 1, "defaultValue", p + "_" + keys[i], "imgUrl", img("hw_" + keys[i])));
+            }
+            return page(out, r);
+        });
         r("POST", "hw/device/downControl", r -> {
             // The hub sends the key's code; the remote keeps it as its last key.
             JsonObject h = store.get("hwDevice", r.lng("hwDeviceId"));
@@ -1614,10 +1744,7 @@ final class Routes {
             for (int i = 1; i <= 2; i++) {
                 String address = text(d, "macAddress") + "-0" + i;
                 boolean added = !store.list("ac", a -> same(a, "deviceId", num(d, "id")) && address.equals(text(a, "airConditionerAddress"))).isEmpty();
-                units.add(obj("otherInfo", "", "windSpeed", "01", "windDirection", "", "windSpeedCaption", "低风", "mode", "01", "modeCaption", "制冷",
-                        "faultCode", "", "statusTime", System.currentTimeMillis(), "temperature", 26, "indoorTemperature", 27, "powerStatus", "off",
-                        "powerCode", "off", "powerCaption", "关", "airConditionerName", "空调" + i, "airConditionerAddress", address,
-                        "isOnline", true, "isAdd", !added, "time", System.currentTimeMillis()));
+                units.add(acStatus(obj("airConditionerName", "空调" + i, "airConditionerAddress", address, "isOnline", true), !added));
             }
             JsonObject payload = obj("deviceId", num(d, "id"), "modelId", "RH9004", "isOnline", true, "attributeCode", "reportStatus",
                     "channelId", "1", "macAddress", text(d, "macAddress"), "isGateway", false, "isCustomize", false, "attributeItemName", "",
@@ -1649,11 +1776,28 @@ final class Routes {
                 return fail("参数错误");
             }
             for (JsonElement id : ids) {
-                JsonObject a = store.get("ac", id.getAsLong());
-                if (a == null) {
+                if (store.get("ac", id.getAsLong()) == null) {
                     return fail("空调不存在");
                 }
+            }
+            for (JsonElement id : ids) {
+                JsonObject a = store.get("ac", id.getAsLong());
                 a.addProperty(field, "powerCode".equals(field) ? ("powerOn".equals(item) ? "on" : "off") : r.str("value"));
+                JsonObject unit = acStatus(a, false);
+                for (String f : new String[]{"powerStatus", "powerCaption", "modeCaption", "windSpeedCaption"}) {
+                    a.add(f, unit.get(f));
+                }
+                // the controller reports the unit's new state on its bus
+                JsonObject d = store.get("device", num(a, "deviceId"));
+                if (d != null) {
+                    JsonArray status = new JsonArray();
+                    status.add(unit);
+                    StubServer.mqtt.publish("/safety/" + num(d, "homeId"), obj("messageType", "device_status_report", "timestamp", System.currentTimeMillis(),
+                            "payload", obj("deviceId", num(d, "id"), "modelId", "RH9004", "isOnline", true, "attributeCode", "reportSubParam",
+                                    "attributeItemCode", "subParam", "channelId", "1", "macAddress", text(d, "macAddress"), "isGateway", false,
+                                    "isCustomize", false, "attributeItemName", "", "gatewayAddress", "", "categoryCode", text(d, "categoryCode"),
+                                    "value", "", "sat", "", "airConditionerData", obj("airConditionerGateway", text(d, "macAddress"), "isAdd", false, "status", status))));
+                }
             }
             return null;
         });
@@ -1663,6 +1807,11 @@ final class Routes {
                     JsonObject a = store.add("ac", e.getAsJsonObject().deepCopy());
                     a.addProperty("isOnline", true);
                     a.addProperty("powerCode", "off");
+                    for (java.util.Map.Entry<String, JsonElement> f : acStatus(a, false).entrySet()) {
+                        if (!a.has(f.getKey())) {
+                            a.add(f.getKey(), f.getValue());
+                        }
+                    }
                     if (text(a, "iconUrl") == null || text(a, "iconUrl").isEmpty()) {
                         a.addProperty("iconUrl", img("ac_1"));
                     }
@@ -1716,10 +1865,64 @@ final class Routes {
         r("GET", ac + "terminal/timing/job/{jobId}", r -> store.get("acDelay", r.lng("jobId")));
     }
 
+    /** A countdown (delayed) timer, whose task time is how long it waits. */
+    private static boolean countdown(JsonObject t) {
+        return String.valueOf(text(t, "taskType")).toLowerCase().contains("delay");
+    }
+
+    /** A timer as sent: it runs; a countdown ends its task time ("HH:mm:ss") from now. */
+    /** Codes of an indoor unit's state and their captions: modes, wind speeds, power. */
+    private static final String[][] AC_CAPTIONS = {{"mode", "01", "制冷"}, {"mode", "02", "除湿"}, {"mode", "04", "送风"}, {"mode", "08", "制热"},
+            {"windSpeed", "00", "自动风"}, {"windSpeed", "01", "高风"}, {"windSpeed", "02", "中风"}, {"windSpeed", "04", "低风"},
+            {"powerCode", "on", "开"}, {"powerCode", "off", "关"}};
+
+    /** An indoor unit's state as its controller reports it: a new unit is off, cooling to 26℃ at low wind in a 27℃ room. */
+    private static JsonObject acStatus(JsonObject a, boolean isAdd) {
+        JsonObject s = obj("id", a.has("id") ? num(a, "id") : null, "otherInfo", "", "windDirection", "", "faultCode", "", "statusTime", System.currentTimeMillis(),
+                "mode", a.has("mode") ? text(a, "mode") : "01", "windSpeed", a.has("windSpeed") ? text(a, "windSpeed") : "04",
+                "temperature", a.has("temperature") ? num(a, "temperature") : 26, "indoorTemperature", a.has("indoorTemperature") ? num(a, "indoorTemperature") : 27,
+                "powerCode", a.has("powerCode") ? text(a, "powerCode") : "off", "airConditionerName", text(a, "airConditionerName"),
+                "airConditionerAddress", text(a, "airConditionerAddress"), "isOnline", !a.has("isOnline") || flag(a, "isOnline"), "isAdd", isAdd,
+                "time", System.currentTimeMillis());
+        s.addProperty("powerStatus", text(s, "powerCode"));
+        for (String[] c : AC_CAPTIONS) {
+            if (c[1].equals(text(s, c[0]))) {
+                s.addProperty(c[0].replace("Code", "") + "Caption", c[2]);
+            }
+        }
+        return s;
+    }
+
+    /** The keys of a remote type: a TV's or set-top box's, else an air conditioner's (the other types learn these). */
+    private static String[] hwKeys(String product) {
+        return "TV".equals(product) || "IPTV".equals(product) || "STB".equals(product)
+                ? new String[]{"power", "mute", "up", "down", "left", "right", "determine", "volPlus", "volReduce", "channelPlus", "channelReduce",
+                "channel", "signalSource", "menu", "turnback", "homepage", "zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine"}
+                : new String[]{"power", "pattern", "temperaturePlus", "temperatureReduce", "airVolume", "manualWind", "automaticWind"};
+    }
+
+    /** A matching step of a remote (hwDeviceId) that the hub (deviceId) made: it is kept as the remote's match status. */
+    private static Object matchStep(Req r, String status) {
+        JsonObject h = store.get("hwDevice", r.lng("hwDeviceId"));
+        if (h == null || !same(h, "deviceId", r.lng("deviceId"))) {
+            return fail("设备不存在");
+        }
+        h.addProperty("matchStatus", status);
+        return null;
+    }
+
     private static JsonObject timer(JsonObject req) {
         JsonObject t = req.deepCopy();
         if (!t.has("currentStatus")) {
             t.addProperty("currentStatus", "running");
+        }
+        if (countdown(t)) {
+            long sec = 0;
+            for (String part : String.valueOf(text(t, "taskTime")).split(":")) {
+                sec = sec * 60 + num(obj("v", part.trim()), "v");
+            }
+            t.addProperty("delayTimestamp", System.currentTimeMillis() + sec * 1000);
+            t.addProperty("leftMs", sec * 1000);
         }
         return t;
     }
@@ -1740,8 +1943,16 @@ final class Routes {
             }
         }
         v.add("weekList", weeks);
+        // a countdown's end and the time left to it ("HH:mm:ss", whole seconds up), held while it is paused
+        String remain = "";
+        if (countdown(t)) {
+            long left = "running".equals(text(t, "currentStatus")) ? Math.max(0, num(t, "delayTimestamp") - System.currentTimeMillis()) : num(t, "leftMs");
+            long sec = (left + 999) / 1000;
+            remain = String.format("%02d:%02d:%02d", sec / 3600, sec / 60 % 60, sec % 60);
+        }
+        v.remove("leftMs");
         v.addProperty("delayTimestamp", num(t, "delayTimestamp"));
-        v.addProperty("remainTime", text(t, "remainTime") == null ? "" : text(t, "remainTime"));
+        v.addProperty("remainTime", remain);
         v.addProperty("currentTime", System.currentTimeMillis());
         v.addProperty("trimTaskTime", text(t, "taskTime"));
         v.addProperty("trimRemainTime", text(v, "remainTime"));
@@ -1846,19 +2057,19 @@ final class Routes {
             JsonObject oneClick = store.get("oneclick", r.lng("sceneMasterId"));
             if (scene == null && oneClick != null) {
                 // The home page runs its one-click scenes through this route too.
-                runActions(oneClick.get("actionList"));
+                runActions(oneClick.get("actionList"), num(oneClick, "homeId"));
                 return null;
             }
             if (scene == null) {
                 return fail("场景不存在");
             }
-            runActions(scene.get("sceneActionList"));
+            runActions(scene.get("sceneActionList"), num(scene, "homeId"));
             store.add("sceneLog", obj("homeId", num(scene, "homeId"), "type", isSmart(scene) ? "3" : "2",
                     "sceneId", num(scene, "id"), "content", "执行" + text(scene, "sceneName")));
             return null;
         });
         r("POST", s + "/action/test/{homeId}", r -> {
-            runActions(r.body);
+            runActions(r.body, r.lng("homeId"));
             return null;
         });
         r("GET", s + "/sync/to/gateway/{sceneId}", r -> {
@@ -1994,16 +2205,7 @@ final class Routes {
             if (x == null) {
                 return fail("安防模式不存在");
             }
-            boolean on = r.bool("action");
-            if (on) {
-                for (JsonObject other : store.list("safety", y -> same(y, "homeId", num(x, "homeId")))) {
-                    other.addProperty("safetyStatus", false);
-                }
-            }
-            x.addProperty("safetyStatus", on);
-            JsonObject log = obj("homeId", num(x, "homeId"), "safetyId", num(x, "id"), "safetyName", text(x, "safetyName"),
-                    "content", text(x, "safetyName") + (on ? "守护中" : "撤防成功"), "createTime", System.currentTimeMillis());
-            store.add("safetyLog", log);
+            arm(x, r.bool("action"));
             return null;
         });
         r("GET", s + "log/list", r -> page(StubServer.newestFirst(store.list("safetyLog", l -> same(l, "homeId", r.lng("homeId")))), r));
@@ -2033,10 +2235,11 @@ final class Routes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject d : store.list("device", d -> same(d, "homeId", r.lng("homeId")) && !d.get("isGateway").getAsBoolean()
                     && (r.lng("roomId") == 0 || same(d, "roomId", r.lng("roomId"))))) {
+                // a device is offered with its type's first command (a switch's on, a curtain's open)
                 JsonObject v = deviceView(d);
-                v.addProperty("attributeCode", "switchControl");
-                v.addProperty("attributeItemCode", "turnOn");
-                v.addProperty("itemName", text(d, "customDeviceName"));
+                v.addProperty("attributeCode", commandsOf(d)[0][0]);
+                v.addProperty("attributeItemCode", commandsOf(d)[0][1]);
+                v.addProperty("itemName", commandsOf(d)[0][2]);
                 v.addProperty("enableFlag", true);
                 out.add(v);
             }
@@ -2064,6 +2267,19 @@ final class Routes {
         return any && a.equals(b);
     }
 
+    /** Arms a security mode (disarming the family's others) or disarms it, and logs it. */
+    private static void arm(JsonObject x, boolean on) {
+        if (on) {
+            for (JsonObject other : store.list("safety", y -> same(y, "homeId", num(x, "homeId")))) {
+                other.addProperty("safetyStatus", false);
+            }
+        }
+        x.addProperty("safetyStatus", on);
+        JsonObject log = obj("homeId", num(x, "homeId"), "safetyId", num(x, "id"), "safetyName", text(x, "safetyName"),
+                "content", text(x, "safetyName") + (on ? "守护中" : "撤防成功"), "createTime", System.currentTimeMillis());
+        store.add("safetyLog", log);
+    }
+
     /** Ends the alarm of the matching modes and logs it. */
     private static Object alarmOff(java.util.function.Predicate<JsonObject> which) {
         for (JsonObject x : store.list("safety", which)) {
@@ -2076,14 +2292,21 @@ final class Routes {
         return null;
     }
 
-    /** A device that an armed mode lists among its trigger devices sets that mode alarming and publishes the warning. */
-    static void safetyCheck(JsonObject d) {
+    /**
+     * A device that an armed mode lists among its trigger devices, given the action picked for it there (the same switch
+     * state, or the same attribute and value, on its channel), sets that mode alarming and publishes the warning.
+     */
+    static void safetyCheck(JsonObject d, int channel, String attribute, String value) {
+        String state = switchState(value);
         for (JsonObject x : store.list("safety", y -> same(y, "homeId", num(d, "homeId")) && flag(y, "safetyStatus"))) {
             JsonElement list = x.get("triggerDeviceList");
             boolean hit = false;
             if (list != null && list.isJsonArray()) {
-                for (JsonElement t : list.getAsJsonArray()) {
-                    hit |= t.isJsonObject() && same(t.getAsJsonObject(), "deviceId", num(d, "id"));
+                for (JsonElement e : list.getAsJsonArray()) {
+                    JsonObject t = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+                    String item = text(t, "attributeItemCode");
+                    hit |= same(t, "deviceId", num(d, "id")) && (num(t, "channelId") == 0 || num(t, "channelId") == channel)
+                            && (state != null ? state.equals(switchState(item)) : String.valueOf(value).equals(item) && String.valueOf(attribute).equals(text(t, "attributeCode")));
                 }
             }
             if (hit) {

@@ -515,7 +515,7 @@ interface DeviceService {
      * 设备 - 详情（按家庭）
      */
     @GET("iot-customer/customer/device/info/{deviceId}")
-    suspend fun getDeviceDetail(@Query("homeId") familyId: String, @Path("deviceId") deviceId: String): CSResponse<DeviceDetailRes>
+    suspend fun getDeviceDetail(@Path("deviceId") deviceId: String, @Query("homeId") familyId: String): CSResponse<DeviceDetailRes>
 
     /**
      * 设备 - 执行控制指令

@@ -364,7 +364,7 @@ class DeviceRepository(
 
     suspend fun getDeviceDetail(familyId: String, deviceId: String): Resource<CSResponse<DeviceDetailRes>> {
         return try {
-            Resource.create(ServerHelper.deviceService.getDeviceDetail(familyId, deviceId))
+            Resource.create(ServerHelper.deviceService.getDeviceDetail(deviceId, familyId))
         } catch (e: Exception) {
             Resource.create(e)
         }

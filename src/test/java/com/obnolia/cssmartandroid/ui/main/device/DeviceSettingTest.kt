@@ -10,6 +10,10 @@ import com.obnolia.cssmartandroid.dialog.TextInputDialogFragment
 import com.obnolia.cssmartandroid.dialog.BottomTimePickerFragment
 import com.obnolia.cssmartandroid.vo.api.device.DeviceKeyTimingListReq
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.obnolia.cssmartandroid.ui.main.dialog.FaceplateSelectDialogFragment
+import com.obnolia.cssmartandroid.vo.api.device.DeviceAddReq
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +34,8 @@ class DeviceSettingTest {
         d.tap(activity, R.id.btn_toolbar_more)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" })
         assertTrue(AppDriver.visibleTexts(activity).toString() + ShadowToast.getTextOfLatestToast(), AppDriver.waitUntil { AppDriver.visibleTexts(activity).any { it.startsWith("改名") } })
+        // a device that reported no firmware version shows none
+        assertTrue(AppDriver.visibleTexts(activity).toString(), "null" !in AppDriver.visibleTexts(activity))
 
         rename(activity, "")
         assertEquals(activity.getString(R.string.device_name_not_empty), ShadowToast.getTextOfLatestToast())
@@ -60,6 +66,8 @@ class DeviceSettingTest {
         val timers = runBlocking { d.repo.getDeviceKeyTimingList(DeviceKeyTimingListReq(id.toLong(), 1)) } as ResourceSuccess
         val delayed = timers.body.data!!.timingJobList.delayed!!
         assertEquals(listOf("turnOn"), delayed.map { it.jobAction?.value })
+        // the timing screen shows the time left and when the key turns on
+        assertTrue(AppDriver.visibleTexts(activity).toString(), AppDriver.waitUntil { AppDriver.visibleTexts(activity).any { Regex("(09|10)分钟后 \\| \\d\\d:\\d\\d开 >").matches(it) } })
     }
 
     @Test
@@ -112,6 +120,38 @@ class DeviceSettingTest {
             activity.onBackPressedDispatcher.onBackPressed()
             assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" })
         }
+    }
+
+    @Test
+    fun aSwitchIsLinkedOnlyToTheMultimediaPanelPickedForIt() {
+        val (activity, id) = d.openSettings("联动", "009-016-028")
+        val panels = listOf("甲", "乙").map { it + System.nanoTime() % 100000 }
+        for (panel in panels) runBlocking {
+            d.repo.addDevice(DeviceAddReq.create().apply {
+                addType = "1"; homeId = d.detail(id).homeId.toString(); roomId = "0"; name = panel; productCode = "054-055-056-001"
+                productName = panel; displayCategoryCode = "054-055-056"; macAddress = panel; isNav = true
+            })
+        }
+        // the panel picker's switch of each panel, once the picker lists them
+        fun switches(): List<SwitchCompat> {
+            d.tap(activity, R.id.setting_item_share)
+            lateinit var dialog: View
+            check(AppDriver.waitUntil { AppDriver.findFragment(activity, FaceplateSelectDialogFragment::class.java)?.view?.also { dialog = it }?.let { v -> panels.all { d.findText(v, it) != null } } == true })
+            return panels.map {
+                var row = d.findText(dialog, it)!!
+                while (row.parent !is RecyclerView) row = row.parent as View
+                row.findViewById<SwitchCompat>(R.id.sc_facepalte)!!
+            }
+        }
+        val picker = switches()
+        assertEquals(listOf(false, false), picker.map { it.isChecked })
+        picker[0].performClick()
+        AppDriver.findFragment(activity, FaceplateSelectDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_ok)!!.performClick()
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.save_succeed) })
+        // the settings load the device again once saved
+        AppDriver.waitUntil(1_000) { false }
+        assertEquals(1, d.info(id).multiMediaIds?.size)
+        assertEquals(listOf(true, false), switches().map { it.isChecked })
     }
 
     private fun rename(activity: MainActivity, name: String) {

@@ -26,6 +26,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.ui.main.device.ctrl.airconditioner.discover.ACDiscoverViewModel
+import com.obnolia.cssmartandroid.ui.main.device.ctrl.infrared.add.matching.MatchingDialogFragment
+import com.obnolia.cssmartandroid.ui.main.device.ctrl.infrared.add.matching.MatchingHintDialogFragment
+import com.obnolia.cssmartandroid.ui.main.device.ctrl.infrared.add.matching.OneKeyMatchingFragment
+import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -167,8 +171,17 @@ class LightAndSensorTest {
         enterName(activity, name + "改")
         d.tap(activity, R.id.btn_save)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ChangeColorLightNewFragment" && name + "改" in AppDriver.visibleTexts(activity) })
-        val modes = (runBlocking { d.repo.deviceLightModeList(id) } as ResourceSuccess).body.data.records!!.flatMap { it.deviceModeVOList ?: arrayListOf() }
-        assertEquals(listOf(name + "改"), modes.map { it.modeName })
+        val modes = { (runBlocking { d.repo.deviceLightModeList(id) } as ResourceSuccess).body.data.records!!.flatMap { it.deviceModeVOList ?: arrayListOf() } }
+        assertEquals(listOf(name + "改"), modes().map { it.modeName })
+
+        // restoring its defaults brings back the scene as it was first saved
+        (0 until rows().childCount).map { rows().getChildAt(it) }.first { d.findText(it, name + "改") != null }.performLongClick()
+        shadowOf(d.app).latestPopupWindow.contentView.findViewById<View>(R.id.cl_edit)!!.performClick()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ColorTempSceneUpdateFragment" })
+        d.tap(activity, R.id.tv_toolbar_restore_default)
+        d.confirmHint(activity)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ChangeColorLightNewFragment" && name in AppDriver.visibleTexts(activity) })
+        assertEquals(listOf(name), modes().map { it.modeName })
     }
 
     @Test
@@ -192,6 +205,7 @@ class LightAndSensorTest {
         val (activity, _) = d.openNewDevice("RGBDP1", "RGBDP1")
         assertEquals("DeviceCtrlLightFragment", AppDriver.destination(activity))
         assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).containsAll(listOf("静态", "动态")) })
+        assertTrue(AppDriver.waitUntil { "Online" in AppDriver.visibleTexts(activity) })
         // nothing loads the strip's LAN commands, so its switch has none to send
         view(activity, R.id.switch_oc).performClick()
         assertEquals("未找到打开命令", ShadowToast.getTextOfLatestToast())
@@ -219,6 +233,33 @@ class LightAndSensorTest {
         assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).filter { "(" in it } == listOf("小米 (xiaomi)") })
         tapText(activity, "小米 (xiaomi)")
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "InfraredDeviceMatchingFragment" })
+    }
+
+    @Test
+    fun infraredHubLearnsARemoteByTestingItsKeysOneByOne() {
+        val (activity, _) = d.opens("HWKZQ1", "DeviceInfraredFragment")
+        d.tap(activity, R.id.cl_add)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "InfraredDeviceAddFragment" && "电视" in AppDriver.visibleTexts(activity) })
+        tapText(activity, "电视")
+        expect(activity) { AppDriver.destination(activity) == "InfraredDeviceBrandListFragment" && "海信 (haixin)" in AppDriver.visibleTexts(activity) }
+        tapText(activity, "海信 (haixin)")
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "InfraredDeviceMatchingFragment" })
+        // one-key matching offers the TV's first three keys to test, then learns the rest
+        val keys = { AppDriver.findFragment(activity, OneKeyMatchingFragment::class.java)!!.requireView().findViewById<ViewPager2>(R.id.view_page)!! }
+        assertTrue(AppDriver.waitUntil { keys().adapter?.itemCount == 3 })
+        d.tap(activity, R.id.tv_study)
+        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, MatchingHintDialogFragment::class.java) != null })
+        for (i in 0 until 3) {
+            val key = { (keys().getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(i)?.itemView }
+            assertTrue(AppDriver.waitUntil { keys().currentItem == i && key() != null })
+            AppDriver.passTapInterval()
+            key()!!.performClick()
+            lateinit var answer: MatchingDialogFragment
+            assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, MatchingDialogFragment::class.java)?.also { answer = it }?.view != null })
+            answer.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+            assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, MatchingDialogFragment::class.java) == null })
+        }
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "InfraredDeviceAddFinishFragment" })
     }
 
     @Test
@@ -273,8 +314,11 @@ class LightAndSensorTest {
         rowWithText(activity, R.id.rv_list, "客厅空调")!!.performClick()
         assertTrue(AppDriver.waitUntil { rowWithText(activity, R.id.rv_list, "客厅空调")?.findViewById<View>(R.id.iv_switch) != null })
         AppDriver.passTapInterval()
+        listening(activity)
         rowWithText(activity, R.id.rv_list, "客厅空调")!!.findViewById<View>(R.id.iv_switch)!!.performClick()
         assertTrue(AppDriver.waitUntil { units(id).single().powerCode == "on" })
+        // the controller reports the unit's new state, which its row shows
+        assertTrue(AppDriver.waitUntil { rowWithText(activity, R.id.rv_list, "开机") != null })
     }
 
     @Test
@@ -295,7 +339,12 @@ class LightAndSensorTest {
         assertEquals("请设置重复周期", ShadowToast.getTextOfLatestToast())
         d.tap(activity, R.id.setting_item_repetition)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACEffectivePeriodFragment" })
-        d.tap(activity, R.id.setting_item_everyday)
+        // a weekly schedule runs on the days picked from the week
+        d.tap(activity, R.id.setting_item_week)
+        for (day in listOf("周一", "周三")) {
+            AppDriver.passTapInterval()
+            d.row(activity, R.id.rl_week, day).performClick()
+        }
         d.tap(activity, R.id.tv_toolbar_save)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACCustomTimingAddFragment" })
         d.tap(activity, R.id.setting_item_start_time)
@@ -305,7 +354,7 @@ class LightAndSensorTest {
         d.tap(activity, R.id.tv_toolbar_save)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACCustomTimingListFragment" })
         val unit = units(id).single().id.toString()
-        assertEquals(1, (runBlocking { d.repo.getAcTimingList(unit) } as ResourceSuccess).body.data.records!!.size)
+        assertEquals(listOf(1, 3), (runBlocking { d.repo.getAcTimingList(unit) } as ResourceSuccess).body.data.records!!.single().week)
     }
 
     @Test
@@ -364,6 +413,14 @@ class LightAndSensorTest {
         activity.onBackPressed()
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACControllerFragment" && rowWithText(activity, R.id.rv_list, "客厅空调") != null })
         return activity to id
+    }
+
+    /** Waits until the app listens to its MQTT topics, where device reports arrive. */
+    private fun listening(activity: MainActivity) {
+        val mqtt = ViewModelProvider(activity, ViewModelFactory(d.app.database))[MqttViewModel::class.java]
+        var listening = false
+        mqtt.subscribeMsg.observeForever { if ("订阅成功: /safety/" in it || "订阅成功: /invite/" in it || "接受到消息" in it) listening = true }
+        assertTrue(AppDriver.waitUntil { listening })
     }
 
     private fun expect(activity: MainActivity, done: () -> Boolean) {

@@ -32,6 +32,7 @@ import com.obnolia.cssmartandroid.vo.api.security.SafetyCreateReq
 import com.obnolia.cssmartandroid.vo.api.security.SafetyListRes
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -153,6 +154,11 @@ class SecurityTest {
 
         // The mode's tile silences its own alarm and leaves it armed; the header icon silences every alarm.
         val closeAlarm = page.requireView().findViewById<View>(R.id.tv_close_alarm)!!
+        // Only the action picked for the trigger raises the alarm: switching it off doesn't.
+        runBlocking { ServerHelper.deviceService.executeCommand(DeviceExecuteCommandReq(switch.deviceId.toString(), homeId(activity), "turnOff")) }
+        AppDriver.waitUntil(1_000) { false }
+        assertNotEquals("alarming", safety(activity, "leaveHome")!!.alarmType)
+        assertEquals(View.GONE, closeAlarm.visibility)
         for (silencer in listOf(R.id.ll_leave_home, R.id.iv_watch_state)) {
             ShadowToast.reset()
             runBlocking { ServerHelper.deviceService.executeCommand(DeviceExecuteCommandReq(switch.deviceId.toString(), homeId(activity), "turnOn")) }

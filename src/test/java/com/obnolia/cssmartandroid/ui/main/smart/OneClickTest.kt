@@ -63,6 +63,18 @@ class OneClickTest {
     }
 
     @Test
+    fun aCurtainIsOfferedItsOwnCommandsToBroadcast() {
+        val activity = openOneClickAdd()
+        SmartTestSupport.expect(activity) { "网关" in AppDriver.visibleTexts(activity) }
+        SmartTestSupport.tap(activity, R.id.ll_action_add)
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "OneClickActionAddFragment" && SmartTestSupport.row(activity, "窗帘") != null }
+        SmartTestSupport.clickable(SmartTestSupport.withText(SmartTestSupport.row(activity, "窗帘")!!, "窗帘")!!).performClick()
+        val pick = { AppDriver.findFragment(activity, OneClickActionPickFragment::class.java)?.view }
+        SmartTestSupport.expect(activity) { pick()?.let { SmartTestSupport.withText(it, "打开") != null && SmartTestSupport.withText(it, "关闭") != null } == true }
+        assertEquals(null, SmartTestSupport.withText(pick()!!, "开"))
+    }
+
+    @Test
     fun savingAOneClickSceneIsRefusedWithoutActions() {
         val activity = openOneClickAdd()
         SmartTestSupport.rename(activity, "空动作")

@@ -18,6 +18,7 @@ import com.obnolia.cssmartandroid.db.repo.DeviceRepository
 import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.db.repo.SceneRepository
+import com.obnolia.cssmartandroid.db.repo.SecurityRepository
 import com.obnolia.cssmartandroid.dialog.TextHintDialogFragment
 import com.obnolia.cssmartandroid.dialog.TextInputDialogFragment
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
@@ -126,6 +127,29 @@ class SceneTest {
         SmartTestSupport.expect(activity) { SmartTestSupport.row(activity, name) != null }
         SmartTestSupport.row(activity, name)!!.findViewById<View>(R.id.cl_scene_item)!!.performClick()
         SmartTestSupport.expect(activity) { SmartTestSupport.isOn(activity, light) != wasOn }
+    }
+
+    @Test
+    fun aSceneTurnsAnAutomationOffAndArmsASecurityMode() {
+        val activity = SmartTestSupport.start()
+        val homeId = SmartTestSupport.familyId(activity)
+        val automation = SmartTestSupport.automation(activity, "被关" + System.nanoTime() % 10000)
+        val security = SecurityRepository()
+        val mode = { runBlocking { (security.getSafetyList(homeId) as ResourceSuccess).body.data!!.safetyInfoList.first { it.safetyType == "leaveHome" } } }
+        if (mode().safetyStatus == true) runBlocking { security.switchSafety(mode().id.toString(), false) }
+        val name = "离家" + System.nanoTime() % 10000
+        runBlocking {
+            SceneRepository().createScene(SceneCreateReq.create().apply {
+                sceneName = name; imgUrl = "cover.png"; this.homeId = homeId.toLong()
+                sceneActionList.add(SceneCreateReq.ActionInfo(deviceId = automation, sceneType = "SMART", enable = 0, customValue = "0"))
+                sceneActionList.add(SceneCreateReq.ActionInfo(deviceId = mode().id, sceneType = "SAFETY", enable = 1, customValue = "1"))
+            })
+        }
+        openSmartTab(activity)
+        SmartTestSupport.expect(activity) { SmartTestSupport.row(activity, name) != null }
+        SmartTestSupport.row(activity, name)!!.findViewById<View>(R.id.cl_scene_item)!!.performClick()
+        SmartTestSupport.expect(activity) { mode().safetyStatus == true }
+        assertEquals(0, (runBlocking { AutomationRepository().getAutomationDetail(automation.toString()) } as ResourceSuccess).body.data!!.enable)
     }
 
     @Test

@@ -71,7 +71,7 @@ class DeviceCtrlLightFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initAdapter()
         val family: Family? = mainViewModel.family.value
-
+        family?.let { viewModel.getDeviceDetail(it.id, args.id) }
     }
 
     private fun initAdapter() {

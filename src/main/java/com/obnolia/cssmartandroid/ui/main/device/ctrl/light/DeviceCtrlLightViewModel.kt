@@ -1,12 +1,14 @@
 package com.obnolia.cssmartandroid.ui.main.device.ctrl.light
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.obnolia.cssmartandroid.base.BaseViewModel
 import com.obnolia.cssmartandroid.db.repo.DeviceRepository
 import com.obnolia.cssmartandroid.db.repo.Resource
 import com.obnolia.cssmartandroid.vo.api.CSResponse
 import com.obnolia.cssmartandroid.vo.api.device.DeviceDetailRes
 import com.obnolia.cssmartandroid.vo.api.smart.DeviceCommandListRes
+import kotlinx.coroutines.launch
 
 class DeviceCtrlLightViewModel(
     private val deviceRepo: DeviceRepository
@@ -17,6 +19,10 @@ class DeviceCtrlLightViewModel(
     }
 
     val executeRes: MutableLiveData<Resource<CSResponse<Any>>> by lazy { MutableLiveData() }
+
+    fun getDeviceDetail(familyId: String, deviceId: String) = viewModelScope.launch {
+        deviceDetailRes.value = deviceRepo.getDeviceDetail(familyId, deviceId)
+    }
 
     /**
      * Starts false, as do isOnline and deviceStatus, so observers see an idle, offline, stopped

@@ -781,8 +781,8 @@ final class Routes {
         v.addProperty("deviceType", text(d, "categoryCode"));
         v.addProperty("deviceCount", 0);
         v.addProperty("maxDeviceCount", 0);
-        // Whether a listed panel is linked: a device list names no device or scene to link it to; the app checks the
-        // panels in that device's or scene's own multiMediaIds, which it is answered from what was stored.
+        // A listed panel's link: a device list names no device or scene to link it to, so none; the app checks the
+        // panels a device or scene links to from its own stored multiMediaIds.
         v.addProperty("isEnabled", false);
         v.addProperty("remark", "");
         v.addProperty("status", 1);
@@ -1776,12 +1776,10 @@ final class Routes {
                 return fail("参数错误");
             }
             for (JsonElement id : ids) {
-                if (store.get("ac", id.getAsLong()) == null) {
+                JsonObject a = store.get("ac", id.getAsLong());
+                if (a == null) {
                     return fail("空调不存在");
                 }
-            }
-            for (JsonElement id : ids) {
-                JsonObject a = store.get("ac", id.getAsLong());
                 a.addProperty(field, "powerCode".equals(field) ? ("powerOn".equals(item) ? "on" : "off") : r.str("value"));
                 JsonObject unit = acStatus(a, false);
                 for (String f : new String[]{"powerStatus", "powerCaption", "modeCaption", "windSpeedCaption"}) {
@@ -1870,7 +1868,6 @@ final class Routes {
         return String.valueOf(text(t, "taskType")).toLowerCase().contains("delay");
     }
 
-    /** A timer as sent: it runs; a countdown ends its task time ("HH:mm:ss") from now. */
     /** Codes of an indoor unit's state and their captions: modes, wind speeds, power. */
     private static final String[][] AC_CAPTIONS = {{"mode", "01", "制冷"}, {"mode", "02", "除湿"}, {"mode", "04", "送风"}, {"mode", "08", "制热"},
             {"windSpeed", "00", "自动风"}, {"windSpeed", "01", "高风"}, {"windSpeed", "02", "中风"}, {"windSpeed", "04", "低风"},
@@ -1911,6 +1908,7 @@ final class Routes {
         return null;
     }
 
+    /** A timer as sent: it runs; a countdown ends its task time ("HH:mm:ss") from now. */
     private static JsonObject timer(JsonObject req) {
         JsonObject t = req.deepCopy();
         if (!t.has("currentStatus")) {

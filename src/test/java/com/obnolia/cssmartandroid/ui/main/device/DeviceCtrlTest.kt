@@ -1,11 +1,7 @@
 package com.obnolia.cssmartandroid.ui.main.device
 
-import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import com.obnolia.cssmartandroid.AppDriver
 import com.obnolia.cssmartandroid.R
-import com.obnolia.cssmartandroid.ViewModelFactory
-import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,27 +44,6 @@ class DeviceCtrlTest {
 
     @Test
     fun curtainOpens() = d.switchesOn("008-014-024", "DeviceCtrlCurtainFragment", R.id.iv_on, 1)
-
-    @Test
-    fun aCurtainReversedInItsSettingsShowsItsPositionOnReturn() {
-        val (activity, id) = d.openNewDevice("转向", "008-014-024")
-        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("Online") })
-        val mqtt = ViewModelProvider(activity, ViewModelFactory(d.app.database))[MqttViewModel::class.java]
-        var listening = false
-        mqtt.subscribeMsg.observeForever { if ("订阅成功: /safety/" in it || "订阅成功: /invite/" in it || "接受到消息" in it) listening = true }
-        assertTrue(AppDriver.waitUntil { listening })
-        d.tap(activity, R.id.btn_toolbar_more)
-        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" && AppDriver.visibleTexts(activity).any { it.startsWith("转向") } })
-        d.tap(activity, R.id.setting_item_motor_steering)
-        d.confirmHint(activity)
-        // the motor reports its new direction while the settings show; back on the curtain, the report shows its position
-        assertTrue(AppDriver.waitUntil { mqtt.deviceStatusMq.value?.payload?.let { it.deviceId.toString() == id && it.attributeItemCode == "directionControl" } == true })
-        AppDriver.passTapInterval()
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceCtrlCurtainFragment" })
-        // a new curtain is closed
-        assertTrue(AppDriver.waitUntil { AppDriver.currentFragment(activity)?.view?.findViewById<TextView>(R.id.tv_open_value)?.text == "100%" })
-    }
 
     @Test
     fun windowPusherOpens() = d.switchesOn("008-014-025", "PushWindowFragment", R.id.iv_on, 1)

@@ -2,6 +2,8 @@ package com.obnolia.cssmartandroid.ui.main.device
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.AppDriver
 import com.obnolia.cssmartandroid.MainActivity
 import com.obnolia.cssmartandroid.R
@@ -21,6 +23,7 @@ import com.obnolia.cssmartandroid.ui.main.MainFragmentDirections
 import com.obnolia.cssmartandroid.ui.main.home.pager.DeviceGridFragment
 import com.obnolia.cssmartandroid.util.navigateSafe
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.SwitchCompat
 import com.obnolia.cssmartandroid.ViewModelFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -66,10 +69,20 @@ class DeviceHubTest {
     fun curtainMotorDirectionIsReversed() {
         val (activity, id) = d.openSettings("转向", "008-014-024")
         assertTrue(AppDriver.visibleTexts(activity).contains("正向"))
+        val mqtt = ViewModelProvider(activity, ViewModelFactory(d.app.database))[MqttViewModel::class.java]
+        var listening = false
+        mqtt.subscribeMsg.observeForever { if ("订阅成功: /safety/" in it || "订阅成功: /invite/" in it || "接受到消息" in it) listening = true }
+        assertTrue(AppDriver.waitUntil { listening })
         d.tap(activity, R.id.setting_item_motor_steering)
         d.confirmHint(activity)
         assertTrue(AppDriver.waitUntil { d.info(id).curtainMotorDirection == 1 })
         assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("反向") })
+        // the motor reports its new direction; back on the curtain, that report shows its position (a new curtain is closed)
+        assertTrue(AppDriver.waitUntil { mqtt.deviceStatusMq.value?.payload?.let { it.deviceId.toString() == id && it.attributeItemCode == "directionControl" } == true })
+        AppDriver.passTapInterval()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceCtrlCurtainFragment" })
+        assertTrue(AppDriver.waitUntil { AppDriver.currentFragment(activity)?.view?.findViewById<TextView>(R.id.tv_open_value)?.text == "100%" })
     }
 
     @Test
@@ -83,21 +96,33 @@ class DeviceHubTest {
                 productName = panelName; displayCategoryCode = "054-055-056"; macAddress = panelName
             }) as ResourceSuccess
         }.body.data!!.deviceId!!
-        d.tap(activity, R.id.setting_item_share)
         lateinit var sheet: FaceplateSelectDialogFragment
-        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, FaceplateSelectDialogFragment::class.java)?.view?.let { sheet = AppDriver.findFragment(activity, FaceplateSelectDialogFragment::class.java)!!; true } ?: false })
         var row: View? = null
-        assertTrue(AppDriver.waitUntil {
-            val rv = sheet.requireView().findViewById<RecyclerView>(R.id.rv_faceplate_list)
-            row = rv?.let { (0 until it.childCount).map { i -> it.getChildAt(i) }.firstOrNull { c -> d.findText(c, panelName) != null } }
-            if (row == null) rv?.scrollBy(0, 300)
-            row != null
-        })
+        /** Opens the panel picker; its rows' switches show which panels the switch is linked to. */
+        fun pick() {
+            d.tap(activity, R.id.setting_item_share)
+            assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, FaceplateSelectDialogFragment::class.java)?.view?.let { sheet = AppDriver.findFragment(activity, FaceplateSelectDialogFragment::class.java)!!; true } ?: false })
+            assertTrue(AppDriver.waitUntil {
+                val rv = sheet.requireView().findViewById<RecyclerView>(R.id.rv_faceplate_list)
+                row = rv?.let { (0 until it.childCount).map { i -> it.getChildAt(i) }.firstOrNull { c -> d.findText(c, panelName) != null } }
+                if (row == null) rv?.scrollBy(0, 300)
+                row != null
+            })
+        }
+        fun linked(v: View) = v.findViewById<SwitchCompat>(R.id.sc_facepalte)!!.isChecked
+        pick()
+        assertEquals(false, linked(row!!))
         AppDriver.passTapInterval()
-        row!!.performClick()
+        row!!.findViewById<View>(R.id.sc_facepalte)!!.performClick()
         AppDriver.passTapInterval()
         sheet.requireView().findViewById<View>(R.id.tv_ok)!!.performClick()
         assertTrue(AppDriver.waitUntil { d.info(id).multiMediaIds == arrayListOf(panel) })
+        // once the settings have loaded the device again, the picker shows this panel linked and no other
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.save_succeed) })
+        AppDriver.waitUntil(1_000) { false }
+        pick()
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_faceplate_list)!!.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+        assertEquals(rows.map { it == row }, rows.map { linked(it) })
     }
 
     @Test

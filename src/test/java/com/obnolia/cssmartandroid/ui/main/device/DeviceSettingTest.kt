@@ -10,10 +10,6 @@ import com.obnolia.cssmartandroid.dialog.TextInputDialogFragment
 import com.obnolia.cssmartandroid.dialog.BottomTimePickerFragment
 import com.obnolia.cssmartandroid.vo.api.device.DeviceKeyTimingListReq
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
-import androidx.appcompat.widget.SwitchCompat
-import androidx.recyclerview.widget.RecyclerView
-import com.obnolia.cssmartandroid.ui.main.dialog.FaceplateSelectDialogFragment
-import com.obnolia.cssmartandroid.vo.api.device.DeviceAddReq
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -120,38 +116,6 @@ class DeviceSettingTest {
             activity.onBackPressedDispatcher.onBackPressed()
             assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" })
         }
-    }
-
-    @Test
-    fun aSwitchIsLinkedOnlyToTheMultimediaPanelPickedForIt() {
-        val (activity, id) = d.openSettings("联动", "009-016-028")
-        val panels = listOf("甲", "乙").map { it + System.nanoTime() % 100000 }
-        for (panel in panels) runBlocking {
-            d.repo.addDevice(DeviceAddReq.create().apply {
-                addType = "1"; homeId = d.detail(id).homeId.toString(); roomId = "0"; name = panel; productCode = "054-055-056-001"
-                productName = panel; displayCategoryCode = "054-055-056"; macAddress = panel; isNav = true
-            })
-        }
-        // the panel picker's switch of each panel, once the picker lists them
-        fun switches(): List<SwitchCompat> {
-            d.tap(activity, R.id.setting_item_share)
-            lateinit var dialog: View
-            check(AppDriver.waitUntil { AppDriver.findFragment(activity, FaceplateSelectDialogFragment::class.java)?.view?.also { dialog = it }?.let { v -> panels.all { d.findText(v, it) != null } } == true })
-            return panels.map {
-                var row = d.findText(dialog, it)!!
-                while (row.parent !is RecyclerView) row = row.parent as View
-                row.findViewById<SwitchCompat>(R.id.sc_facepalte)!!
-            }
-        }
-        val picker = switches()
-        assertEquals(listOf(false, false), picker.map { it.isChecked })
-        picker[0].performClick()
-        AppDriver.findFragment(activity, FaceplateSelectDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_ok)!!.performClick()
-        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.save_succeed) })
-        // the settings load the device again once saved
-        AppDriver.waitUntil(1_000) { false }
-        assertEquals(1, d.info(id).multiMediaIds?.size)
-        assertEquals(listOf(true, false), switches().map { it.isChecked })
     }
 
     private fun rename(activity: MainActivity, name: String) {

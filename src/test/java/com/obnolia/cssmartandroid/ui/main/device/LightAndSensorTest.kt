@@ -221,7 +221,7 @@ class LightAndSensorTest {
     fun airQualitySensorOpensItsScreen() { d.opens("010-019-042", "DeviceAirQualityFragment") }
 
     @Test
-    fun infraredHubFindsARemoteByProductAndSearchedBrand() {
+    fun infraredHubFindsARemoteByProductAndSearchedBrandAndLearnsItKeyByKey() {
         val (activity, _) = d.opens("HWKZQ1", "DeviceInfraredFragment")
         d.tap(activity, R.id.cl_add)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "InfraredDeviceAddFragment" && "电视" in AppDriver.visibleTexts(activity) })
@@ -232,17 +232,6 @@ class LightAndSensorTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).filter { "(" in it } == listOf("小米 (xiaomi)") })
         tapText(activity, "小米 (xiaomi)")
-        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "InfraredDeviceMatchingFragment" })
-    }
-
-    @Test
-    fun infraredHubLearnsARemoteByTestingItsKeysOneByOne() {
-        val (activity, _) = d.opens("HWKZQ1", "DeviceInfraredFragment")
-        d.tap(activity, R.id.cl_add)
-        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "InfraredDeviceAddFragment" && "电视" in AppDriver.visibleTexts(activity) })
-        tapText(activity, "电视")
-        expect(activity) { AppDriver.destination(activity) == "InfraredDeviceBrandListFragment" && "海信 (haixin)" in AppDriver.visibleTexts(activity) }
-        tapText(activity, "海信 (haixin)")
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "InfraredDeviceMatchingFragment" })
         // one-key matching offers the TV's first three keys to test, then learns the rest
         val keys = { AppDriver.findFragment(activity, OneKeyMatchingFragment::class.java)!!.requireView().findViewById<ViewPager2>(R.id.view_page)!! }

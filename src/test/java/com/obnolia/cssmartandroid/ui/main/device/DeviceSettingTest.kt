@@ -30,6 +30,8 @@ class DeviceSettingTest {
         d.tap(activity, R.id.btn_toolbar_more)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" })
         assertTrue(AppDriver.visibleTexts(activity).toString() + ShadowToast.getTextOfLatestToast(), AppDriver.waitUntil { AppDriver.visibleTexts(activity).any { it.startsWith("改名") } })
+        // a device that reported no firmware version shows none
+        assertTrue(AppDriver.visibleTexts(activity).toString(), "null" !in AppDriver.visibleTexts(activity))
 
         rename(activity, "")
         assertEquals(activity.getString(R.string.device_name_not_empty), ShadowToast.getTextOfLatestToast())
@@ -60,6 +62,8 @@ class DeviceSettingTest {
         val timers = runBlocking { d.repo.getDeviceKeyTimingList(DeviceKeyTimingListReq(id.toLong(), 1)) } as ResourceSuccess
         val delayed = timers.body.data!!.timingJobList.delayed!!
         assertEquals(listOf("turnOn"), delayed.map { it.jobAction?.value })
+        // the timing screen shows the time left and when the key turns on
+        assertTrue(AppDriver.visibleTexts(activity).toString(), AppDriver.waitUntil { AppDriver.visibleTexts(activity).any { Regex("(09|10)分钟后 \\| \\d\\d:\\d\\d开 >").matches(it) } })
     }
 
     @Test

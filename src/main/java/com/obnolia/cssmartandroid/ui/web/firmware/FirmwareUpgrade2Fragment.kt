@@ -55,6 +55,7 @@ class FirmwareUpgrade2Fragment : BaseFragment() {
                     // A null records list leaves the adapter untouched. submitData suspends, so it
                     // runs in the view's scope.
                     res.body.data.records?.let {
+                        binding.llEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
                         viewLifecycleOwner.lifecycleScope.launch {
                             adapter.submitData(PagingData.from(it))
                         }

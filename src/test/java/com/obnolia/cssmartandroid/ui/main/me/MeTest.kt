@@ -32,6 +32,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -257,6 +258,8 @@ class MeTest {
         tap(activity, R.id.cl_upgrade, "FirmwareUpgrade2Fragment")
         val list = { activity.findViewById<RecyclerView>(R.id.rv_device_list) }
         assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("客厅灯") })
+        // A listed device leaves no empty view beside it.
+        assertFalse(AppDriver.currentFragment(activity)!!.requireView().findViewById<View>(R.id.ll_empty)!!.isShown)
         val row = (0 until list()!!.childCount).map { list()!!.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv_name)!!.text == "客厅灯" }
         AppDriver.passTapInterval()

@@ -403,4 +403,27 @@ class SecurityTest {
         assertEquals(true, saved.equalsFlag)
         assertEquals("客厅开关", saved.autoDeploy!!.triggerDeviceList!!.single()!!.deviceName)
     }
+
+    @Test
+    fun aTimerConditionShowsThePickedTimeAndRepetition() {
+        val (activity, page) = openSecurityPage()
+        val mode = safety(activity, "leaveHome")!!
+        openEdit(activity, page, mode.safetyName)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "NightSecurityUpdateOneFragment" })
+        if (runBlocking { (repo.getSafetyDetails(mode.id.toString()) as ResourceSuccess).body.data!!.triggerDeviceList.isNullOrEmpty() }) {
+            pickTrigger(activity, R.id.ll_action_add, "客厅灯", "关")
+            assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "NightSecurityUpdateOneFragment" })
+        }
+        tap(activity.window.decorView, R.id.btn_next_step)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "NightSecurityUpdateTwoFragment" })
+        tap(activity.window.decorView, R.id.cl_automatic_protection_add)
+        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, SecurityConditionDialogFragment::class.java)?.view != null })
+        tap(AppDriver.findFragment(activity, SecurityConditionDialogFragment::class.java)!!.requireView(), R.id.cl_timer)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "SecurityTimerFragment" })
+        assertTrue(AppDriver.waitUntil { "每天" in AppDriver.visibleTexts(activity) })
+        tap(activity.window.decorView, R.id.setting_item_time)
+        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, BottomTimePickerFragment::class.java)?.view != null })
+        tap(AppDriver.findFragment(activity, BottomTimePickerFragment::class.java)!!.requireView(), R.id.tv_save)
+        assertTrue(AppDriver.waitUntil { "00:00" in AppDriver.visibleTexts(activity) })
+    }
 }

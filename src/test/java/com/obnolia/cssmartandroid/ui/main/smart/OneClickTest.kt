@@ -1,6 +1,8 @@
 package com.obnolia.cssmartandroid.ui.main.smart
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.obnolia.cssmartandroid.AppDriver
 import com.obnolia.cssmartandroid.CSSmartHomeApp
 import com.obnolia.cssmartandroid.MainActivity
@@ -8,6 +10,7 @@ import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.api.ServerHelper
 import com.obnolia.cssmartandroid.db.repo.SceneRepository
 import com.obnolia.cssmartandroid.dialog.TextHintDialogFragment
+import com.obnolia.cssmartandroid.dialog.TextInputDialogFragment
 import com.obnolia.cssmartandroid.vo.api.smart.OneClickSceneCreateReq
 import com.obnolia.cssmartandroid.ui.main.home.HomeFragment
 import com.obnolia.cssmartandroid.ui.main.home.pager.OneClickGridFragment
@@ -71,21 +74,40 @@ class OneClickTest {
         assertEquals("请配置场景的执行动作", ShadowToast.getTextOfLatestToast())
     }
 
-    @Test
-    fun aOneClickSceneIsClearedFromItsEditScreen() {
-        val activity = SmartTestSupport.start()
-        val name = "清空" + System.nanoTime() % 10000
+    /** A one-click scene stored on the server with one light action, then its edit screen opened from its home card. */
+    private fun openOneClickEdit(activity: MainActivity, name: String) {
         val homeId = SmartTestSupport.familyId(activity).toLong()
         val light = SmartTestSupport.deviceId(activity, "客厅灯")
         runBlocking {
             SceneRepository().createOneClickScene(OneClickSceneCreateReq(homeId = homeId, sceneName = name, imgUrl = "cover.png",
-                gatewayId = SmartTestSupport.deviceId(activity, "网关"), actionList = arrayListOf(OneClickSceneCreateReq.ActionList(
+                gatewayId = SmartTestSupport.deviceId(activity, "网关"), gatewayName = "网关", actionList = arrayListOf(OneClickSceneCreateReq.ActionList(
                     deviceId = light, deviceName = "客厅灯", channelId = 1, attributeCode = "switchControl", attributeValue = "turnOn"))))
         }
         SmartTestSupport.openHomePage(activity, HomeFragment.PAGE_ONE_CLICK)
         SmartTestSupport.expect(activity) { SmartTestSupport.row(activity, name) != null }
         SmartTestSupport.row(activity, name)!!.findViewById<View>(R.id.iv_edit)!!.performClick()
         SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "OneClickUpdateFragment" && "Clear" in AppDriver.visibleTexts(activity) }
+    }
+
+    @Test
+    fun theEditScreenShowsTheSceneAndItsRenameStartsFromTheName() {
+        val activity = SmartTestSupport.start()
+        val name = "编辑" + System.nanoTime() % 10000
+        openOneClickEdit(activity, name)
+        val page = { AppDriver.currentFragment(activity)!!.requireView() }
+        SmartTestSupport.expect(activity) { page().findViewById<TextView>(R.id.tv_name)!!.text.toString() == name }
+        assertEquals("网关", page().findViewById<TextView>(R.id.tv_gateway)!!.text.toString())
+        SmartTestSupport.tap(activity, R.id.setting_item_name)
+        SmartTestSupport.expect(activity) { AppDriver.findFragment(activity, TextInputDialogFragment::class.java)?.view != null }
+        assertEquals(name, AppDriver.findFragment(activity, TextInputDialogFragment::class.java)!!.requireView().findViewById<EditText>(R.id.et_field)!!.text.toString())
+    }
+
+    @Test
+    fun aOneClickSceneIsClearedFromItsEditScreen() {
+        val activity = SmartTestSupport.start()
+        val name = "清空" + System.nanoTime() % 10000
+        val homeId = SmartTestSupport.familyId(activity).toLong()
+        openOneClickEdit(activity, name)
         SmartTestSupport.tap(activity, R.id.tv_clear_all)
         SmartTestSupport.expect(activity) { AppDriver.findFragment(activity, TextHintDialogFragment::class.java)?.view != null }
         AppDriver.findFragment(activity, TextHintDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()

@@ -9,6 +9,7 @@ import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.dialog.TextInputDialogFragment
 import com.obnolia.cssmartandroid.dialog.BottomTimePickerFragment
 import com.obnolia.cssmartandroid.vo.api.device.DeviceKeyTimingListReq
+import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -112,6 +113,16 @@ class DeviceSettingTest {
             activity.onBackPressedDispatcher.onBackPressed()
             assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" })
         }
+    }
+
+    @Test
+    fun theSettingsHubShowsItsDeleteButtonAndDeletesTheDevice() {
+        val (activity, id) = d.openSettings("删除", "009-016-028")
+        assertTrue(AppDriver.currentFragment(activity)!!.requireView().findViewById<View>(R.id.btn_delete)!!.isShown)
+        d.tap(activity, R.id.btn_delete)
+        d.confirmHint(activity)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "MainFragment" })
+        assertTrue(runBlocking { d.repo.getDeviceInfo(id, false) } is ResourceError<*>)
     }
 
     private fun rename(activity: MainActivity, name: String) {

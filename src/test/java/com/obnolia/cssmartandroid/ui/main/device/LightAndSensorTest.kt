@@ -1,5 +1,7 @@
 package com.obnolia.cssmartandroid.ui.main.device
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -33,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Lights, air conditioning, infrared hubs and sensors: each type opens its own screen from its home tile. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,7 +86,8 @@ class LightAndSensorTest {
         activity.onBackPressed()
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ChangeColorLightFragment" })
         val tiles = view(activity, R.id.rv_color) as RecyclerView
-        assertTrue(AppDriver.waitUntil { tiles.adapter?.itemCount == 2 && tiles.childCount > 0 })
+        // the saved colour and the add tile side by side
+        assertTrue(AppDriver.waitUntil { tiles.adapter?.itemCount == 2 && tiles.childCount == 2 })
         AppDriver.passTapInterval()
         tiles.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(AppDriver.waitUntil { value(id, "brightnessControl") == "75" && value(id, "colorControl") != null })
@@ -201,7 +205,12 @@ class LightAndSensorTest {
     fun motionSensorOpensItsScreen() { d.opens("010-019-037", "HumanBodyFragment") }
 
     @Test
-    fun temperatureHumiditySensorOpensItsScreen() { d.opens("010-019-038", "HumitureSensorFragment") }
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun temperatureHumiditySensorScreenDrawsItsDials() {
+        val (activity, _) = d.opens("010-019-038", "HumitureSensorFragment")
+        val page = AppDriver.currentFragment(activity)!!.requireView()
+        page.draw(Canvas(Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)))
+    }
 
     @Test
     fun airQualitySensorOpensItsScreen() { d.opens("010-019-042", "DeviceAirQualityFragment") }

@@ -376,18 +376,28 @@ class SecurityTest {
         assertTrue(AppDriver.waitUntil { rowWith(activity.window.decorView, "窗帘-打开") != null })
     }
 
-    @Test
-    fun equalAutomaticArmAndDisarmConditionsAreSavedOnlyOnceConfirmed() {
+    /** The leave-home mode's second edit step (automatic arm and disarm), its first step given a trigger device if it has none. */
+    private fun openLeaveHomeStepTwo(): Pair<MainActivity, SafetyListRes.SafetyInfo> {
         val (activity, page) = openSecurityPage()
         val mode = safety(activity, "leaveHome")!!
         openEdit(activity, page, mode.safetyName)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "NightSecurityUpdateOneFragment" })
-        if (runBlocking { (repo.getSafetyDetails(mode.id.toString()) as ResourceSuccess).body.data!!.triggerDeviceList.isNullOrEmpty() }) {
+        val triggers = runBlocking { (repo.getSafetyDetails(mode.id.toString()) as ResourceSuccess).body.data!!.triggerDeviceList }
+        if (triggers.isNullOrEmpty()) {
             pickTrigger(activity, R.id.ll_action_add, "客厅灯", "关")
             assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "NightSecurityUpdateOneFragment" })
+        } else {
+            // The screen lists the stored trigger devices once it has loaded the mode.
+            assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).any { it.startsWith(triggers.first().deviceName + "-") } })
         }
         tap(activity.window.decorView, R.id.btn_next_step)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "NightSecurityUpdateTwoFragment" })
+        return activity to mode
+    }
+
+    @Test
+    fun equalAutomaticArmAndDisarmConditionsAreSavedOnlyOnceConfirmed() {
+        val (activity, mode) = openLeaveHomeStepTwo()
         for (add in listOf(R.id.cl_automatic_protection_add, R.id.cl_automatic_withdraw_garrison_add)) {
             tap(activity.window.decorView, add)
             assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, SecurityConditionDialogFragment::class.java)?.view != null })
@@ -412,16 +422,7 @@ class SecurityTest {
 
     @Test
     fun aTimerConditionShowsThePickedTimeAndRepetition() {
-        val (activity, page) = openSecurityPage()
-        val mode = safety(activity, "leaveHome")!!
-        openEdit(activity, page, mode.safetyName)
-        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "NightSecurityUpdateOneFragment" })
-        if (runBlocking { (repo.getSafetyDetails(mode.id.toString()) as ResourceSuccess).body.data!!.triggerDeviceList.isNullOrEmpty() }) {
-            pickTrigger(activity, R.id.ll_action_add, "客厅灯", "关")
-            assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "NightSecurityUpdateOneFragment" })
-        }
-        tap(activity.window.decorView, R.id.btn_next_step)
-        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "NightSecurityUpdateTwoFragment" })
+        val activity = openLeaveHomeStepTwo().first
         tap(activity.window.decorView, R.id.cl_automatic_protection_add)
         assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, SecurityConditionDialogFragment::class.java)?.view != null })
         tap(AppDriver.findFragment(activity, SecurityConditionDialogFragment::class.java)!!.requireView(), R.id.cl_timer)

@@ -1225,7 +1225,8 @@ final class Routes {
             // The attribute each light control sends (colour, brightness, colour temperature).
             v.add("controlInfo", obj("colorControl", obj("attributeCode", "colorControl"), "color", obj("attributeCode", "colorControl"),
                     "brightnessControl", obj("attributeCode", "brightnessControl"), "colorTemperatureControl", obj("attributeCode", "kelvinColorControl")));
-            v.add("pressKeyInfo", new JsonArray());
+            // the names and images of its keys, as the key settings keep them
+            v.add("pressKeyInfo", arr(keysOf(d)));
             return v;
         });
         r("GET", "iot-customer/customer/device/info/{deviceId}", r -> {

@@ -2,6 +2,7 @@ package com.obnolia.cssmartandroid.ui.main.device
 
 import com.obnolia.cssmartandroid.AppDriver
 import com.obnolia.cssmartandroid.R
+import com.obnolia.cssmartandroid.api.ServerHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,14 @@ class DeviceCtrlTest {
 
     @Test
     fun threeKeySwitchTurnsOnItsThirdKey() = d.switchesOn("009-016-030", "DeviceCtrlSwitch3Fragment", R.id.clv_switch_3, 3)
+
+    @Test
+    fun aMultiKeySwitchShowsTheKeyNamesItsKeySettingsKeep() {
+        val (activity, id) = d.openNewDevice("三键开关", "009-016-030")
+        val names = runBlocking { ServerHelper.deviceService.getMultikeyList(id) }.data.records!!.map { it.buttonName }
+        assertEquals(3, names.size)
+        assertTrue(AppDriver.visibleTexts(activity).toString(), AppDriver.waitUntil { AppDriver.visibleTexts(activity).containsAll(names) })
+    }
 
     @Test
     fun fourKeySwitchTurnsOnItsFourthKey() = d.switchesOn("009-016-031", "DeviceCtrlSwitch4Fragment", R.id.clv_switch_4, 4)

@@ -31,13 +31,18 @@ public class AutoSizeUtils {
         return (int) (TypedValue.applyDimension(unit, value, metrics) + 0.5f);
     }
 
+    private static int designWidth;
+
     private static int designWidth(Context context) {
-        try {
-            return context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
-                    .metaData.getInt("design_width_in_dp");
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
+        if (designWidth == 0) {
+            try {
+                designWidth = context.getPackageManager()
+                        .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
+                        .metaData.getInt("design_width_in_dp");
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
         }
+        return designWidth;
     }
 }

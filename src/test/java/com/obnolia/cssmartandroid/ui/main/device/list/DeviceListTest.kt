@@ -156,6 +156,8 @@ class DeviceListTest {
             val devices = socketsOf(activity)
             assertTrue(AppDriver.waitUntil(20_000) { row(devices, name) != null })
             fun askDelete(): TextHintDialogFragment {
+                // The list may be showing again (a reload after the dialog) when the row is looked for.
+                assertTrue(AppDriver.waitUntil { row(devices, name) != null })
                 row(devices, name)!!.findViewById<View>(R.id.btn_delete)!!.performClick()
                 lateinit var d: TextHintDialogFragment
                 check(AppDriver.waitUntil { AppDriver.findFragment(activity, TextHintDialogFragment::class.java)?.also { d = it }?.view != null })

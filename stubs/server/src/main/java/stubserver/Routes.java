@@ -1631,12 +1631,13 @@ final class Routes {
             return obj("accessToken", text(r.user, "ezvizToken"), "expireTime", System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
         });
         // infrared (hw)
-        // The remote types a hub can learn, and their brands by product code: {code, brand, pinyin}.
+        // The remote types a hub can learn, and their brands by product code: {code, brand, pinyin, code sets stored for it}.
         String[][] hwProducts = {{"TV", "电视", "1"}, {"HAVC", "空调", "2"}, {"STB", "机顶盒", "3"}, {"IPTV", "网络机顶盒", "4"},
                 {"AUDIO", "音响", "5"}, {"WATER_HEATER", "热水器", "6"}};
-        String[][] hwBrands = {{"TV", "海信", "haixin"}, {"TV", "创维", "chuangwei"}, {"TV", "长虹", "changhong"}, {"TV", "小米", "xiaomi"},
-                {"HAVC", "格力", "geli"}, {"HAVC", "美的", "meidi"}, {"HAVC", "海尔", "haier"}, {"STB", "华为", "huawei"},
-                {"IPTV", "中兴", "zhongxing"}, {"AUDIO", "漫步者", "manbuzhe"}, {"WATER_HEATER", "万和", "wanhe"}};
+        String[][] hwBrands = {{"TV", "海信", "haixin", "3"}, {"TV", "创维", "chuangwei", "2"}, {"TV", "长虹", "changhong", "2"},
+                {"TV", "小米", "xiaomi", "2"}, {"HAVC", "格力", "geli", "3"}, {"HAVC", "美的", "meidi", "2"}, {"HAVC", "海尔", "haier", "2"},
+                {"STB", "华为", "huawei", "1"}, {"IPTV", "中兴", "zhongxing", "1"}, {"AUDIO", "漫步者", "manbuzhe", "1"},
+                {"WATER_HEATER", "万和", "wanhe", "1"}};
         // The hub's remotes: one is made when matching starts (createDeviceId) and named when it ends (updateHwDevice).
         r("GET", "hw/device/list", r -> page(store.list("hwDevice", h -> same(h, "deviceId", r.lng("deviceId"))), r));
         r("GET", "hw/device/brandlist", r -> {
@@ -1684,7 +1685,7 @@ final class Routes {
                 ? obj("Id", r.str("hwProductCode") + "_" + r.str("featureCode")) : fail("功能不存在"));
         // Matching, by a remote made on this hub: one-key matching starts (keyMatchIng), a matching by the brand's data starts
         // (getMatchData), the hub sends the keys left once the tested ones answered (sendRemainingKey).
-        r("POST", "hw/device/keyMatchIng", r -> matchStep(r, "matching"));
+        r("POST", "hw/device/keyMatchIng", r -> matchStep(r, "matching", hwBrands));
         r("POST", "hw/device/updateHwDevice", r -> {
             JsonObject h = store.get("hwDevice", r.lng("id"));
             if (h == null) {
@@ -1694,9 +1695,10 @@ final class Routes {
             h.addProperty("isMatching", true);
             return null;
         });
-        r("POST", "hw/device/sendRemainingKey", r -> matchStep(r, "matched"));
+        r("POST", "hw/device/sendRemainingKey", r -> matchStep(r, "matched", null));
         r("GET", "hw/device/detail", r -> {
-            // A matched remote with the code of each key its type has, and the last key sent.
+            // A matched remote with the code of each key its type has, and the last key sent; an air conditioner's also with
+            // the values of its settings and its state.
             JsonObject h = store.get("hwDevice", r.lng("id"));
             if (h == null) {
                 return fail("设备不存在");
@@ -1707,11 +1709,28 @@ final class Routes {
                 keyCode.add(k, obj("name", k, "value", text(h, "hwProductCode") + "_" + k));
             }
             JsonObject v = h.deepCopy();
-            v.add("controlInfo", obj("keyCode", keyCode));
-            v.add("mqReportObjList", h.has("lastKey") ? arr(List.of(obj("keyCode", text(h, "lastKey")))) : new JsonArray());
+            JsonObject control = obj("keyCode", keyCode);
+            boolean ac = "HAVC".equals(text(h, "hwProductCode"));
+            JsonObject report = ac ? acState(h).deepCopy() : new JsonObject();
+            if (ac) {
+                for (String[] s : AC_SETTINGS) {
+                    JsonObject values = obj("attribute", s[0], "attributeName", s[1], "dataType", "enum");
+                    for (int i = 2; i < s.length; i++) {
+                        values.add(s[i].split(":")[0], obj("name", s[i].split(":")[1], "value", s[i].split(":")[0]));
+                    }
+                    control.add(s[0], values);
+                }
+                control.add("temperature", obj("attribute", "temperature", "attributeName", "温度", "dataType", "int",
+                        "minNum", obj("name", "最低温度", "value", "16"), "maxNum", obj("name", "最高温度", "value", "30")));
+            }
+            if (h.has("lastKey")) {
+                report.addProperty("keyCode", text(h, "lastKey"));
+            }
+            v.add("controlInfo", control);
+            v.add("mqReportObjList", report.size() > 0 ? arr(List.of(report)) : new JsonArray());
             return v;
         });
-        r("POST", "hw/device/getMatchData", r -> matchStep(r, "matching"));
+        r("POST", "hw/device/getMatchData", r -> matchStep(r, "matching", hwBrands));
         // One-key matching tests a remote type's first three keys, in order; each is sent with its code.
         r("GET", "hw/device/matchKeyList", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -1724,13 +1743,27 @@ final class Routes {
             return page(out, r);
         });
         r("POST", "hw/device/downControl", r -> {
-            // The hub sends the key's code; the remote keeps it as its last key.
+            // The hub sends the key's code; the remote keeps it as its last key. An air conditioner takes the value sent
+            // with a key for that key's setting when the setting has it; the temperature keys set 16 to 30 degrees.
             JsonObject h = store.get("hwDevice", r.lng("hwDeviceId"));
             JsonObject features = r.obj().getAsJsonObject("features");
             if (h == null || features == null || text(features, "keyCode") == null) {
                 return fail("设备不存在");
             }
             h.addProperty("lastKey", text(features, "keyCode"));
+            if ("HAVC".equals(text(h, "hwProductCode"))) {
+                String key = text(features, "keyCode").replaceFirst("^HAVC_", "");
+                String value = text(features, key);
+                if (key.startsWith("temperature") && value != null && value.matches("\\d+")
+                        && Integer.parseInt(value) >= 16 && Integer.parseInt(value) <= 30) {
+                    acState(h).addProperty("temperature", value);
+                }
+                for (String[] s : AC_SETTINGS) {
+                    if (s[0].equals(key) && java.util.Arrays.stream(s).skip(2).anyMatch(x -> x.startsWith(value + ":"))) {
+                        acState(h).addProperty(key, value);
+                    }
+                }
+            }
             return null;
         });
         // air conditioners
@@ -1899,13 +1932,53 @@ final class Routes {
                 : new String[]{"power", "pattern", "temperaturePlus", "temperatureReduce", "airVolume", "manualWind", "automaticWind"};
     }
 
-    /** A matching step of a remote (hwDeviceId) that the hub (deviceId) made: it is kept as the remote's match status. */
-    private static Object matchStep(Req r, String status) {
+    /** An air conditioner remote's settings, {setting, name, value:name...}; a setting's first value is its state before any key. */
+    private static final String[][] AC_SETTINGS = {{"power", "电源", "turnOff:关", "turnOn:开"}, {"manualWind", "手动风向", "middle:中", "up:上", "down:下"},
+            {"automaticWind", "自动风向", "turnOff:关", "turnOn:开"},
+            {"pattern", "模式", "automatic:自动", "refrigeration:制冷", "dehumidification:抽湿", "heating:制热", "airSupply:送风"},
+            {"airVolume", "风量", "automatic:自动", "middle:中", "low:低", "hign:高"}};
+
+    /** An air conditioner remote's state as the keys sent so far left it: before any, each setting's first value and 26 degrees. */
+    private static JsonObject acState(JsonObject h) {
+        if (!h.has("state")) {
+            JsonObject state = obj("temperature", "26");
+            for (String[] s : AC_SETTINGS) {
+                state.addProperty(s[0], s[2].split(":")[0]);
+            }
+            h.add("state", state);
+        }
+        return h.getAsJsonObject("state");
+    }
+
+    /**
+     * A matching step of a remote (hwDeviceId) that the hub (deviceId) made: it is kept as the remote's match status. When a
+     * matching starts, or starts again after a tested key got no answer, the hub tries the next code set that the remote's brand
+     * stores for its type, and a moment later tells the family (INFRAREDMQ) whether one was left (MATCHRESULT) or not (MATCHING).
+     */
+    private static Object matchStep(Req r, String status, String[][] brands) {
         JsonObject h = store.get("hwDevice", r.lng("hwDeviceId"));
         if (h == null || !same(h, "deviceId", r.lng("deviceId"))) {
             return fail("设备不存在");
         }
         h.addProperty("matchStatus", status);
+        if (brands != null) {
+            int b = (int) num(h, "brandId") - 1;
+            int sets = b >= 0 && b < brands.length && brands[b][0].equals(text(h, "hwProductCode")) ? Integer.parseInt(brands[b][3]) : 0;
+            h.addProperty("codeSet", num(h, "codeSet") + 1);
+            boolean matched = num(h, "codeSet") <= sets;
+            String homeId = String.valueOf(num(store.get("device", num(h, "deviceId")), "homeId"));
+            JsonObject msg = obj("messageType", "INFRAREDMQ", "dataType", "INFRAREDMQ", "actionCode", matched ? "MATCHRESULT" : "MATCHING",
+                    "createTime", System.currentTimeMillis(), "homeId", homeId, "deviceId", String.valueOf(num(h, "deviceId")),
+                    "hwDeviceId", String.valueOf(num(h, "id")), "msg", matched ? "匹配成功" : "匹配失败", "success", matched);
+            new Thread(() -> {
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                StubServer.mqtt.publish("/home/" + homeId, msg);
+            }).start();
+        }
         return null;
     }
 

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.obnolia.cssmartandroid.AppDriver
@@ -245,18 +246,32 @@ class LightAndSensorTest {
         // one-key matching offers the TV's first three keys to test, then learns the rest
         val keys = { AppDriver.findFragment(activity, OneKeyMatchingFragment::class.java)!!.requireView().findViewById<ViewPager2>(R.id.view_page)!! }
         assertTrue(AppDriver.waitUntil { keys().adapter?.itemCount == 3 })
-        d.tap(activity, R.id.tv_study)
-        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, MatchingHintDialogFragment::class.java) != null })
-        for (i in 0 until 3) {
+        listening(activity)
+        // the hub answers each start of matching with the brand's next stored code set (xiaomi has two), then with a failure
+        val hint = { AppDriver.findFragment(activity, MatchingHintDialogFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_text)?.text?.toString() }
+        val matching = { answer: String? ->
+            assertTrue("${hint()}", AppDriver.waitUntil { hint() == answer })
+            assertTrue(AppDriver.waitUntil { hint() == null })
+        }
+        val test = { i: Int, works: Boolean ->
             val key = { (keys().getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(i)?.itemView }
             assertTrue(AppDriver.waitUntil { keys().currentItem == i && key() != null })
             AppDriver.passTapInterval()
             key()!!.performClick()
             lateinit var answer: MatchingDialogFragment
             assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, MatchingDialogFragment::class.java)?.also { answer = it }?.view != null })
-            answer.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+            answer.requireView().findViewById<View>(if (works) R.id.btn_confirm else R.id.btn_cancel)!!.performClick()
             assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, MatchingDialogFragment::class.java) == null })
         }
+        d.tap(activity, R.id.tv_study)
+        matching("匹配成功，可以开启测试")
+        test(0, false)
+        matching("匹配成功，可以开启测试")
+        test(0, false)
+        matching("匹配失败，请点击”开始学习")
+        d.tap(activity, R.id.tv_study)
+        matching("匹配成功，可以开启测试")
+        for (i in 0 until 3) test(i, true)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "InfraredDeviceAddFinishFragment" })
     }
 
@@ -285,6 +300,23 @@ class LightAndSensorTest {
         runBlocking { d.repo.deleteHwDeviceId(remote.toString()) }
         d.tap(activity, R.id.cl_mute)
         assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == "设备不存在" })
+    }
+
+    @Test
+    fun airConditionerRemoteKeysLeaveTheStateItOpensWith() {
+        val (activity, _, remote) = withRemote("2", "5", "客厅空调")
+        val open = { shows: List<String> ->
+            tapText(activity, "客厅空调")
+            assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceAirConditionerFragment" && AppDriver.visibleTexts(activity).containsAll(shows) })
+        }
+        open(listOf("26", "自动（默认）"))
+        for (button in listOf(R.id.cl_switch, R.id.iv_plus, R.id.cl_model, R.id.cl_manual_wind_direction)) d.tap(activity, button)
+        val state = { (runBlocking { d.repo.getHwDeviceDetail(remote.toString()) } as ResourceSuccess).body.data!!.mqReportObjList.single() }
+        assertTrue(AppDriver.waitUntil { state().run { power == "turnOn" && temperature == "27" && pattern == "dehumidification" && manualWind == "up" } })
+        AppDriver.passTapInterval()
+        activity.onBackPressed()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceInfraredFragment" && "客厅空调" in AppDriver.visibleTexts(activity) })
+        open(listOf("27", "抽湿"))
     }
 
     @Test
@@ -392,17 +424,17 @@ class LightAndSensorTest {
         assertTrue("${shadowOf(web).lastEvaluatedJavascript}", AppDriver.waitUntil { shadowOf(web).lastEvaluatedJavascript.let { it != null && "responseData" in it && id in it } })
     }
 
-    /** A new infrared hub with a TV remote matched on it (as the matching screens leave it), shown in its remote list. */
-    private fun withRemote(): Triple<MainActivity, String, Long> {
+    /** A new infrared hub with a remote of [product] and [brand] (a TV by default) matched on it (as the matching screens leave it), shown in its remote list. */
+    private fun withRemote(product: String = "1", brand: String = "1", name: String = "客厅电视"): Triple<MainActivity, String, Long> {
         val (activity, id) = d.opens("HWKZQ1", "DeviceInfraredFragment")
-        val remote = (runBlocking { d.repo.createHwDeviceId(HwCreateDeviceIdReq("1", id, "createId", null, "1")) } as ResourceSuccess).body.data!!.id
-        runBlocking { d.repo.updateHwDevice(HwUpdateDeviceReq("客厅电视", remote.toString())) }
+        val remote = (runBlocking { d.repo.createHwDeviceId(HwCreateDeviceIdReq(brand, id, "createId", null, product)) } as ResourceSuccess).body.data!!.id
+        runBlocking { d.repo.updateHwDevice(HwUpdateDeviceReq(name, remote.toString())) }
         // the list loads again when the screen comes back from the settings
         d.tap(activity, R.id.btn_toolbar_more)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" })
         AppDriver.passTapInterval()
         activity.onBackPressed()
-        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceInfraredFragment" && "客厅电视" in AppDriver.visibleTexts(activity) })
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceInfraredFragment" && name in AppDriver.visibleTexts(activity) })
         return Triple(activity, id, remote)
     }
 

@@ -715,7 +715,9 @@ final class Routes {
             d.addProperty(f, num(req, f));
         }
         if (text(d, "customDeviceName") == null) {
-            d.addProperty("customDeviceName", text(req, "name") != null ? text(req, "name") : "设备");
+            // a device sent with no name (as a batch add does) takes its product's
+            String name = text(req, "name") != null && !text(req, "name").isEmpty() ? text(req, "name") : text(req, "productName");
+            d.addProperty("customDeviceName", name != null && !name.isEmpty() ? name : "设备");
         }
         if (text(d, "categoryCode") == null) {
             d.addProperty("categoryCode", text(req, "displayCategoryCode") != null ? text(req, "displayCategoryCode") : "switch");
@@ -1212,6 +1214,8 @@ final class Routes {
                 rep.addProperty("isOnline", d.get("isOnline").getAsBoolean());
                 rep.addProperty("deviceId", num(d, "id"));
                 rep.addProperty("homeId", String.valueOf(num(d, "homeId")));
+                // the code the device reports by: an air-quality sensor is model KQZLCGQ1 (PM10, TVOC, AQI), others their type
+                rep.addProperty("deviceCode", "010-019-042".equals(text(d, "categoryCode")) ? "KQZLCGQ1" : text(d, "categoryCode"));
                 reports.add(rep);
             }
             JsonArray attrs = new JsonArray();
@@ -1833,8 +1837,15 @@ final class Routes {
             String off = text(t, "powerOffTime");
             t.addProperty("timingCaption", (on == null ? "" : on + " 开机 ") + (off == null ? "" : off + " 关机"));
             JsonArray week = t.getAsJsonArray("week");
-            t.addProperty("weekCaption", week != null && week.size() == 7 ? "每天" : "每周 " + week);
-            t.addProperty("periodDesc", text(t, "timingCaption"));
+            // every day, or weekly on the days picked, named as the week's list names them (0 for Sunday)
+            boolean daily = week != null && week.size() == 7;
+            String[] names = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+            List<String> days = new ArrayList<>();
+            for (int i = 0; week != null && i < week.size(); i++) {
+                days.add(names[week.get(i).getAsInt()]);
+            }
+            t.addProperty("weekCaption", daily ? "每天" : String.join("、", days));
+            t.addProperty("periodDesc", daily ? "每天" : "每周");
             t.addProperty("status", 1);
             t.addProperty("statusCaption", "已开启");
             return t;
@@ -2189,13 +2200,13 @@ final class Routes {
             JsonArray list = new JsonArray();
             String alarm = "off";
             for (JsonObject x : store.list("safety", x -> same(x, "homeId", r.lng("homeId")))) {
-                if ("alarming".equals(text(x, "alarmType"))) {
+                if (flag(x, "alarming")) {
                     alarm = "alarming";
                 } else if (flag(x, "safetyStatus") && !alarm.equals("alarming")) {
                     alarm = "on";
                 }
                 list.add(obj("id", num(x, "id"), "safetyName", text(x, "safetyName"), "safetyType", text(x, "safetyType"),
-                        "safetyStatus", x.has("safetyStatus") && x.get("safetyStatus").getAsBoolean(), "alarmType", text(x, "alarmType")));
+                        "safetyStatus", x.has("safetyStatus") && x.get("safetyStatus").getAsBoolean(), "alarmType", flag(x, "alarming") ? "alarming" : null));
             }
             return obj("alarmStatus", alarm, "safetyInfoList", list, "homeId", r.lng("homeId"));
         });
@@ -2282,8 +2293,8 @@ final class Routes {
     /** Ends the alarm of the matching modes and logs it. */
     private static Object alarmOff(java.util.function.Predicate<JsonObject> which) {
         for (JsonObject x : store.list("safety", which)) {
-            if ("alarming".equals(text(x, "alarmType"))) {
-                x.remove("alarmType");
+            if (flag(x, "alarming")) {
+                x.remove("alarming");
                 store.add("safetyLog", obj("homeId", num(x, "homeId"), "safetyId", num(x, "id"), "safetyName", text(x, "safetyName"),
                         "content", "关闭告警" + text(x, "safetyName"), "createTime", System.currentTimeMillis()));
             }
@@ -2309,7 +2320,8 @@ final class Routes {
                 }
             }
             if (hit) {
-                x.addProperty("alarmType", "alarming");
+                // the alarm is kept apart from the mode's notice method (its alarmType)
+                x.addProperty("alarming", true);
                 store.add("safetyLog", obj("homeId", num(x, "homeId"), "safetyId", num(x, "id"), "safetyName", text(x, "safetyName"),
                         "content", text(d, "customDeviceName") + "触发" + text(x, "safetyName") + "告警", "createTime", System.currentTimeMillis()));
                 StubServer.mqtt.publish("/safety/" + num(d, "homeId"), obj("messageType", "SAFETY_WARNING", "homeId", String.valueOf(num(x, "homeId")),

@@ -15,6 +15,7 @@ import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.dialog.TextInputDialogFragment
 import com.obnolia.cssmartandroid.vo.api.device.DeviceLightSceneSaveReq
 import com.obnolia.cssmartandroid.vo.api.device.AcDeviceAddReq
+import com.obnolia.cssmartandroid.vo.api.device.DeviceControlCommandReq
 import com.obnolia.cssmartandroid.vo.api.device.HwCreateDeviceIdReq
 import com.obnolia.cssmartandroid.vo.api.device.HwUpdateDeviceReq
 import com.obnolia.cssmartandroid.dialog.BottomAcTimerFragment
@@ -227,7 +228,18 @@ class LightAndSensorTest {
     }
 
     @Test
-    fun airQualitySensorOpensItsScreen() { d.opens("010-019-042", "DeviceAirQualityFragment") }
+    fun airQualitySensorShowsItsPm10TvocAndGradedAirQuality() {
+        val (activity, id) = d.opens("010-019-042", "DeviceAirQualityFragment")
+        for ((attribute, value) in listOf("pm10" to "42", "tVOC" to "0.3", "aQI" to "120")) {
+            runBlocking { d.repo.executeCommandNew(DeviceControlCommandReq(attribute, 1, id.toLong(), value)) }
+        }
+        // the readings load again when the screen comes back from the settings
+        d.tap(activity, R.id.btn_toolbar_more)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" })
+        AppDriver.passTapInterval()
+        activity.onBackPressed()
+        expect(activity) { AppDriver.destination(activity) == "DeviceAirQualityFragment" && AppDriver.visibleTexts(activity).containsAll(listOf("42", "0.3", "120", "轻")) }
+    }
 
     @Test
     fun infraredHubFindsARemoteByProductAndSearchedBrandAndLearnsItKeyByKey() {
@@ -361,6 +373,8 @@ class LightAndSensorTest {
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACCustomTimingListFragment" })
         val unit = units(id).single().id.toString()
         assertEquals(listOf(1, 3), (runBlocking { d.repo.getAcTimingList(unit) } as ResourceSuccess).body.data.records!!.single().week)
+        // its row names the period and the days picked
+        assertTrue(AppDriver.waitUntil { rowWithText(activity, R.id.rv_list, "每周 | 周一、周三") != null })
     }
 
     @Test

@@ -146,7 +146,7 @@ class SecurityTest {
         val leave = safety(activity, "leaveHome")!!
         val trigger = SafetyCreateReq.TriggerDevices(switch.deviceId, switch.deviceName, switch.gatewayMac, switch.gatewayId, switch.gatewayName,
             switch.macAddress, "switchControl", 1, "turnOn", "开", "", true, null, false, switch.roomId, switch.roomName, true)
-        runBlocking { repo.updateSafety(SafetyCreateReq(id = leave.id, triggerDeviceList = arrayListOf(trigger))) }
+        runBlocking { repo.updateSafety(SafetyCreateReq(id = leave.id, alarmType = "alarmPhone", triggerDeviceList = arrayListOf(trigger))) }
         if (leave.safetyStatus != true) {
             tap(page.requireView(), R.id.ll_leave_home)
             assertTrue(AppDriver.waitUntil { safety(activity, "leaveHome")!!.safetyStatus == true })
@@ -171,6 +171,8 @@ class SecurityTest {
             assertEquals(null, safety(activity, "leaveHome")!!.alarmType)
             assertEquals(true, safety(activity, "leaveHome")!!.safetyStatus)
         }
+        // raising and silencing the alarm leaves the mode's notice method as it was
+        assertEquals("alarmPhone", runBlocking { (repo.getSafetyDetails(leave.id.toString()) as ResourceSuccess).body.data!!.alarmType })
         tap(page.requireView(), R.id.ll_leave_home)
         assertTrue(AppDriver.waitUntil { safety(activity, "leaveHome")!!.safetyStatus == false })
     }

@@ -264,6 +264,13 @@ class DeviceAddTest {
             AppDriver.destination(activity) == "DeviceAutoDetectionResultFragment"
         })
         assertTrue(AppDriver.waitUntil { "新设备" in AppDriver.visibleTexts(AppDriver.currentFragment(activity)!!.requireView()) })
+        // added with no name of its own, it takes its product's
+        val home = homeId(activity)
+        val before = serverDevices(home).map { it.id }.toSet()
+        AppDriver.passTapInterval()
+        AppDriver.currentFragment(activity)!!.find<View>(R.id.tv_toolbar_add).performClick()
+        assertTrue(AppDriver.waitUntil { serverDevices(home).any { it.id !in before } })
+        assertEquals(listOf("新设备"), serverDevices(home).filter { it.id !in before }.map { it.customDeviceName })
     }
 
     @Test

@@ -183,7 +183,7 @@ class HomeFragment : BaseFragment() {
                         PAGE_DEVICE -> getString(R.string.device)
                         PAGE_SCENE -> getString(R.string.scene)
                         PAGE_AUTOMATION -> getString(R.string.automation)
-                        PAGE_SECURITY -> "安防"
+                        PAGE_SECURITY -> getString(R.string.security)
                         else -> getString(R.string.one_click_execution)
                     }
                     // The page shown starts selected; the listener below styles later changes.

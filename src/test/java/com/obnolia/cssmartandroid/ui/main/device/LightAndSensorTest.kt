@@ -2,6 +2,7 @@ package com.obnolia.cssmartandroid.ui.main.device
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -13,6 +14,7 @@ import com.obnolia.cssmartandroid.MainActivity
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.dialog.TextInputDialogFragment
+import com.obnolia.cssmartandroid.vo.api.device.DeviceControlCommandReq
 import com.obnolia.cssmartandroid.vo.api.device.DeviceLightSceneSaveReq
 import com.obnolia.cssmartandroid.vo.api.device.AcDeviceAddReq
 import com.obnolia.cssmartandroid.vo.api.device.HwCreateDeviceIdReq
@@ -220,10 +222,20 @@ class LightAndSensorTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun temperatureHumiditySensorScreenDrawsItsDials() {
-        val (activity, _) = d.opens("010-019-038", "HumitureSensorFragment")
+    fun temperatureHumiditySensorScreenDrawsItsDialsWithTheReportedHumidity() {
+        val (activity, id) = d.opens("010-019-038", "HumitureSensorFragment")
         val page = AppDriver.currentFragment(activity)!!.requireView()
         page.draw(Canvas(Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)))
+        listening(activity)
+        runBlocking { d.repo.executeCommandNew(DeviceControlCommandReq("humidity", 1, id.toLong(), "58")) }
+        // the texts the humidity dial draws
+        val dial = page.findViewById<View>(R.id.humidity_view)!!
+        val shown = mutableListOf<String>()
+        val canvas = object : Canvas(Bitmap.createBitmap(dial.width, dial.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { shown += text }
+        }
+        AppDriver.waitUntil { shown.clear(); dial.draw(canvas); shown == listOf("58.0%") }
+        assertEquals(listOf("58.0%"), shown)
     }
 
     @Test

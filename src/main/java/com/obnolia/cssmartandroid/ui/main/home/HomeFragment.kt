@@ -29,6 +29,7 @@ import com.obnolia.cssmartandroid.ui.main.home.dialog.HomeMenuDialogFragment
 import com.obnolia.cssmartandroid.ui.main.home.loadHomeDeviceShortcut as loadCachedHomeDeviceShortcut
 import com.obnolia.cssmartandroid.util.NetworkUtils
 import com.obnolia.cssmartandroid.util.navigateSafe
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -65,6 +66,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private lateinit var binding: FragmentHomeBinding
+    private var deviceShortcutJob: Job? = null
 
     /** 语音助手按钮（设备页） */
     val fab: FloatingActionButton
@@ -142,8 +144,9 @@ class HomeFragment : BaseFragment() {
                 binding.tvTitle.text = family.name
                 binding.ivMessageBadge.visibility = if (family.newMsgTag > 0) View.VISIBLE else View.GONE
                 if (binding.viewPage.adapter == null) initViewPager()
-                // 首页设备
-                viewModel.viewModelScope.launch { viewModel.loadCachedHomeDeviceShortcut(family.id, true) }
+                // 首页设备：the collector of the last load is replaced, not kept beside the new one
+                deviceShortcutJob?.cancel()
+                deviceShortcutJob = viewModel.viewModelScope.launch { viewModel.loadCachedHomeDeviceShortcut(family.id, true) }
             }
         }
         showTips()

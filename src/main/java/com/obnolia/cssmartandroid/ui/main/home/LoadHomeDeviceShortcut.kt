@@ -8,7 +8,6 @@ suspend fun HomeViewModel.loadHomeDeviceShortcut(homeId: String,isRefresh: Boole
     isLoadingDevice.value = true
     homeRepo.listHomeDeviceShortcut(homeId, isRefresh).cachedIn(viewModelScope).collectLatest { data ->
         homeDeviceShortcutList.value = data
+        isLoadingDevice.value = false
     }
-    // Reached only when the collected flow completes, not after the first page arrives.
-    isLoadingDevice.value = false
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.iflytek.cloud.SpeechRecognizer
 import com.obnolia.cssmartandroid.AppDriver
@@ -213,6 +214,21 @@ class HomeTest {
         val tabs = header.findViewById<TabLayout>(R.id.tab_layout)!!
         val highlighted = (0 until tabs.tabCount).filter { tabs.getTabAt(it)!!.customView!!.findViewById<View>(R.id.iv_img)!!.visibility == View.VISIBLE }
         assertEquals(listOf(family, listOf(HomeFragment.PAGE_SCENE)), listOf(header.findViewById<TextView>(R.id.tv_title)!!.text.toString(), highlighted))
+    }
+
+    @Test
+    fun homeShownAgainOnTheOneClickPageStopsItsSpinner() {
+        val activity = start()
+        showPage(activity, HomeFragment.PAGE_ONE_CLICK)
+        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, OneClickGridFragment::class.java)?.view?.isShown == true })
+        val family = ViewModelProvider(activity)[MainViewModel::class.java].family
+        val shown = family.value
+        tap(home(activity).requireView().findViewById<View>(R.id.iv_toolbar_message)!!)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "MessageFragment" })
+        activity.onBackPressedDispatcher.onBackPressed()
+        // Home shown again loads the family again, and the pages (the devices page too) with it.
+        assertTrue(AppDriver.waitUntil { home(activity).view != null && family.value !== shown })
+        assertTrue(AppDriver.waitUntil { !home(activity).requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)!!.isRefreshing })
     }
 
     /** A request to the stand-in server with the token the app holds, as the app itself would send it. */

@@ -122,6 +122,8 @@ class DeviceListTest {
             assertTrue(AppDriver.waitUntil(20_000) { row(devices, name) != null })
             var current = name
             fun rename(to: String) {
+                // The list may be showing again (a reload after the dialog) when the row is looked for.
+                assertTrue(AppDriver.waitUntil { row(devices, current) != null })
                 row(devices, current)!!.findViewById<View>(R.id.btn_rename)!!.performClick()
                 lateinit var dialog: TextInputDialogFragment
                 check(AppDriver.waitUntil { AppDriver.findFragment(activity, TextInputDialogFragment::class.java)?.also { dialog = it }?.view != null })

@@ -18,7 +18,6 @@ import com.obnolia.cssmartandroid.dialog.TextInputDialogFragment
 import com.obnolia.cssmartandroid.vo.api.device.DeviceControlCommandReq
 import com.obnolia.cssmartandroid.vo.api.device.DeviceLightSceneSaveReq
 import com.obnolia.cssmartandroid.vo.api.device.AcDeviceAddReq
-import com.obnolia.cssmartandroid.vo.api.device.DeviceControlCommandReq
 import com.obnolia.cssmartandroid.vo.api.device.HwCreateDeviceIdReq
 import com.obnolia.cssmartandroid.vo.api.device.HwUpdateDeviceReq
 import com.obnolia.cssmartandroid.dialog.BottomAcTimerFragment

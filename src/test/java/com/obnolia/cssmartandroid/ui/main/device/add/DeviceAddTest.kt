@@ -269,7 +269,10 @@ class DeviceAddTest {
         val before = serverDevices(home).map { it.id }.toSet()
         AppDriver.passTapInterval()
         AppDriver.currentFragment(activity)!!.find<View>(R.id.tv_toolbar_add).performClick()
-        assertTrue(AppDriver.waitUntil { serverDevices(home).any { it.id !in before } })
+        // The request leaves on the tap; the server is asked without running the screen on: back on the search page its
+        // endless pulses can keep Robolectric's looper busy for good.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (serverDevices(home).none { it.id !in before } && System.currentTimeMillis() < deadline) Thread.sleep(100)
         assertEquals(listOf("新设备"), serverDevices(home).filter { it.id !in before }.map { it.customDeviceName })
     }
 

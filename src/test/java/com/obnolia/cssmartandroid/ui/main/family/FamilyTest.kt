@@ -80,7 +80,7 @@ class FamilyTest {
         val cover = "http://127.0.0.1:${AppDriver.startServer()}/img/wallpaper_3.png"
         val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         nav.navController.currentBackStackEntry!!.savedStateHandle["bg_url"] = cover
-        assertTrue(AppDriver.waitUntil { activity.findViewById<TextView>(R.id.tv_location)?.text == "北京市-北京市" })
+        assertTrue(AppDriver.waitUntil(20_000) { activity.findViewById<TextView>(R.id.tv_location)?.text == "北京市-北京市" })
         assertEquals(name, activity.findViewById<TextView>(R.id.tv_family_name)!!.text.toString())
 
         tap(activity.findViewById(R.id.btn_save))

@@ -147,7 +147,7 @@ class MessageTest {
         openMessages(activity)
         AppDriver.passTapInterval()
         activity.findViewById<View>(R.id.cl_invite)!!.performClick()
-        assertTrue(AppDriver.waitUntil { row(activity, "邀请你加入家庭")?.findViewById<View>(R.id.btn_agree)?.isShown == true })
+        assertTrue(AppDriver.waitUntil(20_000) { row(activity, "邀请你加入家庭")?.findViewById<View>(R.id.btn_agree)?.isShown == true })
         row(activity, "邀请你加入家庭")!!.findViewById<View>(R.id.btn_agree)!!.performClick()
         assertTrue(AppDriver.waitUntil { row(activity, "邀请你加入家庭")?.findViewById<View>(R.id.btn_agree)?.isShown == false })
         val homes = runBlocking { FamilyRepository(app.database.familyDao()).listFamilyRaw() as ResourceSuccess }

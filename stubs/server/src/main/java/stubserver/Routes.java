@@ -415,17 +415,12 @@ final class Routes {
             }
             u.addProperty("status", 1);
             // The device reports the end of its upgrade a moment later, as device_upgrade on the home topic.
-            new Thread(() -> {
-                try {
-                    Thread.sleep(500);
-                } catch (InterruptedException e) {
-                    return;
-                }
+            later(() -> {
                 u.addProperty("status", 2);
                 u.addProperty("currentFirmwareVersion", text(u, "newFirmwareVersion"));
                 StubServer.mqtt.publish("/home/" + num(u, "homeId"), obj("messageType", "device_upgrade", "timestamp", System.currentTimeMillis(),
                         "payload", obj("msg", "", "isGateway", false, "otaInfo", "", "filePath", "", "deviceId", num(u, "deviceId"), "status", "2")));
-            }).start();
+            });
             return null;
         });
         r("GET", "iot-customer/firmware/auto/upgrade", r -> obj("isAutoRenew", text(r.user, "isAutoRenew")));
@@ -1635,21 +1630,17 @@ final class Routes {
             return obj("accessToken", text(r.user, "ezvizToken"), "expireTime", System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
         });
         // infrared (hw)
-        // The remote types a hub can learn, and their brands by product code: {code, brand, pinyin, code sets stored for it}.
+        // The remote types a hub can learn (their brands: HW_BRANDS).
         String[][] hwProducts = {{"TV", "电视", "1"}, {"HAVC", "空调", "2"}, {"STB", "机顶盒", "3"}, {"IPTV", "网络机顶盒", "4"},
                 {"AUDIO", "音响", "5"}, {"WATER_HEATER", "热水器", "6"}};
-        String[][] hwBrands = {{"TV", "海信", "haixin", "3"}, {"TV", "创维", "chuangwei", "2"}, {"TV", "长虹", "changhong", "2"},
-                {"TV", "小米", "xiaomi", "2"}, {"HAVC", "格力", "geli", "3"}, {"HAVC", "美的", "meidi", "2"}, {"HAVC", "海尔", "haier", "2"},
-                {"STB", "华为", "huawei", "1"}, {"IPTV", "中兴", "zhongxing", "1"}, {"AUDIO", "漫步者", "manbuzhe", "1"},
-                {"WATER_HEATER", "万和", "wanhe", "1"}};
         // The hub's remotes: one is made when matching starts (createDeviceId) and named when it ends (updateHwDevice).
         r("GET", "hw/device/list", r -> page(store.list("hwDevice", h -> same(h, "deviceId", r.lng("deviceId"))), r));
         r("GET", "hw/device/brandlist", r -> {
             // A product's brands grouped under the first letter of their pinyin; a search keeps those whose name or pinyin holds it.
             String q = r.str("brand") == null ? "" : r.str("brand").toLowerCase();
             java.util.Map<String, JsonArray> groups = new java.util.TreeMap<>();
-            for (int i = 0; i < hwBrands.length; i++) {
-                String[] b = hwBrands[i];
+            for (int i = 0; i < HW_BRANDS.length; i++) {
+                String[] b = HW_BRANDS[i];
                 if (b[0].equals(r.str("hwProductCode")) && (b[1].contains(q) || b[2].contains(q))) {
                     String letter = b[2].substring(0, 1);
                     groups.computeIfAbsent(letter, k -> new JsonArray()).add(obj("id", i + 1, "brand", b[1], "enCode", b[2],
@@ -1689,7 +1680,7 @@ final class Routes {
                 ? obj("Id", r.str("hwProductCode") + "_" + r.str("featureCode")) : fail("功能不存在"));
         // Matching, by a remote made on this hub: one-key matching starts (keyMatchIng), a matching by the brand's data starts
         // (getMatchData), the hub sends the keys left once the tested ones answered (sendRemainingKey).
-        r("POST", "hw/device/keyMatchIng", r -> matchStep(r, "matching", hwBrands));
+        r("POST", "hw/device/keyMatchIng", r -> matchStep(r, "matching"));
         r("POST", "hw/device/updateHwDevice", r -> {
             JsonObject h = store.get("hwDevice", r.lng("id"));
             if (h == null) {
@@ -1699,7 +1690,7 @@ final class Routes {
             h.addProperty("isMatching", true);
             return null;
         });
-        r("POST", "hw/device/sendRemainingKey", r -> matchStep(r, "matched", null));
+        r("POST", "hw/device/sendRemainingKey", r -> matchStep(r, "matched"));
         r("GET", "hw/device/detail", r -> {
             // A matched remote with the code of each key its type has, and the last key sent; an air conditioner's also with
             // the values of its settings and its state.
@@ -1734,7 +1725,7 @@ final class Routes {
             v.add("mqReportObjList", report.size() > 0 ? arr(List.of(report)) : new JsonArray());
             return v;
         });
-        r("POST", "hw/device/getMatchData", r -> matchStep(r, "matching", hwBrands));
+        r("POST", "hw/device/getMatchData", r -> matchStep(r, "matching"));
         // One-key matching tests a remote type's first three keys, in order; each is sent with its code.
         r("GET", "hw/device/matchKeyList", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -1943,11 +1934,29 @@ final class Routes {
                 : new String[]{"power", "pattern", "temperaturePlus", "temperatureReduce", "airVolume", "manualWind", "automaticWind"};
     }
 
+    /** The brands of the remote types a hub can learn, by product code: {code, brand, pinyin, code sets stored for it}. */
+    private static final String[][] HW_BRANDS = {{"TV", "海信", "haixin", "3"}, {"TV", "创维", "chuangwei", "2"}, {"TV", "长虹", "changhong", "2"},
+            {"TV", "小米", "xiaomi", "2"}, {"HAVC", "格力", "geli", "3"}, {"HAVC", "美的", "meidi", "2"}, {"HAVC", "海尔", "haier", "2"},
+            {"STB", "华为", "huawei", "1"}, {"IPTV", "中兴", "zhongxing", "1"}, {"AUDIO", "漫步者", "manbuzhe", "1"},
+            {"WATER_HEATER", "万和", "wanhe", "1"}};
+
     /** An air conditioner remote's settings, {setting, name, value:name...}; a setting's first value is its state before any key. */
     private static final String[][] AC_SETTINGS = {{"power", "电源", "turnOff:关", "turnOn:开"}, {"manualWind", "手动风向", "middle:中", "up:上", "down:下"},
             {"automaticWind", "自动风向", "turnOff:关", "turnOn:开"},
             {"pattern", "模式", "automatic:自动", "refrigeration:制冷", "dehumidification:抽湿", "heating:制热", "airSupply:送风"},
             {"airVolume", "风量", "automatic:自动", "middle:中", "low:低", "hign:高"}};
+
+    /** Does the work half a second later, as a device answers a moment after it is told. */
+    private static void later(Runnable work) {
+        new Thread(() -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                return;
+            }
+            work.run();
+        }).start();
+    }
 
     /** An air conditioner remote's state as the keys sent so far left it: before any, each setting's first value and 26 degrees. */
     private static JsonObject acState(JsonObject h) {
@@ -1966,29 +1975,22 @@ final class Routes {
      * matching starts, or starts again after a tested key got no answer, the hub tries the next code set that the remote's brand
      * stores for its type, and a moment later tells the family (INFRAREDMQ) whether one was left (MATCHRESULT) or not (MATCHING).
      */
-    private static Object matchStep(Req r, String status, String[][] brands) {
+    private static Object matchStep(Req r, String status) {
         JsonObject h = store.get("hwDevice", r.lng("hwDeviceId"));
         if (h == null || !same(h, "deviceId", r.lng("deviceId"))) {
             return fail("设备不存在");
         }
         h.addProperty("matchStatus", status);
-        if (brands != null) {
+        if ("matching".equals(status)) {
             int b = (int) num(h, "brandId") - 1;
-            int sets = b >= 0 && b < brands.length && brands[b][0].equals(text(h, "hwProductCode")) ? Integer.parseInt(brands[b][3]) : 0;
+            int sets = b >= 0 && b < HW_BRANDS.length && HW_BRANDS[b][0].equals(text(h, "hwProductCode")) ? Integer.parseInt(HW_BRANDS[b][3]) : 0;
             h.addProperty("codeSet", num(h, "codeSet") + 1);
             boolean matched = num(h, "codeSet") <= sets;
             String homeId = String.valueOf(num(store.get("device", num(h, "deviceId")), "homeId"));
             JsonObject msg = obj("messageType", "INFRAREDMQ", "dataType", "INFRAREDMQ", "actionCode", matched ? "MATCHRESULT" : "MATCHING",
                     "createTime", System.currentTimeMillis(), "homeId", homeId, "deviceId", String.valueOf(num(h, "deviceId")),
                     "hwDeviceId", String.valueOf(num(h, "id")), "msg", matched ? "匹配成功" : "匹配失败", "success", matched);
-            new Thread(() -> {
-                try {
-                    Thread.sleep(500);
-                } catch (InterruptedException e) {
-                    return;
-                }
-                StubServer.mqtt.publish("/home/" + homeId, msg);
-            }).start();
+            later(() -> StubServer.mqtt.publish("/home/" + homeId, msg));
         }
         return null;
     }

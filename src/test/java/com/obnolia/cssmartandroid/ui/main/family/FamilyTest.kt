@@ -75,12 +75,17 @@ class FamilyTest {
         tap(activity.findViewById(R.id.setting_item_name))
         enterInDialog(activity, name)
         tap(activity.findViewById(R.id.setting_item_location))
-        tap(dialog(activity, com.obnolia.cssmartandroid.dialog.BottomLocationDialogFragment::class.java).findViewById(R.id.tv_confirm))
+        val picker = dialog(activity, com.obnolia.cssmartandroid.dialog.BottomLocationDialogFragment::class.java)
+        // The location client's answer (here a failure, which blanks the wheels) can come at any time: pick 北京市 as a user would.
+        picker.findViewById<com.contrarywind.view.WheelView>(R.id.wheel_view_province)!!.currentItem = 0
+        picker.findViewById<com.contrarywind.view.WheelView>(R.id.wheel_view_city)!!.currentItem = 0
+        tap(picker.findViewById(R.id.tv_confirm))
         // The cover comes back from a picker as the "bg_url" result of this screen (camera and gallery can't run here).
         val cover = "http://127.0.0.1:${AppDriver.startServer()}/img/wallpaper_3.png"
         val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         nav.navController.currentBackStackEntry!!.savedStateHandle["bg_url"] = cover
-        assertTrue(AppDriver.waitUntil(20_000) { activity.findViewById<TextView>(R.id.tv_location)?.text == "北京市-北京市" })
+        AppDriver.waitUntil(20_000) { activity.findViewById<TextView>(R.id.tv_location)?.text == "北京市-北京市" }
+        assertEquals("北京市-北京市", activity.findViewById<TextView>(R.id.tv_location)?.text?.toString())
         assertEquals(name, activity.findViewById<TextView>(R.id.tv_family_name)!!.text.toString())
 
         tap(activity.findViewById(R.id.btn_save))

@@ -37,8 +37,14 @@ import java.time.Duration
 object AppDriver {
     private var port = 0
 
-    /** Starts the stand-in server once per process and points the app's settings at it. */
+    /**
+     * Starts the stand-in server once per process and points the app's settings at it. A test in another graphics mode
+     * runs in another Robolectric sandbox, which loads this object anew: there it takes the server already running.
+     */
     fun startServer(): Int {
+        if (port == 0 && System.getProperty("cssmart.api") != null) {
+            port = System.getProperty("cssmart.web")!!.substringAfterLast(':').toInt()
+        }
         if (port == 0) {
             val broker = "tcp://127.0.0.1:" + System.getProperty("cssmart.mqtt.port", "18830")
             System.setProperty("stubserver.mqtt", broker)

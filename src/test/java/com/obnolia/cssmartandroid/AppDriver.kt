@@ -42,8 +42,8 @@ object AppDriver {
      * runs in another Robolectric sandbox, which loads this object anew: there it takes the server already running.
      */
     fun startServer(): Int {
-        if (port == 0 && System.getProperty("cssmart.api") != null) {
-            port = System.getProperty("cssmart.web")!!.substringAfterLast(':').toInt()
+        if (port == 0) {
+            port = System.getProperty("cssmart.web")?.substringAfterLast(':')?.toInt() ?: 0
         }
         if (port == 0) {
             val broker = "tcp://127.0.0.1:" + System.getProperty("cssmart.mqtt.port", "18830")

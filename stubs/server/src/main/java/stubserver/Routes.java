@@ -711,8 +711,8 @@ final class Routes {
         }
         if (text(d, "customDeviceName") == null) {
             // a device sent with no name (as a batch add does) takes its product's
-            String name = text(req, "name") != null && !text(req, "name").isEmpty() ? text(req, "name") : text(req, "productName");
-            d.addProperty("customDeviceName", name != null && !name.isEmpty() ? name : "设备");
+            d.addProperty("customDeviceName", java.util.stream.Stream.of(text(req, "name"), text(req, "productName"), "设备")
+                    .filter(n -> n != null && !n.isEmpty()).findFirst().get());
         }
         if (text(d, "categoryCode") == null) {
             d.addProperty("categoryCode", text(req, "displayCategoryCode") != null ? text(req, "displayCategoryCode") : "switch");
@@ -1711,7 +1711,8 @@ final class Routes {
                 for (String[] s : AC_SETTINGS) {
                     JsonObject values = obj("attribute", s[0], "attributeName", s[1], "dataType", "enum");
                     for (int i = 2; i < s.length; i++) {
-                        values.add(s[i].split(":")[0], obj("name", s[i].split(":")[1], "value", s[i].split(":")[0]));
+                        String[] value = s[i].split(":");
+                        values.add(value[0], obj("name", value[1], "value", value[0]));
                     }
                     control.add(s[0], values);
                 }

@@ -2,12 +2,14 @@ package com.obnolia.cssmartandroid.ui.main.device
 
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import com.contrarywind.view.WheelView
 import com.obnolia.cssmartandroid.AppDriver
 import com.obnolia.cssmartandroid.MainActivity
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.dialog.TextInputDialogFragment
 import com.obnolia.cssmartandroid.dialog.BottomTimePickerFragment
+import com.obnolia.cssmartandroid.ui.main.device.ctrl.key.timing.DeviceKeyTimingViewModel
 import com.obnolia.cssmartandroid.vo.api.device.DeviceKeyTimingListReq
 import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
@@ -49,6 +51,9 @@ class DeviceSettingTest {
         assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("Online") })
         d.tap(activity, R.id.cl_timing)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceKeyTimingFragment" })
+        // as a person would, once the screen has its list: a late first answer would write over the one after the save
+        val timing = ViewModelProvider(AppDriver.currentFragment(activity)!!)[DeviceKeyTimingViewModel::class.java]
+        assertTrue(AppDriver.waitUntil { timing.timingListRes.value != null })
         d.tap(activity, R.id.cl_go_to_setting)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "TimerFragment" })
 

@@ -119,6 +119,25 @@ class DeviceListTest {
     }
 
     @Test
+    fun theCategoryTilesShowAgainAfterADeviceOpenedFromTheList() {
+        AppDriver.startServer()
+        val activity = AppDriver.launchLoggedIn(app)
+        var root = openDevicesTab(activity).requireView()
+        check(AppDriver.waitUntil(20_000) { row(root.findViewById(R.id.rv_device_list)!!, "网关") != null })
+        row(root.findViewById(R.id.rv_device_list)!!, "网关")!!.findViewById<View>(R.id.cl_device_item)!!.performClick()
+        check(AppDriver.waitUntil { AppDriver.destination(activity) != "MainFragment" })
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        root = openDevicesTab(activity).requireView()
+        val devices = root.findViewById<RecyclerView>(R.id.rv_device_list)!!
+        val categories = root.findViewById<RecyclerView>(R.id.rv_type_list)!!
+        val tiles = { (0 until categories.childCount).map { categories.getChildAt(it) } }
+        assertTrue(AppDriver.waitUntil(20_000) { row(devices, "网关") != null && tiles().isNotEmpty() && tiles().all { it.height > 0 } })
+        row(categories, "开关")!!.performClick()
+        assertTrue(AppDriver.waitUntil { row(devices, "客厅开关") != null && row(devices, "网关") == null })
+    }
+
+    @Test
     fun renamingFromTheListChecksTheNameAndStoresIt() {
         AppDriver.startServer()
         val activity = AppDriver.launchLoggedIn(app)

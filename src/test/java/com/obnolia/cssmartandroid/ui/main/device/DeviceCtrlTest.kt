@@ -20,7 +20,7 @@ class DeviceCtrlTest {
     fun aOneKeySwitchTurnsOnAndShowsTheReportedState() {
         val (activity, id) = d.openNewDevice("一键开关", "009-016-028")
         assertEquals("DeviceCtrlSwitch1Fragment", AppDriver.destination(activity))
-        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("Online") })
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("在线") })
         d.tap(activity, R.id.clv_switch_1)
         assertTrue(AppDriver.waitUntil { d.isOn(id, 1) })
     }
@@ -73,7 +73,7 @@ class DeviceCtrlTest {
     fun soundAndLightAlarmTestsItsAlarm() {
         val (activity, id) = d.openNewDevice("声光", "010-020-045")
         assertEquals("DeviceSoundLightAlarmFragment", AppDriver.destination(activity))
-        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("Online") })
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("在线") })
         d.tap(activity, R.id.btn_test_alarm)
         assertTrue(AppDriver.waitUntil { d.detail(id).attributeInfoVoList.any { it.attribute == "soundLightAlarmControl" && it.defaultValue == "10" } })
     }
@@ -81,7 +81,7 @@ class DeviceCtrlTest {
     @Test
     fun aCommandToADeviceTheServerNoLongerHasShowsItsError() {
         val (activity, id) = d.openNewDevice("已删除", "009-016-028")
-        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("Online") })
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("在线") })
         runBlocking { d.repo.deleteDevice(id) }
         d.tap(activity, R.id.clv_switch_1)
         assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == "设备不存在" })

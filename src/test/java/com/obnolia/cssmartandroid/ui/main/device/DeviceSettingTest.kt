@@ -29,7 +29,7 @@ class DeviceSettingTest {
     @Test
     fun theSettingsHubRenamesTheDeviceAndRefusesEmptyOrLongNames() {
         val (activity, id) = d.openNewDevice("改名", "009-016-028")
-        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("Online") })
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("在线") })
         d.tap(activity, R.id.btn_toolbar_more)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" })
         assertTrue(AppDriver.visibleTexts(activity).toString() + ShadowToast.getTextOfLatestToast(), AppDriver.waitUntil { AppDriver.visibleTexts(activity).any { it.startsWith("改名") } })
@@ -48,7 +48,7 @@ class DeviceSettingTest {
     @Test
     fun aCountdownTimerIsSavedForTheKeyButNotOfZeroLength() {
         val (activity, id) = d.openNewDevice("定时", "009-016-028")
-        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("Online") })
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("在线") })
         d.tap(activity, R.id.cl_timing)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceKeyTimingFragment" })
         // as a person would, once the screen has its list: a late first answer would write over the one after the save
@@ -75,7 +75,7 @@ class DeviceSettingTest {
     @Test
     fun aWeeklyTimerNeedsADayAndIsThenPausedAndDeleted() {
         val (activity, id) = d.openNewDevice("周定时", "009-016-028")
-        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("Online") })
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("在线") })
         d.tap(activity, R.id.cl_timing)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceKeyTimingFragment" })
         d.tap(activity, R.id.cl_add)

@@ -25,7 +25,7 @@ class DoorLockTest {
 
     private fun openLock(prefix: String): Pair<MainActivity, String> {
         val (activity, id) = d.opens(prefix, "DoorLockFragment")
-        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("Online") })
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("在线") })
         return activity to id
     }
 

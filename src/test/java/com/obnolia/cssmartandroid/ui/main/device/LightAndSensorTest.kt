@@ -212,7 +212,7 @@ class LightAndSensorTest {
         val (activity, _) = d.openNewDevice("RGBDP1", "RGBDP1")
         assertEquals("DeviceCtrlLightFragment", AppDriver.destination(activity))
         assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).containsAll(listOf("静态", "动态")) })
-        assertTrue(AppDriver.waitUntil { "Online" in AppDriver.visibleTexts(activity) })
+        assertTrue(AppDriver.waitUntil { "在线" in AppDriver.visibleTexts(activity) })
         // nothing loads the strip's LAN commands, so its switch has none to send
         view(activity, R.id.switch_oc).performClick()
         assertEquals("未找到打开命令", ShadowToast.getTextOfLatestToast())
@@ -507,7 +507,7 @@ class LightAndSensorTest {
     /** Opens a new device of [type] on [screen] and waits until it shows the device online. */
     private fun online(type: String, screen: String): Pair<MainActivity, String> {
         val opened = d.opens(type, screen)
-        assertTrue(AppDriver.waitUntil { "Online" in AppDriver.visibleTexts(opened.first) })
+        assertTrue(AppDriver.waitUntil { "在线" in AppDriver.visibleTexts(opened.first) })
         return opened
     }
 

@@ -98,7 +98,7 @@ class OneClickTest {
         SmartTestSupport.openHomePage(activity, HomeFragment.PAGE_ONE_CLICK)
         SmartTestSupport.expect(activity) { SmartTestSupport.row(activity, name) != null }
         SmartTestSupport.row(activity, name)!!.findViewById<View>(R.id.iv_edit)!!.performClick()
-        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "OneClickUpdateFragment" && "Clear" in AppDriver.visibleTexts(activity) }
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "OneClickUpdateFragment" && "清空" in AppDriver.visibleTexts(activity) }
     }
 
     @Test

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 
 /** Adding devices: by category and product type, by keyword, by scanned code, pairing through a gateway, auto-detect. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1000dp")
+@Config(qualifiers = "+w411dp-h1000dp")
 class DeviceAddTest {
     private val app get() = RuntimeEnvironment.getApplication() as CSSmartHomeApp
     private val repo get() = DeviceRepository(app.database.deviceDao())

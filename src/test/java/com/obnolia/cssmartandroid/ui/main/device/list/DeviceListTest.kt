@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The Devices tab: the family's devices by category and gateway, counts, rename, delete, force-unbound list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1000dp")
+@Config(qualifiers = "+w411dp-h1000dp")
 class DeviceListTest {
     private val app get() = RuntimeEnvironment.getApplication() as CSSmartHomeApp
     private val repo get() = DeviceRepository(app.database.deviceDao())
@@ -103,7 +103,7 @@ class DeviceListTest {
         val categories = root.findViewById<RecyclerView>(R.id.rv_type_list)!!
         assertTrue(AppDriver.waitUntil { row(devices, "网关") != null && row(categories, "开关") != null })
         val summary = root.findViewById<TextView>(R.id.tv_device_summary)!!
-        assertTrue(summary.text.toString(), Regex("\\d+ devices, \\d+ offline, \\d+ online").matches(summary.text))
+        assertTrue(summary.text.toString(), Regex("共\\d+个设备，\\d+个离线，\\d+个在线").matches(summary.text))
         assertTrue(devices.isShown)
 
         row(categories, "开关")!!.performClick()
@@ -113,7 +113,7 @@ class DeviceListTest {
         root.findViewById<View>(R.id.cl_gateway)!!.performClick()
         val popup = org.robolectric.Shadows.shadowOf(app).latestPopupWindow
         val gateways = popup.contentView.findViewById<RecyclerView>(R.id.rv_gateway_list)!!
-        assertTrue(AppDriver.waitUntil { row(gateways, "网关") != null && row(gateways, "All") != null })
+        assertTrue(AppDriver.waitUntil { row(gateways, "网关") != null && row(gateways, "全部") != null })
         row(gateways, "网关")!!.performClick()
         assertTrue(AppDriver.waitUntil { root.findViewById<TextView>(R.id.tv_gateway_name)!!.text == "网关" && row(devices, "客厅开关") != null })
     }
@@ -159,9 +159,9 @@ class DeviceListTest {
                 AppDriver.waitUntil(500) { false }
             }
             rename("")
-            assertEquals("The device name cannot be empty", ShadowToast.getTextOfLatestToast())
+            assertEquals("设备名称不能为空", ShadowToast.getTextOfLatestToast())
             rename("12345678901")
-            assertEquals("The device name cannot exceed 10 characters", ShadowToast.getTextOfLatestToast())
+            assertEquals("设备名称不能超过10个字", ShadowToast.getTextOfLatestToast())
             assertTrue(name in serverNames(home))
 
             rename(name + "新")
@@ -193,14 +193,14 @@ class DeviceListTest {
                 return d
             }
             var dialog = askDelete()
-            assertEquals("Cancel", dialog.requireView().findViewById<TextView>(R.id.btn_cancel)!!.text.toString())
+            assertEquals("取消", dialog.requireView().findViewById<TextView>(R.id.btn_cancel)!!.text.toString())
             dialog.requireView().findViewById<View>(R.id.btn_cancel)!!.performClick()
             AppDriver.waitUntil(1000) { false }
             assertTrue(name in serverNames(home))
 
             dialog = askDelete()
             dialog.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
-            assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == "Deleted" && row(devices, name) == null })
+            assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == "删除成功" && row(devices, name) == null })
             assertFalse(name in serverNames(home))
 
             // the correlation check opens the screen of what uses the device

@@ -13,6 +13,7 @@ import com.obnolia.cssmartandroid.db.repo.AccountRepository
 import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.ui.main.dialog.ConfirmDialogFragment
+import com.obnolia.cssmartandroid.ui.main.home.pager.DeviceGridFragment
 import com.obnolia.cssmartandroid.vo.Cons
 import com.obnolia.cssmartandroid.vo.ui.Settings
 import com.obnolia.cssmartandroid.vo.ui.User
@@ -117,6 +118,33 @@ class SettingsTest {
             tap(restarted, R.id.setting_item_change_language)
             assertTrue(AppDriver.waitUntil { restarted.findViewById<View>(R.id.iv_zh)?.isShown == true })
             assertFalse(restarted.findViewById<View>(R.id.iv_en)!!.isShown)
+        } finally {
+            prefs.edit().clear().commit()
+            Locale.setDefault(locale)
+        }
+    }
+
+    @Test
+    fun choosingEnglishRestartsTheAppInEnglish() {
+        AppDriver.startServer()
+        val locale = Locale.getDefault()
+        val activity = AppDriver.launchLoggedIn(app)
+        openSettings(activity)
+        tap(activity, R.id.setting_item_change_language)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "LanguageChangeFragment" })
+        val prefs = app.getSharedPreferences(Cons.PREFERENCE_KEY, Context.MODE_PRIVATE)
+        try {
+            tap(activity, R.id.setting_item_en)
+            assertEquals("en", prefs.getString(Cons.PREFERENCE_KEY_LANGUAGE, null))
+            val restarted = AppDriver.launch().get()
+            val add = { AppDriver.findFragment(restarted, DeviceGridFragment::class.java)?.view?.findViewById<TextView>(R.id.btn_add_device) }
+            assertTrue(AppDriver.waitUntil { add() != null })
+            assertEquals("Add", add()!!.text.toString())
+            AppDriver.clearDatabase(app)
+            runBlocking { app.database.settingsDao().insert(Settings(0, false, "zh")) }
+            val login = AppDriver.launch().get()
+            assertTrue(AppDriver.waitUntil { AppDriver.destination(login) == "LoginFragment" })
+            assertEquals("Sign in", login.findViewById<TextView>(R.id.btn_login)!!.text.toString())
         } finally {
             prefs.edit().clear().commit()
             Locale.setDefault(locale)

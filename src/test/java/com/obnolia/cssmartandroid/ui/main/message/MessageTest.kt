@@ -144,6 +144,8 @@ class MessageTest {
         }
         val activity = AppDriver.launch().get()
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "MainFragment" })
+        // Leaving the main screen before the family is picked stops its loading; the messages then have no family to list for.
+        assertTrue(AppDriver.waitUntil { familyId(activity).isNotEmpty() })
         openMessages(activity)
         AppDriver.passTapInterval()
         activity.findViewById<View>(R.id.cl_invite)!!.performClick()

@@ -84,10 +84,9 @@ class DeviceListTest {
         check(AppDriver.waitUntil(20_000) { row(categories, "插座") != null && row(devices, "网关") != null })
         row(categories, "插座")!!.performClick()
         // The view and the family each start that chain: the second's late gateways answer can replace the sockets
-        // shown, so the category is tapped again while that happens.
+        // shown, or come with them before they are ever seen, so the category is tapped again while that happens.
         for (i in 0 until 3) {
-            check(AppDriver.waitUntil(20_000) { row(devices, "网关") == null })
-            if (!AppDriver.waitUntil(2000) { row(devices, "网关") != null }) break
+            if (AppDriver.waitUntil(5000) { row(devices, "网关") == null } && !AppDriver.waitUntil(2000) { row(devices, "网关") != null }) break
             AppDriver.passTapInterval()
             row(categories, "插座")!!.performClick()
         }

@@ -1,6 +1,7 @@
 package com.obnolia.cssmartandroid.ui.main.setting
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
@@ -98,34 +99,35 @@ class SettingsTest {
     }
 
     @Test
-    fun choosingChineseRestartsTheAppInChinese() {
-        AppDriver.startServer()
-        val locale = Locale.getDefault()
-        val activity = AppDriver.launchLoggedIn(app)
-        openSettings(activity)
-        tap(activity, R.id.setting_item_change_language)
-        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "LanguageChangeFragment" })
-        val prefs = app.getSharedPreferences(Cons.PREFERENCE_KEY, Context.MODE_PRIVATE)
-        try {
-            tap(activity, R.id.setting_item_zh)
-            assertEquals("zh", prefs.getString(Cons.PREFERENCE_KEY_LANGUAGE, null))
-            assertTrue(activity.isFinishing)
-            assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-            val restarted = AppDriver.launch().get()
-            assertTrue(AppDriver.waitUntil { AppDriver.destination(restarted) == "MainFragment" })
-            assertEquals("首页", restarted.getString(R.string.tab_home))
-            openSettings(restarted)
-            tap(restarted, R.id.setting_item_change_language)
-            assertTrue(AppDriver.waitUntil { restarted.findViewById<View>(R.id.iv_zh)?.isShown == true })
-            assertFalse(restarted.findViewById<View>(R.id.iv_en)!!.isShown)
-        } finally {
-            prefs.edit().clear().commit()
-            Locale.setDefault(locale)
-        }
+    fun choosingChineseRestartsTheAppInChinese() = chooseLanguage(R.id.setting_item_zh) { activity, prefs ->
+        assertEquals("zh", prefs.getString(Cons.PREFERENCE_KEY_LANGUAGE, null))
+        assertTrue(activity.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val restarted = AppDriver.launch().get()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(restarted) == "MainFragment" })
+        assertEquals("首页", restarted.getString(R.string.tab_home))
+        openSettings(restarted)
+        tap(restarted, R.id.setting_item_change_language)
+        assertTrue(AppDriver.waitUntil { restarted.findViewById<View>(R.id.iv_zh)?.isShown == true })
+        assertFalse(restarted.findViewById<View>(R.id.iv_en)!!.isShown)
     }
 
     @Test
-    fun choosingEnglishRestartsTheAppInEnglish() {
+    fun choosingEnglishRestartsTheAppInEnglish() = chooseLanguage(R.id.setting_item_en) { _, prefs ->
+        assertEquals("en", prefs.getString(Cons.PREFERENCE_KEY_LANGUAGE, null))
+        val restarted = AppDriver.launch().get()
+        val add = { AppDriver.findFragment(restarted, DeviceGridFragment::class.java)?.view?.findViewById<TextView>(R.id.btn_add_device) }
+        assertTrue(AppDriver.waitUntil { add() != null })
+        assertEquals("Add", add()!!.text.toString())
+        AppDriver.clearDatabase(app)
+        runBlocking { app.database.settingsDao().insert(Settings(0, false, "zh")) }
+        val login = AppDriver.launch().get()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(login) == "LoginFragment" })
+        assertEquals("Sign in", login.findViewById<TextView>(R.id.btn_login)!!.text.toString())
+    }
+
+    /** Picks [item] on the language screen reached from the settings, then runs [check]; the stored choice and the locale are undone. */
+    private fun chooseLanguage(item: Int, check: (MainActivity, SharedPreferences) -> Unit) {
         AppDriver.startServer()
         val locale = Locale.getDefault()
         val activity = AppDriver.launchLoggedIn(app)
@@ -134,17 +136,8 @@ class SettingsTest {
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "LanguageChangeFragment" })
         val prefs = app.getSharedPreferences(Cons.PREFERENCE_KEY, Context.MODE_PRIVATE)
         try {
-            tap(activity, R.id.setting_item_en)
-            assertEquals("en", prefs.getString(Cons.PREFERENCE_KEY_LANGUAGE, null))
-            val restarted = AppDriver.launch().get()
-            val add = { AppDriver.findFragment(restarted, DeviceGridFragment::class.java)?.view?.findViewById<TextView>(R.id.btn_add_device) }
-            assertTrue(AppDriver.waitUntil { add() != null })
-            assertEquals("Add", add()!!.text.toString())
-            AppDriver.clearDatabase(app)
-            runBlocking { app.database.settingsDao().insert(Settings(0, false, "zh")) }
-            val login = AppDriver.launch().get()
-            assertTrue(AppDriver.waitUntil { AppDriver.destination(login) == "LoginFragment" })
-            assertEquals("Sign in", login.findViewById<TextView>(R.id.btn_login)!!.text.toString())
+            tap(activity, item)
+            check(activity, prefs)
         } finally {
             prefs.edit().clear().commit()
             Locale.setDefault(locale)

@@ -108,7 +108,7 @@ class DeviceListTest {
         row(categories, "开关")!!.performClick()
         assertTrue(AppDriver.waitUntil { row(devices, "客厅开关") != null && row(devices, "网关") == null })
 
-        // the gateway filter: the popup lists "All" and the family's gateways
+        // the gateway filter: the popup lists 全部 (all) and the family's gateways
         root.findViewById<View>(R.id.cl_gateway)!!.performClick()
         val popup = org.robolectric.Shadows.shadowOf(app).latestPopupWindow
         val gateways = popup.contentView.findViewById<RecyclerView>(R.id.rv_gateway_list)!!

@@ -12,6 +12,7 @@ import com.obnolia.cssmartandroid.AppDriver
 import com.obnolia.cssmartandroid.CSSmartHomeApp
 import com.obnolia.cssmartandroid.MainActivity
 import com.obnolia.cssmartandroid.R
+import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.api.ServerHelper
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.db.repo.SecurityRepository
@@ -25,6 +26,7 @@ import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.ui.main.dialog.ConfirmDialogFragment
 import com.obnolia.cssmartandroid.ui.main.home.dialog.HomeMenuSecurityDialogFragment
 import com.obnolia.cssmartandroid.ui.main.home.pager.SecurityGridFragment
+import com.obnolia.cssmartandroid.ui.main.home.pager.SecurityGridViewModel
 import com.obnolia.cssmartandroid.ui.main.security.night.update.SecurityConditionDialogFragment
 import com.obnolia.cssmartandroid.util.navigateSafe
 import com.obnolia.cssmartandroid.vo.api.device.DeviceExecuteCommandReq
@@ -59,6 +61,12 @@ class SecurityTest {
         val page = showSecurityPage(activity)
         assertTrue(AppDriver.waitUntil { page.requireView().findViewById<TextView>(R.id.tv_leave_home)!!.text == "离家模式" })
         return activity to page
+    }
+
+    /** True once the security page has a list holding [safety]: its tiles show their modes' names before any list. */
+    private fun listed(page: SecurityGridFragment, safety: SafetyListRes.SafetyInfo): Boolean {
+        val list = ViewModelProvider(page, ViewModelFactory(app.database))[SecurityGridViewModel::class.java].safetyListRes.value
+        return (list as? ResourceSuccess)?.body?.data?.safetyInfoList?.any { it.id == safety.id } == true
     }
 
     /** Shows the security page of the home tab's pager, once the pager has its pages. */
@@ -195,7 +203,7 @@ class SecurityTest {
         val created = safety(activity, "allDay")!!
         assertEquals("全天守护", created.safetyName)
         val page2 = showSecurityPage(activity)
-        assertTrue(AppDriver.waitUntil { page2.view?.findViewById<TextView>(R.id.tv_day)?.text == "全天守护" })
+        assertTrue(AppDriver.waitUntil { listed(page2, created) && page2.view?.findViewById<TextView>(R.id.tv_day)?.text == "全天守护" })
 
         tap(page2.requireView(), R.id.ll_watch)
         assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, HomeMenuSecurityDialogFragment::class.java)?.view != null })
@@ -256,7 +264,7 @@ class SecurityTest {
         assertEquals("夜间守护", night.safetyName)
         val saved = runBlocking { (repo.getSafetyDetails(night.id.toString()) as ResourceSuccess).body.data!! }
         assertEquals(listOf("客厅开关"), saved.triggerDeviceList!!.map { it.deviceName })
-        assertTrue(AppDriver.waitUntil { showSecurityPage(activity).view?.findViewById<TextView>(R.id.tv_night)?.text == "夜间守护" })
+        assertTrue(AppDriver.waitUntil { showSecurityPage(activity).let { listed(it, night) && it.view?.findViewById<TextView>(R.id.tv_night)?.text == "夜间守护" } })
     }
 
     @Test

@@ -101,6 +101,8 @@ object AppDriver {
         lastService?.let { runCatching { it.destroy() } }
         lastActivity = null
         lastService = null
+        // Device answers the stand-in still holds back were meant for that app (e.g. a late join on the same gateway).
+        StubServer.dropLater()
         // Requests still in flight end now, with no receiver left for what their replies broadcast.
         val clients = listOf("tokenRetrofit", "noTokenRetrofit").mapNotNull { name ->
             val field = ServerHelper::class.java.getDeclaredField(name).apply { isAccessible = true }

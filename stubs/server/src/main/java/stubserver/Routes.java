@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static stubserver.StubServer.fail;
 import static stubserver.StubServer.num;
@@ -415,7 +416,7 @@ final class Routes {
             }
             u.addProperty("status", 1);
             // The device reports the end of its upgrade a moment later, as device_upgrade on the home topic.
-            later(() -> {
+            later(500, () -> {
                 u.addProperty("status", 2);
                 u.addProperty("currentFirmwareVersion", text(u, "newFirmwareVersion"));
                 StubServer.mqtt.publish("/home/" + num(u, "homeId"), obj("messageType", "device_upgrade", "timestamp", System.currentTimeMillis(),
@@ -1041,18 +1042,8 @@ final class Routes {
                             "deviceMac", mac, "hardwareVersion", "1.0", "firmwareVersion", "1.0", "homeId", num(gw, "homeId"),
                             "gatewayId", num(gw, "id"), "isGateway", false));
             // the gateway reports its open network once it has the command, and the device joins a moment later
-            Thread later = new Thread(() -> {
-                try {
-                    Thread.sleep(300);
-                    StubServer.mqtt.publish(topic, open);
-                    Thread.sleep(1500);
-                } catch (InterruptedException e) {
-                    return;
-                }
-                StubServer.mqtt.publish(topic, joined);
-            });
-            later.setDaemon(true);
-            later.start();
+            later(300, () -> StubServer.mqtt.publish(topic, open));
+            later(1800, () -> StubServer.mqtt.publish(topic, joined));
             return null;
         });
         r("POST", "iot-customer/customer/device/refuse_in_network", Routes::ok);
@@ -1781,16 +1772,8 @@ final class Routes {
                     "attributeItemCode", "", "gatewayAddress", "", "categoryCode", text(d, "categoryCode"), "value", "", "sat", "",
                     "airConditionerData", obj("airConditionerGateway", text(d, "macAddress"), "isAdd", false, "status", arr(units)));
             // the controller answers once it has scanned its bus, a moment after taking the command
-            Thread later = new Thread(() -> {
-                try {
-                    Thread.sleep(300);
-                } catch (InterruptedException e) {
-                    return;
-                }
-                StubServer.mqtt.publish("/safety/" + num(d, "homeId"), obj("messageType", "device_status_report", "timestamp", System.currentTimeMillis(), "payload", payload));
-            });
-            later.setDaemon(true);
-            later.start();
+            later(300, () -> StubServer.mqtt.publish("/safety/" + num(d, "homeId"),
+                    obj("messageType", "device_status_report", "timestamp", System.currentTimeMillis(), "payload", payload)));
             return null;
         });
         // Indoor units belong to their controller (the unit's deviceId).
@@ -1947,16 +1930,29 @@ final class Routes {
             {"pattern", "模式", "automatic:自动", "refrigeration:制冷", "dehumidification:抽湿", "heating:制热", "airSupply:送风"},
             {"airVolume", "风量", "automatic:自动", "middle:中", "low:低", "hign:高"}};
 
-    /** Does the work half a second later, as a device answers a moment after it is told. */
-    private static void later(Runnable work) {
-        new Thread(() -> {
+    /** Answers still waiting for their moment. */
+    private static final Set<Thread> pending = ConcurrentHashMap.newKeySet();
+
+    /** Does the work [delayMs] later, as a device answers a moment after it is told. */
+    private static void later(long delayMs, Runnable work) {
+        Thread t = new Thread(() -> {
             try {
-                Thread.sleep(500);
+                Thread.sleep(delayMs);
+                work.run();
             } catch (InterruptedException e) {
                 return;
+            } finally {
+                pending.remove(Thread.currentThread());
             }
-            work.run();
-        }).start();
+        });
+        t.setDaemon(true);
+        pending.add(t);
+        t.start();
+    }
+
+    /** See StubServer.dropLater. */
+    static void dropLater() {
+        pending.forEach(Thread::interrupt);
     }
 
     /** An air conditioner remote's state as the keys sent so far left it: before any, each setting's first value and 26 degrees. */
@@ -1991,7 +1987,7 @@ final class Routes {
             JsonObject msg = obj("messageType", "INFRAREDMQ", "dataType", "INFRAREDMQ", "actionCode", matched ? "MATCHRESULT" : "MATCHING",
                     "createTime", System.currentTimeMillis(), "homeId", homeId, "deviceId", String.valueOf(num(h, "deviceId")),
                     "hwDeviceId", String.valueOf(num(h, "id")), "msg", matched ? "匹配成功" : "匹配失败", "success", matched);
-            later(() -> StubServer.mqtt.publish("/home/" + homeId, msg));
+            later(500, () -> StubServer.mqtt.publish("/home/" + homeId, msg));
         }
         return null;
     }

@@ -94,6 +94,11 @@ public final class StubServer {
         }
     }
 
+    /** Drops the device answers still waiting for their moment: their app has gone (a test's, before the next starts). */
+    public static void dropLater() {
+        Routes.dropLater();
+    }
+
     /** Makes every issued access token expired (the next call with one gets A00214). */
     public static synchronized void expireTokens() {
         for (Store.Token t : store.tokens.values()) {

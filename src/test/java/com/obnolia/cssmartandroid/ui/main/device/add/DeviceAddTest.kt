@@ -273,9 +273,7 @@ class DeviceAddTest {
         // endless pulses can keep Robolectric's looper busy for good.
         val deadline = System.currentTimeMillis() + 10_000
         while (serverDevices(home).none { it.id !in before } && System.currentTimeMillis() < deadline) Thread.sleep(100)
-        // An earlier test's gateway pick opens the same gateway, whose late report can join this search as well.
-        val added = serverDevices(home).filter { it.id !in before }.map { it.customDeviceName }
-        assertTrue(added.toString(), added.isNotEmpty() && added.all { it == "新设备" })
+        assertEquals(listOf("新设备"), serverDevices(home).filter { it.id !in before }.map { it.customDeviceName })
     }
 
     @Test

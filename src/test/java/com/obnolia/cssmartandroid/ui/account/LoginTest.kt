@@ -105,6 +105,12 @@ class LoginTest {
 
     private fun storedPhone() = runBlocking { app.database.userDao().first() }?.userName
 
+    /** The app stores the signed-in user in the background while it already shows the next screen: [phone] is awaited. */
+    private fun assertStored(phone: String?) {
+        AppDriver.waitUntil { storedPhone() == phone }
+        assertEquals(phone, storedPhone())
+    }
+
     private fun serverAccepts(phone: String, password: String) =
         runBlocking { AccountRepository().login(phone, password) } is ResourceSuccess
 
@@ -117,7 +123,7 @@ class LoginTest {
         val activity = loginScreen()
         submit(activity, "13800138000", "abc12345")
         assertTrue(reaches(activity, "MainFragment"))
-        assertEquals("13800138000", storedPhone())
+        assertStored("13800138000")
         assertEquals("13800138000", app.getSharedPreferences("LoginPrefs", 0).getString("phone", ""))
     }
 
@@ -132,7 +138,7 @@ class LoginTest {
         submit(activity, "13800138000", "wrong123")
         assertTrue(toastShows("账号或密码错误"))
         assertEquals("LoginFragment", AppDriver.destination(activity))
-        assertEquals(null, storedPhone())
+        assertStored(null)
     }
 
     @Test
@@ -144,7 +150,7 @@ class LoginTest {
         AppDriver.findFragment(activity, LoginAgreementDialogFragment::class.java)!!.requireView()
             .findViewById<Button>(R.id.btn_confirm)!!.performClick()
         assertTrue(reaches(activity, "MainFragment"))
-        assertEquals("13800138000", storedPhone())
+        assertStored("13800138000")
     }
 
     @Test
@@ -158,7 +164,7 @@ class LoginTest {
         assertEquals("138****8000", view<TextView>(activity, R.id.tv_phone_number).text.toString())
         enterCode(activity, "123456")
         assertTrue(reaches(activity, "MainFragment"))
-        assertEquals("13800138000", storedPhone())
+        assertStored("13800138000")
     }
 
     @Test
@@ -171,7 +177,7 @@ class LoginTest {
         assertTrue(reaches(activity, "UpdatePasswordFragment"))
         setPassword(activity, "new12345")
         assertTrue(reaches(activity, "MainFragment"))
-        assertEquals(phone, storedPhone())
+        assertStored(phone)
         assertTrue(serverAccepts(phone, "new12345"))
     }
 
@@ -187,7 +193,7 @@ class LoginTest {
         assertTrue(reaches(activity, "UpdatePasswordFragment"))
         setPassword(activity, "reg12345")
         assertTrue(reaches(activity, "MainFragment"))
-        assertEquals(phone, storedPhone())
+        assertStored(phone)
         assertTrue(serverAccepts(phone, "reg12345"))
     }
 
@@ -208,7 +214,7 @@ class LoginTest {
         assertTrue(toastShows("账号或密码错误"))
         submit(activity, phone, "new12345")
         assertTrue(reaches(activity, "MainFragment"))
-        assertEquals(phone, storedPhone())
+        assertStored(phone)
     }
 
     @Test
@@ -251,7 +257,7 @@ class LoginTest {
         setPassword(activity, "other123")
         assertTrue(toastShows("该手机号已注册"))
         assertEquals("UpdatePasswordFragment", AppDriver.destination(activity))
-        assertEquals(null, storedPhone())
+        assertStored(null)
         assertTrue(serverAccepts("13800138000", "abc12345"))
     }
 
@@ -275,13 +281,13 @@ class LoginTest {
         sendCode(activity, phone)
         enterCode(activity, "123456")
         assertTrue(reaches(activity, "MainFragment"))
-        assertEquals(phone, storedPhone())
+        assertStored(phone)
 
         start()
         val again = loginScreen()
         wechatAnswers(code)
         assertTrue(reaches(again, "MainFragment"))
-        assertEquals(phone, storedPhone())
+        assertStored(phone)
     }
 
     @Test
@@ -308,7 +314,7 @@ class LoginTest {
         assertTrue(reaches(activity, "SecurityCodeFragment"))
         enterCode(activity, "123456")
         assertTrue(reaches(activity, "MainFragment"))
-        assertEquals(phone, storedPhone())
+        assertStored(phone)
         val rebound = runBlocking { AccountRepository().wechatLogin(second) } as ResourceSuccess
         assertEquals(phone, rebound.body.data!!.username)
     }

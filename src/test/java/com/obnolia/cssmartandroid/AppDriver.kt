@@ -101,8 +101,6 @@ object AppDriver {
         lastService?.let { runCatching { it.destroy() } }
         lastActivity = null
         lastService = null
-        // Device answers the stand-in still holds back were meant for that app (e.g. a late join on the same gateway).
-        StubServer.dropLater()
         // Requests still in flight end now, with no receiver left for what their replies broadcast.
         val clients = listOf("tokenRetrofit", "noTokenRetrofit").mapNotNull { name ->
             val field = ServerHelper::class.java.getDeclaredField(name).apply { isAccessible = true }
@@ -110,6 +108,8 @@ object AppDriver {
         }
         clients.forEach { it.dispatcher.cancelAll() }
         waitUntil(3_000) { clients.all { it.dispatcher.runningCallsCount() == 0 } }
+        // Device answers the stand-in still holds back were meant for that app (e.g. a late join on the same gateway).
+        StubServer.dropLater()
         ServerHelper.clear()
         // A new process has had no tap yet (the app keeps its last tap time in a static field).
         lastClick().setLong(null, -ButtonUtils.MIN_CLICK_DELAY_TIME)

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -1035,7 +1036,9 @@ final class Routes {
             JsonObject open = obj("messageType", "in_network", "timestamp", t, "payload",
                     obj("msg", "", "isGateway", false, "code", "", "isInNetwork", true, "deviceId", ""));
             String code = r.str("productCode") == null || r.str("productCode").isEmpty() ? "002-001-001-001" : r.str("productCode");
-            String mac = String.format("00124B%010X", t & 0xFFFFFFFFFFL);
+            // the device beside the gateway joins each time its network opens, under one mac, until it is added
+            String mac = joining.compute(num(gw, "id"), (id, m) ->
+                    m != null && store.list("device", d -> m.equals(text(d, "macAddress"))).isEmpty() ? m : String.format("00124B%010X", t & 0xFFFFFFFFFFL));
             JsonObject joined = obj("messageType", "in_network_device", "timestamp", String.valueOf(t), "payload",
                     obj("modelId", code, "channelNum", 1, "isOnline", true, "categoryCode", code, "productName", "新设备",
                             "imgUrl", "", "reportInterval", 60, "productCode", code, "gatewayMac", text(gw, "macAddress"),
@@ -1929,6 +1932,9 @@ final class Routes {
             {"automaticWind", "自动风向", "turnOff:关", "turnOn:开"},
             {"pattern", "模式", "automatic:自动", "refrigeration:制冷", "dehumidification:抽湿", "heating:制热", "airSupply:送风"},
             {"airVolume", "风量", "automatic:自动", "middle:中", "low:低", "hign:高"}};
+
+    /** Per gateway id, the mac of the device that joins when its network opens. */
+    private static final Map<Long, String> joining = new ConcurrentHashMap<>();
 
     /** Answers still waiting for their moment. */
     private static final Set<Thread> pending = ConcurrentHashMap.newKeySet();

@@ -1532,7 +1532,10 @@ final class Routes {
             }
             return null;
         });
-        r("POST", "iot-customer/customer/device/detail/v1/button/list", Routes::empty);
+        r("POST", "iot-customer/customer/device/detail/v1/button/list", r -> {
+            JsonObject d = store.get("device", r.lng("deviceId"));
+            return d == null ? fail("设备不存在") : page(keysOf(d), r);
+        });
         r("POST", "iot-customer/customer/device/detail/v1/actions", r -> {
             JsonObject d = store.get("device", r.lng("deviceId"));
             if (d == null) {
@@ -2329,6 +2332,8 @@ final class Routes {
                 v.addProperty("attributeItemCode", commandsOf(d)[0][1]);
                 v.addProperty("itemName", commandsOf(d)[0][2]);
                 v.addProperty("enableFlag", true);
+                // a multi-key switch is offered by its keys, which the app then lists for the pick
+                v.addProperty("isHaveButton", String.valueOf(text(d, "categoryCode")).matches("009-016-0(29|30|31|63)"));
                 out.add(v);
             }
             return page(out, r);

@@ -14,6 +14,7 @@ import com.obnolia.cssmartandroid.MainActivity
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.api.ServerHelper
+import com.obnolia.cssmartandroid.db.repo.DeviceRepository
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.db.repo.SecurityRepository
 import com.obnolia.cssmartandroid.dialog.AllDayWatchDialogFragment
@@ -29,6 +30,7 @@ import com.obnolia.cssmartandroid.ui.main.home.pager.SecurityGridFragment
 import com.obnolia.cssmartandroid.ui.main.home.pager.SecurityGridViewModel
 import com.obnolia.cssmartandroid.ui.main.security.night.update.SecurityConditionDialogFragment
 import com.obnolia.cssmartandroid.util.navigateSafe
+import com.obnolia.cssmartandroid.vo.api.device.DeviceAddReq
 import com.obnolia.cssmartandroid.vo.api.device.DeviceExecuteCommandReq
 import com.obnolia.cssmartandroid.vo.api.security.SafetyCreateReq
 import com.obnolia.cssmartandroid.vo.api.security.SafetyListRes
@@ -384,6 +386,34 @@ class SecurityTest {
         tapRow(activity, "打开")
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "NightSecurityUpdateOneFragment" })
         assertTrue(AppDriver.waitUntil { rowWith(activity.window.decorView, "窗帘-打开") != null })
+    }
+
+    @Test
+    fun aKeyOfAMultiKeyDeviceIsPickedBeforeItsAction() {
+        val (activity, page) = openSecurityPage()
+        val req = DeviceAddReq.create().apply {
+            addType = "1"; homeId = homeId(activity); roomId = "0"; name = "安防二键"; productName = name; macAddress = name
+            productCode = "009-016-029-001"; displayCategoryCode = "009-016-029"
+        }
+        assertTrue(runBlocking { DeviceRepository(app.database.deviceDao()).addDevice(req) } is ResourceSuccess)
+        val mode = safety(activity, "leaveHome")!!
+        openEdit(activity, page, mode.safetyName)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "NightSecurityUpdateOneFragment" })
+        tap(activity.window.decorView, R.id.ll_action_add)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "SecurityDevicePickFragment" })
+        val devices = activity.findViewById<RecyclerView>(R.id.rv_list)!!
+        assertTrue(AppDriver.waitUntil { devices.scrollToPosition((devices.adapter?.itemCount ?: 1) - 1); rowWith(activity.window.decorView, "安防二键") != null })
+        tapRow(activity, "安防二键")
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "SecurityDeviceKeyFragment" })
+        tapRow(activity, "安防二键2")
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "SecurityActionPickFragment" })
+        tapRow(activity, "开")
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "NightSecurityUpdateOneFragment" })
+        assertTrue(AppDriver.waitUntil { rowWith(activity.window.decorView, "安防二键-安防二键2-开") != null })
+        tap(activity.window.decorView, R.id.btn_next_step)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "NightSecurityUpdateTwoFragment" })
+        val saved = runBlocking { (repo.getSafetyDetails(mode.id.toString()) as ResourceSuccess).body.data!!.triggerDeviceList!! }
+        assertTrue(saved.any { it.deviceName == "安防二键" && it.channelId == 2 && it.attributeItemCode == "turnOn" })
     }
 
     /** The leave-home mode's second edit step (automatic arm and disarm), its first step given a trigger device if it has none. */

@@ -1553,8 +1553,15 @@ final class Routes {
             return v;
         });
         r("POST", "iot-customer/customer/device/detail/deviceAction", r -> new JsonObject());
-        r("POST", "iot-customer/device/log/getLastLog", r -> new JsonObject());
-        r("GET", "deviceReportInfo/triggerTimes", r -> new JsonObject());
+        // a device's newest report of the attribute asked for (its notification), none before the first
+        r("POST", "iot-customer/device/log/getLastLog", r -> StubServer.newestFirst(store.list("notification", n -> same(n, "deviceId", r.lng("deviceId"))
+                && same(n, "homeId", r.lng("homeId")) && String.valueOf(r.str("attributeCode")).equals(text(n, "attributeCode")))).stream().findFirst().orElse(null));
+        r("GET", "deviceReportInfo/triggerTimes", r -> {
+            // the device's reports today and since this week's Monday
+            String monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString();
+            List<JsonObject> week = store.list("notification", n -> same(n, "deviceId", r.lng("id")) && text(n, "yearMonthDay").compareTo(monday) >= 0);
+            return obj("id", r.str("id"), "dayNum", week.stream().filter(n -> now().startsWith(text(n, "yearMonthDay"))).count(), "weekNum", week.size());
+        });
         r("POST", "iot-customer/hopeos/appMultifunMusic", Routes::empty);
         r("POST", "iot-customer/v1/customer/broadcast/device", r -> {
             // the gateway's devices that a one-click scene can broadcast to, each with its type's own commands

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -220,6 +221,23 @@ class LightAndSensorTest {
 
     @Test
     fun motionSensorOpensItsScreen() { d.opens("010-019-037", "HumanBodyFragment") }
+
+    @Test
+    fun motionSensorShowsItsReportsAsTheyComeAndTheLastOneWithItsBatteryWhenOpenedAgain() {
+        val (activity, id) = d.opens("010-019-037", "HumanBodyFragment")
+        listening(activity)
+        for ((attribute, value) in listOf("electric" to "20", "move" to "1")) runBlocking { d.repo.executeCommandNew(DeviceControlCommandReq(attribute, 1, id.toLong(), value)) }
+        val message = { (view(activity, R.id.tv_message) as TextView).text.toString() }
+        expect(activity) { Regex("\\d\\d:\\d\\d move=1").matches(message()) }
+        d.tap(activity, R.id.btn_toolbar_more)
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceSettingFragment" })
+        AppDriver.passTapInterval()
+        activity.onBackPressed()
+        // the last report the server keeps (to the second), and a low battery
+        val battery = { (view(activity, R.id.iv_kwh) as ImageView).drawable?.let { shadowOf(it).createdFromResId } }
+        expect(activity) { AppDriver.destination(activity) == "HumanBodyFragment" && Regex("\\d\\d:\\d\\d:\\d\\d move=1").matches(message()) }
+        assertTrue(AppDriver.waitUntil { battery() == R.mipmap.img_kwh_lack })
+    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

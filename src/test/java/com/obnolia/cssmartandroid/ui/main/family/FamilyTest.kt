@@ -122,12 +122,13 @@ class FamilyTest {
         tap(activity.findViewById(R.id.setting_item_name))
         enterInDialog(activity, "${name}新")
         assertTrue(AppDriver.waitUntil { activity.findViewById<TextView>(R.id.tv_family_name)?.text == "${name}新" })
-        assertTrue(families().any { it.name == "${name}新" })
+        // the page shows the new name as it sends it: the server's copy follows
+        assertTrue(AppDriver.waitUntil { families().any { it.name == "${name}新" } })
 
         tap(activity.findViewById(R.id.btn_delete))
         tap(dialog(activity, com.obnolia.cssmartandroid.ui.main.dialog.ConfirmDialogFragment::class.java).findViewById(R.id.btn_confirm))
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "FamilyListFragment" })
-        assertTrue(families().none { it.name.startsWith(name) })
+        assertTrue(AppDriver.waitUntil { families().none { it.name.startsWith(name) } })
     }
 
     @Test

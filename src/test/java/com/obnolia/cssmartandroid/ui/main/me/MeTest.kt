@@ -25,6 +25,7 @@ import com.obnolia.cssmartandroid.dialog.TextInputDialogFragment
 import com.obnolia.cssmartandroid.dialog.TextHintDialogFragment
 import com.obnolia.cssmartandroid.vo.api.mine.LoginBindingReq
 import com.obnolia.cssmartandroid.vo.api.mine.UpdatePhoneReq
+import com.obnolia.cssmartandroid.ui.web.firmware.FirmwareUpgradeMoreViewModel
 import com.obnolia.cssmartandroid.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -93,7 +94,8 @@ class MeTest {
         val activity = openProfile()
         activity.findViewById<Button>(R.id.btn_logout)!!.performClick()
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "LoginFragment" })
-        assertEquals(null, runBlocking { app.database.userDao().first() })
+        // the stored user is removed in the background as the login page opens
+        assertTrue(AppDriver.waitUntil { runBlocking<Any?> { app.database.userDao().first() } == null })
     }
 
     private fun nameDialog(activity: MainActivity): TextInputDialogFragment {
@@ -273,7 +275,9 @@ class MeTest {
         tap(activity, R.id.cl_upgrade, "FirmwareUpgrade2Fragment")
         tap(activity, R.id.btn_toolbar_more, "FirmwareUpgradeMoreFragment")
         val before = runBlocking { (users.checkAutoUpgradeFirmware() as ResourceSuccess).body.data!!.isAutoRenew }
-        AppDriver.waitUntil(1000) { false }
+        // the page sets its switch from the server's answer, which would undo an earlier tap
+        val more = ViewModelProvider(AppDriver.currentFragment(activity)!!)[FirmwareUpgradeMoreViewModel::class.java]
+        assertTrue(AppDriver.waitUntil { more.checkAutoUpgradeFirmwareRes.value != null })
         tap(activity, R.id.toggle_button)
         assertTrue(AppDriver.waitUntil { runBlocking { (users.checkAutoUpgradeFirmware() as ResourceSuccess).body.data!!.isAutoRenew } != before })
     }

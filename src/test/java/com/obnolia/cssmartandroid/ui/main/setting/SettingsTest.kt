@@ -160,7 +160,8 @@ class SettingsTest {
         tap(activity, R.id.setting_item_account_logout)
         confirm(activity)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "LoginFragment" })
-        assertEquals(null, runBlocking { app.database.userDao().first() })
+        // the stored user is removed in the background as the login page opens
+        assertTrue(AppDriver.waitUntil { runBlocking<Any?> { app.database.userDao().first() } == null })
         assertTrue(runBlocking { AccountRepository().login(phone, "abc12345") } is ResourceError)
     }
 }

@@ -51,7 +51,8 @@ class BackendTest {
         StubServer.expireTokens()
         runBlocking { UserRepository(app.database.userDao()).getUserProfile() }
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "LoginFragment" })
-        assertEquals(null, runBlocking { UserRepository(app.database.userDao()).user() })
+        // The app opens login as it starts deleting the stored user.
+        assertTrue(AppDriver.waitUntil { runBlocking { UserRepository(app.database.userDao()).user() } == null })
     }
 
     @Test

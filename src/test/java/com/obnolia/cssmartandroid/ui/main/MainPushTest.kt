@@ -89,7 +89,8 @@ class MainPushTest {
         tap(row.findViewById<View>(R.id.cl_view)!!)
         val home = AppDriver.findFragment(activity, HomeFragment::class.java)!!.requireView()
         assertTrue(AppDriver.waitUntil { home.findViewById<TextView>(R.id.tv_title)!!.text == name })
-        assertTrue(runBlocking { ServerHelper.familyService.listFamily().data.records!!.first { it.activeFlag }.name } == name)
+        // The app stores the chosen family before the server answers: a family list loaded meanwhile shows it early.
+        assertTrue(AppDriver.waitUntil { runBlocking { ServerHelper.familyService.listFamily().data.records!!.first { it.activeFlag }.name } == name })
         runBlocking { ServerHelper.familyService.updateFamilyIsActive(first) }
         deleteFamily(name)
     }

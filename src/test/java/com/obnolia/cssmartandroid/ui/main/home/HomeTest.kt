@@ -146,7 +146,8 @@ class HomeTest {
         assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == "未找到设备" })
         // The named device is switched off, then on; the dialog closes after each command.
         say("关闭客厅开关")
-        assertTrue(AppDriver.waitUntil { !switchedOn() && AppDriver.findFragment(activity, VoiceAssistantDialogFragment::class.java)?.isAdded != true })
+        // Its answer too: the switch may be off already, and the next command must not overtake this one.
+        assertTrue(AppDriver.waitUntil { !switchedOn() && ShadowToast.getTextOfLatestToast() == "命令已执行" && AppDriver.findFragment(activity, VoiceAssistantDialogFragment::class.java)?.isAdded != true })
         say("打开客厅开关")
         assertTrue(AppDriver.waitUntil { switchedOn() })
     }

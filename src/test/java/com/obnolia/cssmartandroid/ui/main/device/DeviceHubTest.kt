@@ -12,6 +12,7 @@ import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.db.repo.SceneRepository
 import com.obnolia.cssmartandroid.dialog.TextInputDialogFragment
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
+import com.obnolia.cssmartandroid.ui.main.device.setting.DeviceSettingViewModel
 import com.obnolia.cssmartandroid.ui.main.device.setting.card.DeviceKeyUseDialogFragment
 import com.obnolia.cssmartandroid.ui.main.dialog.FaceplateSelectDialogFragment
 import com.obnolia.cssmartandroid.vo.api.device.DeviceAddReq
@@ -119,7 +120,8 @@ class DeviceHubTest {
         assertTrue(AppDriver.waitUntil { d.info(id).multiMediaIds == arrayListOf(panel) })
         // once the settings have loaded the device again, the picker shows this panel linked and no other
         assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.save_succeed) })
-        AppDriver.waitUntil(1_000) { false }
+        val info = ViewModelProvider(AppDriver.currentFragment(activity)!!)[DeviceSettingViewModel::class.java].deviceInfoRes
+        assertTrue(AppDriver.waitUntil { (info.value as? ResourceSuccess)?.body?.data?.multiMediaIds == arrayListOf(panel) })
         pick()
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_faceplate_list)!!.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
         assertEquals(rows.map { it == row }, rows.map { linked(it) })

@@ -46,8 +46,10 @@ class DoorLockTest {
 
     @Test
     fun anUnlockShowsInTheLocksLog() {
-        val (activity, _) = openLock("008-015-027")
+        val (activity, id) = openLock("008-015-027")
         d.tap(activity, R.id.btn_switch_on)
+        // the log loads once as it opens: the unlock is sent without waiting for its answer
+        assertTrue(AppDriver.waitUntil { d.isOn(id, 1) })
         d.tap(activity, R.id.cl_stress)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DoorLockLogFragment" })
         assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("远程开锁") })

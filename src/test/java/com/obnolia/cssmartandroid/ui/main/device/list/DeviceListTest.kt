@@ -102,7 +102,7 @@ class DeviceListTest {
         val categories = root.findViewById<RecyclerView>(R.id.rv_type_list)!!
         assertTrue(AppDriver.waitUntil { row(devices, "网关") != null && row(categories, "开关") != null })
         val summary = root.findViewById<TextView>(R.id.tv_device_summary)!!
-        assertTrue(summary.text.toString(), Regex("共\\d+个设备，\\d+个离线，\\d+个在线").matches(summary.text))
+        assertTrue(summary.text.toString(), AppDriver.waitUntil { Regex("共\\d+个设备，\\d+个离线，\\d+个在线").matches(summary.text) })
         assertTrue(devices.isShown)
 
         row(categories, "开关")!!.performClick()

@@ -946,6 +946,11 @@ final class Routes {
         }
     }
 
+    /** Whether a device type is a multi-key wall switch (the types keysOf gives several keys). */
+    private static boolean multiKey(String categoryCode) {
+        return categoryCode.matches("009-016-0(29|30|31|63)");
+    }
+
     /** The keys of a wall panel, one per channel of its type, kept once first asked for. */
     private static List<JsonObject> keysOf(JsonObject d) {
         long id = num(d, "id");
@@ -1247,7 +1252,7 @@ final class Routes {
             String cat = String.valueOf(text(d, "categoryCode"));
             boolean panel = cat.startsWith("009-016") || cat.startsWith("009-018");
             v.addProperty("isMmutilPanel", panel);
-            v.addProperty("isMultiKey", cat.matches("009-016-0(29|30|31|63)"));
+            v.addProperty("isMultiKey", multiKey(cat));
             v.addProperty("isScenePanel", cat.startsWith("009-016-032"));
             v.addProperty("isCurtainMotor", cat.startsWith("008-014"));
             v.addProperty("curtainMotorDirection", "reverse".equals(text(d.getAsJsonObject("values"), "directionControl")) ? 1 : 0);
@@ -2340,7 +2345,7 @@ final class Routes {
                 v.addProperty("itemName", commandsOf(d)[0][2]);
                 v.addProperty("enableFlag", true);
                 // a multi-key switch is offered by its keys, which the app then lists for the pick
-                v.addProperty("isHaveButton", String.valueOf(text(d, "categoryCode")).matches("009-016-0(29|30|31|63)"));
+                v.addProperty("isHaveButton", multiKey(String.valueOf(text(d, "categoryCode"))));
                 out.add(v);
             }
             return page(out, r);

@@ -150,6 +150,7 @@ class MainActivity : AppCompatActivity() {
         // A local broadcast manager only delivers broadcasts sent inside this process, and only
         // the three listed actions.
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter)
+        tokenReceiver = receiver
     }
 
     /**
@@ -238,10 +239,14 @@ class MainActivity : AppCompatActivity() {
         return context.createConfigurationContext(configuration)
     }
 
+    private var tokenReceiver: BroadcastReceiver? = null
+
     private lateinit var networkChangeReceiver: BroadcastReceiver
 
     override fun onDestroy() {
         super.onDestroy()
+        tokenReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+        tokenReceiver = null
         // networkChangeReceiver is assigned in onCreate, so it is always initialised by this
         // point.
         unregisterReceiver(networkChangeReceiver) // 注销监听器

@@ -55,6 +55,9 @@ abstract class BaseWebViewFragment: BaseFragment() {
     }
 
     override fun onDestroy() {
+        if (::networkChangeReceiver.isInitialized) {
+            requireActivity().unregisterReceiver(networkChangeReceiver)
+        }
         getWebView().destroy()
         super.onDestroy()
     }

@@ -104,6 +104,7 @@ abstract class CSSmartHomeDb : RoomDatabase() {
          */
         fun getDatabase(context: Context, scope: CoroutineScope): CSSmartHomeDb {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     CSSmartHomeDb::class.java,

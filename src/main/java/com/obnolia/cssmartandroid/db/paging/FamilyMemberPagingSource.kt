@@ -47,7 +47,9 @@ class FamilyMemberPagingSource(private val homeId: String) : PagingSource<Int, M
             // Page 1 gets no previous key, which stops further prepending.
             val prevPage = if (page > 1) page - 1 else null
             val items = Member.list(res.data.records ?: mutableListOf())
-            return LoadResult.Page(items, prevPage, null)
+            // A short page means the last page has been reached.
+            val nextPage = if (items.size < size) null else page + 1
+            return LoadResult.Page(items, prevPage, nextPage)
         } catch (e: Exception) {
             return LoadResult.Error(Resource.createException(e))
         }

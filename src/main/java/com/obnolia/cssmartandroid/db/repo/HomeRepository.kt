@@ -31,6 +31,9 @@ import kotlinx.coroutines.flow.Flow
  */
 class HomeRepository(private val deviceDao: DeviceDao) {
 
+    // Records which method and homeId last filled deviceDao.
+    private var cacheKey: String? = null
+
     /**
      * 获取常用设备
      */
@@ -59,13 +62,13 @@ class HomeRepository(private val deviceDao: DeviceDao) {
         title: String?
     ): Resource<CSResponseList<Device>> {
         try {
-            if (isRefresh) {
+            if (isRefresh || cacheKey != "shortcut:$homeId") {
                 // The cache is cleared before the network call. If that call fails, the cache
                 // stays empty until a later successful load.
                 deviceDao.deleteAll()
             } else {
-                // The lookup takes no homeId, so cached rows are returned whatever homeId is
-                // passed. A non-empty cache means no network call is made.
+                // Cached rows are only read when this method last filled them for this homeId.
+                // A non-empty cache means no network call is made.
                 val listdb = deviceDao.getAll()
                 if (listdb.isNotEmpty()) {
                     // Cached rows are wrapped in a fixed success response, so callers cannot tell
@@ -96,6 +99,7 @@ class HomeRepository(private val deviceDao: DeviceDao) {
             // leaves the cache as it is, which is empty after a refresh.
             if (res is ResourceSuccess && res.body.data.records != null) {
                 deviceDao.insertAll(*res.body.data.records!!.toTypedArray())
+                cacheKey = "shortcut:$homeId"
             }
             return res
         } catch (e: Exception) {
@@ -223,11 +227,11 @@ class HomeRepository(private val deviceDao: DeviceDao) {
         isRefresh: Boolean
     ): Resource<CSResponseList<Device>> {
         try {
-            if (isRefresh) {
+            if (isRefresh || cacheKey != "home:$homeId") {
                 deviceDao.deleteAll()
             } else {
                 // This reads the same deviceDao table that listDeviceShortcutRaw fills from a
-                // different endpoint. Rows cached by either method can be returned here.
+                // different endpoint. Only rows this method cached for this homeId are returned.
                 val listdb = deviceDao.getAll()
                 if (listdb.isNotEmpty()) {
                     return Resource.create(
@@ -252,6 +256,7 @@ class HomeRepository(private val deviceDao: DeviceDao) {
         try {
             if (res is ResourceSuccess && res.body.data.records != null) {
                 deviceDao.insertAll(*res.body.data.records!!.toTypedArray())
+                cacheKey = "home:$homeId"
             }
             return res
         } catch (e: Exception) {

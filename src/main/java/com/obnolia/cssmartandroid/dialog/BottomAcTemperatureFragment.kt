@@ -41,7 +41,7 @@ class BottomAcTemperatureFragment(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：", "onCreateDialog...")
-        return if (mContext == null) {
+        return if (context == null) {
             super.onCreateDialog(savedInstanceState)
         } else {
             BottomSheetDialog(requireContext(), R.style.TransparentBottomSheetStyle)
@@ -160,7 +160,7 @@ class BottomAcTemperatureFragment(
             }
 
             override fun indexOf(o: String): Int {
-                return dataList.indexOf<Any>(o)
+                return dataList.indexOfFirst { it.showText == o }
             }
         })
 

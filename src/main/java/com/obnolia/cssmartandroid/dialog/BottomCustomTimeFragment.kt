@@ -37,12 +37,14 @@ class BottomCustomTimeFragment constructor(
     private var mContext: Context? = context
     var mListener: OnDialogListener? = null
     /**
-     * Save sends this value when the wheel selection has not changed since the dialog opened.
+     * Save sends this value when the wheel selection has not changed since the dialog opened
+     * and no bean matched selectedTime.
      */
     private var checkTime = "00:30:00"
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：","onCreateDialog...")
+        mContext = context
         // The transparent style is used only when mContext is non-null; otherwise the default
         // bottom sheet dialog is built.
         return if (mContext == null) super.onCreateDialog(savedInstanceState) else BottomSheetDialog(requireContext(), R.style.TransparentBottomSheetStyle)
@@ -144,6 +146,7 @@ class BottomCustomTimeFragment constructor(
             for (i in timeList.indices) {//查找当前选择时间
                 if (timeList[i].timeKey == selectedTime) {
                     binding.wheelView.currentItem = i
+                    checkTime = timeList[i].timeData
                 }
             }
         }else{//关闭

@@ -24,8 +24,7 @@ class BottomDatePickerFragment(private val year: String? = null, private val mon
     private lateinit var binding: FragmentBottomDatePickerBinding
     private lateinit var dialog: BottomSheetDialog
     /**
-     * These hold "00" until a wheel reports a selection, so confirming without scrolling passes
-     * "00" for all three.
+     * These hold "00" until initAdapter fills the lists and reads the wheels' starting items.
      */
     private var myear: String = "00"
     private var mMonth: String = "00"
@@ -41,6 +40,7 @@ class BottomDatePickerFragment(private val year: String? = null, private val mon
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：", "onCreateDialog...")
+        mContext = context
         return if (mContext == null) {
             super.onCreateDialog(savedInstanceState)
         } else {
@@ -200,11 +200,14 @@ class BottomDatePickerFragment(private val year: String? = null, private val mon
             monthList.add(item.toString())
         }
 
-        // `until` leaves out 31. For example, cDay 28 gives "28", "29", "30", and cDay 31 gives an
-        // empty list.
-        for (item in cDay until 31) {
+        // The range runs from the current day to 31 inclusive. For example, cDay 28 gives "28",
+        // "29", "30", "31".
+        for (item in cDay..31) {
             dayList.add(item.toString())
         }
+        myear = yearList[binding.wheelViewYear.currentItem]
+        mMonth = monthList[binding.wheelViewMonth.currentItem]
+        mDay = dayList[binding.wheelViewDay.currentItem]
 
     }
 

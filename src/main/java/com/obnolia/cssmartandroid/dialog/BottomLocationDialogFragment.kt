@@ -251,7 +251,7 @@ class BottomLocationDialogFragment(private val onPick: ((province: String, code:
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：", "onCreateDialog...")
-        return if (mContext == null) {
+        return if (context == null) {
             super.onCreateDialog(savedInstanceState)
         } else {
             BottomSheetDialog(

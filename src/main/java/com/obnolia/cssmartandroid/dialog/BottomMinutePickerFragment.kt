@@ -36,13 +36,14 @@ class BottomMinutePickerFragment(
     private var mContext: Context? = context
 
     /**
-     * Save reports this value if no wheel selection event has fired yet. It is independent of the
+     * Save reports this value if no wheel selection event has fired yet. initAdapter sets it to the
      * wheel's starting row.
      */
     private var mSecond = "5"
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：", "onCreateDialog...")
+        mContext = context
         return if (mContext == null) {
             super.onCreateDialog(savedInstanceState)
         } else {
@@ -154,6 +155,7 @@ class BottomMinutePickerFragment(
         }
         // The wheel starts on the first entry of secondList.
         binding.wheelViewSecond.currentItem = 0
+        mSecond = secondList.firstOrNull() ?: mSecond
         binding.wheelViewSecond.setOnItemSelectedListener {
             Log.i("打印秒：", "$it")
             // Looks up the string through the wheel's currentItem rather than the callback

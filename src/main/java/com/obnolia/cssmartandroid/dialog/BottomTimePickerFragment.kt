@@ -40,7 +40,7 @@ class BottomTimePickerFragment(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：", "onCreateDialog...")
-        return if (mContext == null) {
+        return if (context == null) {
             super.onCreateDialog(savedInstanceState)
         } else {
             BottomSheetDialog(requireContext(), R.style.TransparentBottomSheetStyle)

@@ -210,9 +210,13 @@ class LocationDialogFragment @JvmOverloads constructor(private val onPick: ((Str
         locationClient = AMapLocationClient(requireContext())
         locationClient.setLocationListener(object : AMapLocationListener {
             override fun onLocationChanged(location: AMapLocation) {
-                // If the province is not in the map, indexOf gives -1, and the check below returns
-                // before any city lookup.
-                binding.wheelViewProvince.setCurrentItem(provinceMap.keys.indexOf(location.province))
+                // If the province is not in the map, indexOf gives -1 and both wheels keep their
+                // current positions.
+                val provinceIndex = provinceMap.keys.indexOf(location.province)
+                if (provinceIndex < 0) {
+                    return
+                }
+                binding.wheelViewProvince.setCurrentItem(provinceIndex)
                 val index = binding.wheelViewProvince.currentItem
                 if (index < 0 || provinceMap.values.size <= index) {
                     return
@@ -239,7 +243,7 @@ class LocationDialogFragment @JvmOverloads constructor(private val onPick: ((Str
         Log.i("打印执行顺序：", "onCreateDialog...")
 
         //没有context时使用默认dialog，否则使用TransparentBottomSheetStyle样式的BottomSheetDialog
-        return if (mContext == null) {
+        return if (context == null) {
             super.onCreateDialog(savedInstanceState)
         } else BottomSheetDialog(requireContext(), R.style.TransparentBottomSheetStyle)
     }

@@ -85,8 +85,9 @@ class RoomSelectDialogFragment constructor(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：", "onCreateDialog...")
-        // mContext is only assigned at construction, so this branch follows the context present at
-        // that moment.
+        // mContext is taken from the attached context here, so this branch follows the current
+        // host.
+        mContext = context
         return if (mContext == null) {
             super.onCreateDialog(savedInstanceState)
         } else {

@@ -21,6 +21,7 @@ class BottomWeekAdapter(private val dataList: ArrayList<AutomationWeekRes>) : Re
         val context = holder.itemView.context
         val data = dataList[position]
         holder.binding.tvName.text=data.dayDescription
+        holder.binding.cbCheck.setOnCheckedChangeListener(null)
         holder.binding.cbCheck.isChecked=data.isUse
         // A row tap flips the flag and rebinds that row so its checkbox shows the new value.
         holder.binding.root.setOnClickListener {

@@ -89,7 +89,7 @@ class BottomWeekFragment(val type: String, val autoId: String, val dayOfWeekId: 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：", "onCreateDialog...")
-        return if (mContext == null) {
+        return if (context == null) {
             super.onCreateDialog(savedInstanceState)
         } else {
             //设置底边弹出，且全屏的主题样式
@@ -132,7 +132,7 @@ class BottomWeekFragment(val type: String, val autoId: String, val dayOfWeekId: 
         binding = FragmentBottomWeekBinding.inflate(layoutInflater)
 
         binding.tvSave.setOnClickListener {
-            val item = bottomWeekAdapter.getList()
+            val item = if (::bottomWeekAdapter.isInitialized) bottomWeekAdapter.getList() else null
             // With an empty list the sheet closes without calling the listener.
             if(item!=null&& item.size >0){
                 // Ticked days are joined in list order, for example "1,3,5". If the list has items

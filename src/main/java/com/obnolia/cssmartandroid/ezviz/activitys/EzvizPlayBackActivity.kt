@@ -395,9 +395,8 @@ class EzvizPlayBackActivity : AppCompatActivity(), SurfaceHolder.Callback, View.
             );
             return true
         }
-        // Every key code ends up returning true, so no key, handled here or not, reaches the
-        // default Activity handling.
-        return true
+        // Keys not handled above fall through to the default Activity handling.
+        return super.onKeyDown(keyCode, event)
     }
 
     fun closePopupWindow() {}

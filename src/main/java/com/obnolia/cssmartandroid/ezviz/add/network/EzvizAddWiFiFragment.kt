@@ -53,7 +53,7 @@ class EzvizAddWiFiFragment : BaseFragment() {
         // onCreateView has set binding.
         viewModel.isShowPassword.observe(this){
             if (it) {
-                binding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD //当前可见状况
+                binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD //当前可见状况
                 binding.ivShowPassword.setImageResource(R.mipmap.img_passward_show)
             } else {
                 binding.etPassword.inputType =  InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -163,6 +163,13 @@ class EzvizAddWiFiFragment : BaseFragment() {
         // 处理引号
         if (wifiSsid.length > 2 && wifiSsid.startsWith("\"") && wifiSsid.endsWith("\"")) {
             wifiSsid = wifiSsid.substring(1, wifiSsid.length - 1)
+        }
+
+        // 未连接或无定位权限时系统返回占位名称
+        if (wifiSsid == "<unknown ssid>") {
+            wifiSsid = ""
+            binding.tvWifiSsid.text = getString(R.string.network_unavailable_tips)
+            return
         }
 
         binding.tvWifiSsid.text = wifiSsid

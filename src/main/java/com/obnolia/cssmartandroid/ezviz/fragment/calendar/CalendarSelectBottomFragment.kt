@@ -30,6 +30,7 @@ class CalendarSelectBottomFragment : BottomSheetDialogFragment(){
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：","onCreateDialog...")
+        mContext = context
         return if (mContext == null) {
             super.onCreateDialog(savedInstanceState)
         } else {

@@ -95,8 +95,8 @@ class EzvizConfigNetWorkFragment : BaseFragment() {
                 "sn=" + args.sn + " ," +
                 "token=***"
         )
-        // Runs again each time the activity is created, so a new prompt dialog is shown every
-        // time.
+        // Runs again each time the activity is created; initDialog skips the prompt dialog when
+        // one is already restored.
         initView()
     }
     
@@ -110,6 +110,7 @@ class EzvizConfigNetWorkFragment : BaseFragment() {
     }
     
     private fun initDialog() {
+        if (childFragmentManager.findFragmentByTag("EzvizPromptDialogFragment") != null) return
         val bottomDialogFragment: EzvizPromptDialogFragment = EzvizPromptDialogFragment()
         bottomDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.ActionSheetDialogStyle)
         // Shown through childFragmentManager, so it belongs to this fragment and goes away with
@@ -138,6 +139,11 @@ class EzvizConfigNetWorkFragment : BaseFragment() {
         val info: WifiInfo = wifiManager.connectionInfo
         wifiSsid = info.ssid
         Log.i("打印wifi网络：","wifiSsid=$wifiSsid")
+        if (wifiSsid == "<unknown ssid>") {
+            wifiSsid = ""
+            binding.tvNetworkName.text = getString(R.string.network_unavailable_tips)
+            return
+        }
         // 去掉 SSID 两端的引号
         if (wifiSsid.length > 2) wifiSsid = wifiSsid.substring(1, wifiSsid.length - 1)
         binding.tvNetworkName.text = wifiSsid
@@ -180,9 +186,13 @@ class EzvizConfigNetWorkFragment : BaseFragment() {
     //启动配网
     private fun startConfigWifi() {
         val wifiPassword: String = binding.etNetworkPassword.text.toString()
-        // sn must be at least 20 chars long, or substring throws StringIndexOutOfBoundsException.
-        // This includes the default "". Chars 3–12 give the 10-char serial and chars 14–19 give
+        // sn must be at least 20 chars long; shorter values, including the default "", are
+        // rejected. Chars 3–12 give the 10-char serial and chars 14–19 give
         // the 6-char verify code. Chars 0–2 and 13 are not used.
+        if (args.sn.length < 20) {
+            Toast.makeText(requireContext(), "设备序列号无效", Toast.LENGTH_SHORT).show()
+            return
+        }
         val deviceSerial = args.sn.substring(3, 13)
         val deviceVerifyCode = args.sn.substring(14, 20)
         Log.i("打印截取的字符串：", "deviceSerial=$deviceSerial")

@@ -382,6 +382,11 @@ class MainFragment : BaseFragment(), BottomNavigationView.OnNavigationItemSelect
      */
     private fun showFragment(index: Int) {
         val transaction = childFragmentManager.beginTransaction()
+        mFragmentHome = mFragmentHome ?: childFragmentManager.findFragmentByTag(FRAGMENT_HOME_TAG) as? HomeFragment
+        mFragmentRoom = mFragmentRoom ?: childFragmentManager.findFragmentByTag(FRAGMENT_ROOM_TAG) as? RoomListFragment
+        mFragmentDevice = mFragmentDevice ?: childFragmentManager.findFragmentByTag(FRAGMENT_DEVICE_TAG) as? DeviceListFragment
+        mFragmentSmart = mFragmentSmart ?: childFragmentManager.findFragmentByTag(FRAGMENT_SMART_TAG) as? SmartFragment
+        mFragmentPersonal = mFragmentPersonal ?: childFragmentManager.findFragmentByTag(FRAGMENT_PERSONAL_TAG) as? MeFragment
         //隐藏所有Fragment
         hideFragments(transaction)
         when (index) {

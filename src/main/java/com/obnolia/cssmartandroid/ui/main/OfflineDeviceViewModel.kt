@@ -41,7 +41,7 @@ class OfflineDeviceViewModel(private val deviceRepo: DeviceRepository) : BaseVie
     private var gatewayMsgHandleJob: Job? = null
 
     fun isGatewayConnected(): Boolean {
-        return gatewayClient?.isConnected == true
+        return gatewayClient?.let { it.isConnected && !it.isClosed } == true
     }
 
     enum class Status {
@@ -66,7 +66,12 @@ class OfflineDeviceViewModel(private val deviceRepo: DeviceRepository) : BaseVie
     }
 
     fun executeCommand(cmd: String): Job = viewModelScope.launch(Dispatchers.IO) {
-        gatewayClient?.getOutputStream()?.write(hexStringToByteArray(cmd.trim()))
+        try {
+            gatewayClient?.getOutputStream()?.write(hexStringToByteArray(cmd.trim()))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            setError(e.message ?: "unknown error")
+        }
     }
 
     fun executeCommand(cmdList: List<String>): Job = viewModelScope.launch(Dispatchers.IO) {
@@ -156,8 +161,7 @@ class OfflineDeviceViewModel(private val deviceRepo: DeviceRepository) : BaseVie
                 )
                 Logger.d("UDP ---> ${byteArrayTo16String(response)}")
                 setMsg("UDP ---> ${byteArrayTo16String(response)}")
-                packet.setData(response)
-                udpSocket?.send(packet)
+                udpSocket?.send(DatagramPacket(response, response.size, packet.socketAddress))
                 // 准备好，可以接收来自网关的TCP连接
                 Logger.d("接收到网关消息，启动 TCP 服务")
             }
@@ -186,7 +190,7 @@ class OfflineDeviceViewModel(private val deviceRepo: DeviceRepository) : BaseVie
         tcpJob = viewModelScope.launch(Dispatchers.IO) {
             while (true) {
                 val client = try {
-                    tcpSocket?.accept() ?: continue
+                    tcpSocket?.accept() ?: break
                 } catch (e: SocketException) {
                     e.printStackTrace()
                     break
@@ -195,6 +199,7 @@ class OfflineDeviceViewModel(private val deviceRepo: DeviceRepository) : BaseVie
                 setMsg("TCP === Gateway device connected: ${client.inetAddress.hostAddress}:${client.port}")
                 setStatus(Status.SUCCEED)
 
+                gatewayClient?.close()
                 gatewayClient = client
                 gatewayMsgHandleJob?.cancel()
                 gatewayMsgHandleJob = viewModelScope.launch(Dispatchers.IO) {

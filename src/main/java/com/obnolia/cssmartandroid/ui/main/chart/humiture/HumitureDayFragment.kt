@@ -162,9 +162,9 @@ class HumitureDayFragment : BaseFragment() {
             override fun getAxisLabel(value: Float, axis: AxisBase): String {
                 val i = value.toInt()
                 Log.i("打印X轴数据：", "" + i)
-                // Only indices 0..99 are looked up in stuBean. Any other axis value is shown as
+                // Only valid indices of stuBean are looked up. Any other axis value is shown as
                 // the bare index.
-                if(i<0 || i> 99){
+                if(i<0 || i>= stuBean.size){
                     return "" + i
                 }
                 return if (stuBean == null || stuBean.size == 0) {
@@ -226,7 +226,7 @@ class HumitureDayFragment : BaseFragment() {
         dataSet2.setCircleRadius(3.0F); // 设置节点半径
         dataSet2.setFillAlpha(65) //设置透明度 0-255
         dataSet2.setFillColor(Color.GREEN)
-        dataSet.setHighLightColor(Color.BLUE);
+        dataSet2.setHighLightColor(Color.BLUE);
         dataSet2.setDrawCircleHole(false);
         dataSet2.setDrawFilled(true);  // 显示色块
         dataSet2.valueFormatter = object : ValueFormatter() {

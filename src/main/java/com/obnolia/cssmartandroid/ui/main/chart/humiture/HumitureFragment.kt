@@ -42,7 +42,7 @@ class HumitureFragment: BaseFragment() {
         binding.tvToolbarTitle.text="温湿度"
 
         // 初始给一个默认选择
-        getFragmentManager()!!.beginTransaction().replace(
+        childFragmentManager.beginTransaction().replace(
             R.id.fl_framelayout,
             HumitureDayFragment(), "homePageFragment").commit()
         // The checked-change listener is attached only below, so this does not fire it; the day
@@ -61,14 +61,14 @@ class HumitureFragment: BaseFragment() {
                     // replace removes whichever chart is in the container, so only one chart is
                     // shown at a time. The initial commit uses a different tag, so lookups by tag
                     // must allow for both.
-                    getFragmentManager()!!.beginTransaction().replace(
+                    childFragmentManager.beginTransaction().replace(
                         R.id.fl_framelayout, HumitureDayFragment(), "humitureDayFragment"
                     ).commit()
                 }
                 R.id.rb_week -> {
                     binding.rbDay.setTextColor(Color.parseColor("#686868"))
                     binding.rbWeek.setTextColor(Color.parseColor("#FFFFFF"))
-                    getFragmentManager()!!.beginTransaction().replace(
+                    childFragmentManager.beginTransaction().replace(
                         R.id.fl_framelayout, HumitureWeekFragment(), "humitureWeekFragment"
                     ).commit()
                 }

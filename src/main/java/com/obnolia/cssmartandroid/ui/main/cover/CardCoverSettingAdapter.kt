@@ -77,7 +77,7 @@ class CardCoverSettingAdapter : RecyclerView.Adapter<CardCoverSettingAdapter.Vie
             for (i in dataList.indices) {
                 dataList[i].check = false
             }
-            dataList[0].check = true
+            dataList.firstOrNull()?.check = true
         }
         notifyDataSetChanged()
     }

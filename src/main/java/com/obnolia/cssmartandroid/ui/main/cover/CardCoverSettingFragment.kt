@@ -54,9 +54,9 @@ class CardCoverSettingFragment : BaseFragment() {
                 list = it.body.data.records as ArrayList<BackgroundListRes>
                 cardCoverSettingAdapter.setData(list)
                 // New data gets the current selection again, then selImgUrl takes whatever the
-                // adapter reports as checked, so both stay in step.
+                // adapter reports as checked, or nothing if no item is checked, so both stay in step.
                 cardCoverSettingAdapter.setCheck(selImgUrl)
-                selImgUrl = cardCoverSettingAdapter.getCheckUrl()
+                selImgUrl = if (list.any { bg -> bg.check }) cardCoverSettingAdapter.getCheckUrl() else ""
             }else if (it is ResourceError) {
                 Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
             }

@@ -55,6 +55,10 @@ class DeviceAddFragment(private var roomId: String = "", private var roomName: S
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            roomId = it.getString("roomId", roomId)
+            roomName = it.getString("roomName", roomName)
+        }
         // A non-null category fetches its device types by displayCategoryCode; a null category
         // leaves the current type list as it is.
         viewModel.deviceCate.observe(this) {
@@ -156,7 +160,7 @@ class DeviceAddFragment(private var roomId: String = "", private var roomName: S
             // navigate again; the null this emits is dropped by the guard above.
             savedStateHandle?.set("device_info", null)
             // 清空保存的值，避免其他页面不需要这个值，却接收到的情况
-            if (result.size < 2) {
+            if (result.size < 3) {
                 Toast.makeText(requireContext(), "非法设备码", Toast.LENGTH_SHORT)
                     .show()
                 return@observe
@@ -190,7 +194,7 @@ class DeviceAddFragment(private var roomId: String = "", private var roomName: S
             result ?: return@observe
             savedStateHandle?.set("device_info_Music_box", null)
             // 清空保存的值，避免其他页面不需要这个值，却接收到的情况
-            if (result.size < 2) {
+            if (result.size < 3) {
                 Toast.makeText(requireContext(), "非法设备码", Toast.LENGTH_SHORT)
                     .show()
                 return@observe
@@ -215,7 +219,7 @@ class DeviceAddFragment(private var roomId: String = "", private var roomName: S
                 result ?: return@observe
                 savedStateHandle?.set("device_info_CSC6CN", null)
                 // 清空保存的值，避免其他页面不需要这个值，却接收到的情况
-                if (result.size < 2) {
+                if (result.size < 3) {
                     Toast.makeText(requireContext(), "非法设备码", Toast.LENGTH_SHORT).show()
                     return@observe
                 }
@@ -242,7 +246,7 @@ class DeviceAddFragment(private var roomId: String = "", private var roomName: S
                 result ?: return@observe
                 savedStateHandle?.set("device_info_dun_jia", null)
                 // 清空保存的值，避免其他页面不需要这个值，却接收到的情况
-                if (result.size < 2) {
+                if (result.size < 4) {
                     Toast.makeText(requireContext(), "非法设备码", Toast.LENGTH_SHORT).show()
                     return@observe
                 }
@@ -393,6 +397,12 @@ class DeviceAddFragment(private var roomId: String = "", private var roomName: S
         )
         // The tag lets the child fragment manager find this dialog again.
         dialog.show(childFragmentManager, TAG_DIALOG_SCAN)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("roomId", roomId)
+        outState.putString("roomName", roomName)
     }
 
     override fun onDestroy() {

@@ -37,14 +37,16 @@ class DeviceCategoryAdapter(
             holder.binding.root.apply {
                 val context = context
                 setOnClickListener {
+                    val clickedPosition = holder.bindingAdapterPosition
+                    if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     // The old row and the new row are both rebound, so only one row looks
                     // selected. For example, if 2 is selected and 5 is clicked, rows 2 and 5
                     // redraw.
                     notifyItemChanged(selectedIndex)
-                    selectedIndex = position
+                    selectedIndex = clickedPosition
                     notifyItemChanged(selectedIndex)
                     // The callback runs after the highlight has been updated.
-                    onItemClickListener?.invoke(this@item, position)
+                    onItemClickListener?.invoke(this@item, clickedPosition)
                 }
 
                 // 设置值

@@ -28,10 +28,13 @@ class DeviceTypeAdapter :
         getItem(position)?.apply item@{
             holder.binding.root.apply {
                 val context = context
-                // Glide ties the load to the view's context. An empty imgUrl skips loading, so
-                // ivLogo is left as it is.
+                // Glide ties the load to the view's context. An empty imgUrl skips loading and
+                // clears ivLogo.
                 if (imgUrl.isNotEmpty()) {
                     Glide.with(context).load(imgUrl).into(holder.binding.ivLogo)
+                } else {
+                    Glide.with(context).clear(holder.binding.ivLogo)
+                    holder.binding.ivLogo.setImageDrawable(null)
                 }
 
                 // 设置值

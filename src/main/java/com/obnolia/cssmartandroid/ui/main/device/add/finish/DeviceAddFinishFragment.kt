@@ -250,7 +250,6 @@ class DeviceAddFinishFragment : BaseFragment() {
             if (ButtonUtils.isFastClick()) {
                 return@setOnClickListener
             }
-            showProgressDialog()
             Logger.d("req: " + Gson().toJson(viewModel.addDeviceReq.value ?: ""))
             val roomName = binding.tvRoomName.text.toString().trim()
             val deviceName = binding.tvDeviceName.text.toString().trim()
@@ -270,12 +269,14 @@ class DeviceAddFinishFragment : BaseFragment() {
             // checked first, then the product model id, and every other type uses the generic add.
             if (args.deviceType == "007-013-053-001") {
                 if (viewModel.checkGateway()) {
+                    showProgressDialog()
                     viewModel.addGateway()
                 } else {
                     Toast.makeText(requireContext(), getString(R.string.invalid_data), Toast.LENGTH_SHORT).show()
                 }
             }else if (args.productModelId == "a1lZa5QTFJh") {
                 if (viewModel.checkDunJia()) {
+                    showProgressDialog()
                     viewModel.addDunJia()
 
                 } else {
@@ -283,6 +284,7 @@ class DeviceAddFinishFragment : BaseFragment() {
                 }
             } else {
                 if (viewModel.check()) {
+                    showProgressDialog()
                     viewModel.addDevice()
                 } else {
                     Toast.makeText(requireContext(), getString(R.string.invalid_data), Toast.LENGTH_SHORT).show()

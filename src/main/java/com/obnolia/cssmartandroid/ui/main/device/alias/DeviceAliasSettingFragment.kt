@@ -41,6 +41,8 @@ class DeviceAliasSettingFragment : BaseFragment() {
 
     private var purposeList: List<String> = listOf()
 
+    private var requestLoaded = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Observed against the fragment rather than its view. LiveData delivers only while the
@@ -48,19 +50,24 @@ class DeviceAliasSettingFragment : BaseFragment() {
         viewModel.detailRes.observe(this, object : Observer<Resource<CSResponse<DeviceCardInfoRetrieveRes>>>{
             override fun onChanged(resource: Resource<CSResponse<DeviceCardInfoRetrieveRes>>) {
                 if (resource is ResourceSuccess) {
-                    // Every successful fetch rebuilds the request from server data, so unsaved
-                    // edits held in updateReq are replaced.
-                    viewModel.updateReq.value = DeviceCardInfoUpdateReq.create(resource.body.data!!)
+                    // The request is built from server data on the first load and after a save,
+                    // so unsaved edits held in updateReq are kept on other fetches.
+                    if (!requestLoaded) {
+                        viewModel.updateReq.value = DeviceCardInfoUpdateReq.create(resource.body.data!!)
+                        requestLoaded = true
+                    }
                     binding.tvToolbarTitle.text = resource.body.data!!.deviceName
                     binding.tvStatus.text = if(resource.body.data!!.offlineStatus) getString(R.string.online) else getString(R.string.offline)
                     // Split on the ASCII comma first, then on the full-width comma. For example,
-                    // "a,b" gives ["a", "b"]. A null value, or one with neither comma, leaves the
-                    // previous list in place.
+                    // "a,b" gives ["a", "b"]. A non-empty value with neither comma is a single
+                    // purpose, and a null or empty value leaves the previous list in place.
                     val purposeList = resource.body.data!!.dictBizPurposeType
                     if (purposeList != null && purposeList.contains(",")) {
                         this@DeviceAliasSettingFragment.purposeList = purposeList.split(",")
                     } else if (purposeList != null && purposeList.contains("，")) {
                         this@DeviceAliasSettingFragment.purposeList = purposeList.split("，")
+                    } else if (!purposeList.isNullOrEmpty()) {
+                        this@DeviceAliasSettingFragment.purposeList = listOf(purposeList)
                     }
                 } else if (resource is ResourceError) {
                     Toast.makeText(requireContext(), resource.errorMessage, Toast.LENGTH_SHORT)
@@ -75,6 +82,7 @@ class DeviceAliasSettingFragment : BaseFragment() {
                         .show()
                     // Re-fetch after a save so the title, status and request match what the server
                     // now holds.
+                    requestLoaded = false
                     viewModel.getDeviceCardInfo(args.id)
                 } else if (resource is ResourceError) {
                     Toast.makeText(requireContext(), resource.errorMessage, Toast.LENGTH_SHORT)

@@ -71,6 +71,7 @@ class AutomationListByDeviceAdapter(private val onSwitch: ((automation: Automati
                     // Flipping the cached item keeps the next click and rebind consistent without
                     // reloading the page.
                     automation.isOpen = !automation.isOpen
+                    tvState.text = if (automation.isOpen) "ON" else "OFF"
                 }
             }
         }

@@ -46,7 +46,7 @@ class DeviceWifiConnectFragment(
         viewModel.isShowPassword.observe(this) { isShowPassword ->
             if (isShowPassword) {
                 binding.etPassword.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                 binding.ivShowPassword.setImageResource(R.mipmap.img_passward_show)
             } else {
                 binding.etPassword.inputType =
@@ -114,6 +114,11 @@ class DeviceWifiConnectFragment(
         val wifiInfo = wifiManager.connectionInfo
         wifiSsid = wifiInfo.ssid
         Log.i("打印wifi网络：", "wifiSsid=${wifiSsid}")
+        if (wifiSsid == WifiManager.UNKNOWN_SSID) {
+            wifiSsid = ""
+            binding.tvWifiSsid.text = getString(R.string.network_unavailable_tips)
+            return
+        }
         //去掉 wifi 名称的前后引号
         if (wifiSsid.length > 2) {
             // For example, the quoted "Home" (6 characters) becomes Home via substring(1, 5).

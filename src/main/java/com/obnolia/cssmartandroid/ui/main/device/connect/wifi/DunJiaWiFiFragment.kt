@@ -59,7 +59,7 @@ class DunJiaWiFiFragment : BaseFragment() {
         viewModel.isShowPassword.observe(this) {
             if (it) {
                 binding.etPassword.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 binding.ivShowPassword.setImageResource(R.mipmap.img_passward_show)
 
             } else {
@@ -177,7 +177,9 @@ class DunJiaWiFiFragment : BaseFragment() {
             // connectionInfo.ssid wraps a UTF-8 name in double quotes, so "\"Home\"" becomes Home.
             // Only values longer than two characters are trimmed, so substring(1, length - 1)
             // never runs on a shorter string, where it would throw.
-            if (wifiSsid.length > 2) {
+            if (wifiSsid == "<unknown ssid>") {
+                wifiSsid = ""
+            } else if (wifiSsid.length > 2) {
                 wifiSsid = wifiSsid.substring(1, wifiSsid.length - 1)
             }
             binding.tvWifiSsid.text =wifiSsid

@@ -116,6 +116,9 @@ open class GatewayWiFiFragment : BaseFragment() {
 
         wifiSsid = wifiManager.connectionInfo.ssid
         Log.i("打印wifi网络：", "wifiSsid=$wifiSsid")
+        if (wifiSsid == WifiManager.UNKNOWN_SSID) {
+            wifiSsid = ""
+        }
         // 去掉 SSID 两端的引号
         if (wifiSsid.length > 2) {
             wifiSsid = wifiSsid.substring(1, wifiSsid.length - 1)

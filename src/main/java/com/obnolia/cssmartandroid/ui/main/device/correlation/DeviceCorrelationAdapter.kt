@@ -64,6 +64,9 @@ class DeviceCorrelationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                     Glide.with(context)
                         .load(bean.icon)
                         .into(realHolder.binding.ivIcon)
+                } else {
+                    Glide.with(context).clear(realHolder.binding.ivIcon)
+                    realHolder.binding.ivIcon.setImageDrawable(null)
                 }
             }
         }

@@ -28,8 +28,8 @@ class DeviceCorrelationFragment : BaseFragment() {
     }
     private val args: DeviceCorrelationFragmentArgs by navArgs() //获取导航数据
     /**
-     * Every response appends to this one list in arrival order, and it is never cleared here, so
-     * the sections stack up in the order the requests finish.
+     * Every response appends to this one list in arrival order, and it is cleared only when the
+     * view is created, so the sections stack up in the order the requests finish.
      */
     private var dataList = arrayListOf<DeviceCorrelationBean>()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -153,6 +153,7 @@ class DeviceCorrelationFragment : BaseFragment() {
         initAdapter()
         // The first request starts only here, after initAdapter, because the observers registered
         // in onCreate use adapter and binding, which would not be initialised before this point.
+        dataList.clear()
         viewModel.getSceneAllListNew(args.deviceId?.toLong(), args.sceneId?.toLong())
     }
 

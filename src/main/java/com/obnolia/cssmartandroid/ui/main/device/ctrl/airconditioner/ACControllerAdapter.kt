@@ -308,13 +308,15 @@ class ACControllerAdapter(
                     override fun onClick(v: View?) {
                         // In move mode a tap passes the current isCheck to onCheck unchanged.
                         // Toggling it is left to the caller.
+                        val pos = holder.adapterPosition
+                        if (pos == RecyclerView.NO_POSITION) return
                         if (isMoveEnable) { //设为多选
-                            onCheck?.invoke(device, position, device.isCheck)
+                            onCheck?.invoke(device, pos, device.isCheck)
                         } else { //设为展开
                             // Offline devices cannot expand; a tap shows a toast instead.
                             if (device.isOnline) {
                                 device.showType = 1
-                                notifyItemChanged(position)
+                                notifyItemChanged(pos)
                             } else {
                                 Toast.makeText(holder.binding.root.context, "设备已离线", Toast.LENGTH_SHORT).show()
                             }
@@ -327,6 +329,8 @@ class ACControllerAdapter(
                         onLongClick?.invoke(device, position)
                         true
                     }
+                } else {
+                    holder.binding.root.setOnLongClickListener(null)
                 }
             }
         }

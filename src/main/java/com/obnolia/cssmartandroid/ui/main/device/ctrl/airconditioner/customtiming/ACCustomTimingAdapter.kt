@@ -31,6 +31,8 @@ class ACCustomTimingAdapter(
 
         if (!TextUtils.isEmpty(item.timingCaption)) {
             holder.binding.tvTime.text = item.timingCaption
+        } else {
+            holder.binding.tvTime.text = ""
         }
 
         holder.binding.tvPeriod.text = "${item.periodDesc} | ${item.weekCaption}"

@@ -41,6 +41,13 @@ class ACCustomTimingAddFragment : BaseFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            deviceId = it.getString("deviceId")
+            acId = it.getString("acId")
+            taskId = it.getString("taskId")
+            isAcController = it.getBoolean("isAcController", true)
+            acTimingDetail = it.getSerializable("object_key") as AcTimingDetailRes?
+        }
         // 添加定时任务监听
         viewModel.acTimingAddRes.observe(this, Observer { res ->
             when (res) {
@@ -196,8 +203,8 @@ class ACCustomTimingAddFragment : BaseFragment() {
             if (!TextUtils.isEmpty(taskIdValue)) {
                 taskId = taskIdValue!!
             }
-            // Defaults to true when the argument is absent.
-            isAcController = it.getBoolean("isAcController", true)
+            // Keeps the current value when the argument is absent.
+            isAcController = it.getBoolean("isAcController", isAcController)
             Log.i(
                 "接收传递来的数据：",
                 "deviceId = " + deviceId + " ,acId = " + acId + " ,taskId = " + taskId + " ,isAcController = " + isAcController
@@ -225,6 +232,15 @@ class ACCustomTimingAddFragment : BaseFragment() {
         }
 
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("deviceId", deviceId)
+        outState.putString("acId", acId)
+        outState.putString("taskId", taskId)
+        outState.putBoolean("isAcController", isAcController)
+        outState.putSerializable("object_key", acTimingDetail as java.io.Serializable?)
     }
 
     /**

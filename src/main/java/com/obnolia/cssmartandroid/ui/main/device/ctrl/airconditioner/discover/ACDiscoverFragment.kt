@@ -115,13 +115,16 @@ class ACDiscoverFragment : BaseFragment() {
                 // Only RH9004 reports are applied, and only the first status entry of each report
                 // is passed to the adapter.
                 if (it.payload?.modelId == "RH9004") {
-                    val status = it.payload?.airConditionerData?.status?.get(0)
+                    val status = it.payload?.airConditionerData?.status?.firstOrNull()
                     Log.i("打印接收到MQ，设备", status.toString())
-                    adapter.reportDevice(
-                        status?.airConditionerAddress!!,
-                        status.isOnline,
-                        status.powerCode
-                    )
+                    val address = status?.airConditionerAddress
+                    if (status != null && address != null) {
+                        adapter.reportDevice(
+                            address,
+                            status.isOnline,
+                            status.powerCode
+                        )
+                    }
                 }
                 // Resets the shared MQTT value after handling it, so this activity-scoped message
                 // is not replayed to a later observer. The null check above exists for this reset.
@@ -152,6 +155,10 @@ class ACDiscoverFragment : BaseFragment() {
                         R.string.no_device,
                         Toast.LENGTH_SHORT
                     ).show()
+                    return
+                }
+                if (TextUtils.isEmpty(roomId)) {
+                    viewModel.listRoom(mainViewModel.familyId)
                     return
                 }
                 adapter.deviceList.forEach {

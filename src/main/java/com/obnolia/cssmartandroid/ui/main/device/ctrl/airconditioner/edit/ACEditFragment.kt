@@ -67,6 +67,16 @@ class ACEditFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // 恢复重建前保存的参数
+        if (savedInstanceState != null && savedInstanceState.containsKey("payload")) {
+            deviceId = savedInstanceState.getString("deviceId") ?: ""
+            airConditionerGateway = savedInstanceState.getString("airConditionerGateway") ?: ""
+            roomId = savedInstanceState.getString("roomId") ?: ""
+            roomName = savedInstanceState.getString("roomName") ?: ""
+            payload = savedInstanceState.getSerializable("payload") as DeviceStatusMq.Status
+            deviceList = savedInstanceState.getSerializable("deviceList") as ArrayList<DeviceStatusMq.Status>
+        }
+
         // 获取房间列表
         viewModel.roomListRes.observe(this, Observer<Resource<CSResponseList<RoomListRes>>> { response ->
             if (response is ResourceSuccess) {
@@ -239,6 +249,18 @@ class ACEditFragment : BaseFragment() {
         // 主动获取房间列表
         if (roomList.isEmpty()) {
             viewModel.listRoom(mainViewModel.familyId)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::payload.isInitialized) {
+            outState.putString("deviceId", deviceId)
+            outState.putString("airConditionerGateway", airConditionerGateway)
+            outState.putString("roomId", roomId)
+            outState.putString("roomName", roomName)
+            outState.putSerializable("payload", payload)
+            outState.putSerializable("deviceList", deviceList)
         }
     }
 

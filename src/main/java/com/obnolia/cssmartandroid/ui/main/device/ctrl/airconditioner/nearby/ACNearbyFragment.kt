@@ -196,7 +196,9 @@ class ACNearbyFragment : BaseFragment() {
                 //保存空调控制器Mac
                 airConditionerGateway = deviceMsg.payload?.airConditionerData?.airConditionerGateway
                 //添加子设备状态
-                viewModel.addDeviceResult(deviceMsg.payload?.airConditionerData?.status as ArrayList<DeviceStatusMq.Status>)
+                deviceMsg.payload?.airConditionerData?.status?.let {
+                    viewModel.addDeviceResult(ArrayList<DeviceStatusMq.Status>(it))
+                }
                 //清除mqtt最后一条消息
                 mqttViewModel.deviceStatusMq.value = null
             }

@@ -270,7 +270,7 @@ class ACPanelPickFragment : BaseFragment() {
                     binding.tvToolbarTitle.text = it
                 }
             }
-            val pickBean = bundle.getSerializable("ac_panel_pick_key") as ACPanelPickBean
+            val pickBean = bundle.getSerializable("ac_panel_pick_key") as? ACPanelPickBean ?: return@let
             viewModel.acPanelPickBean.value = pickBean
 
             pickBean.powerControl?.let {

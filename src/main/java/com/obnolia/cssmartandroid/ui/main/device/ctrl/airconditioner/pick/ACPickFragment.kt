@@ -349,11 +349,11 @@ class ACPickFragment : BaseFragment() {
         binding.tvToolbarTitle.text = args.buttonName
 
         // 优先给一个空值
-        viewModel.temperature.value = null
+        if (null == savedInstanceState) viewModel.temperature.value = null
 
         // Prefill only when editing an action that already belongs to this same terminal unit. For
         // any other unit, every field starts unset.
-        if (null != args.acTerminalUnitId && args.acTerminalUnitId == args.id) {
+        if (null == savedInstanceState && null != args.acTerminalUnitId && args.acTerminalUnitId == args.id) {
             // 开机/关机
             if (null != args.powerControl) {
                 // Any stored powerControl other than "powerOff" is shown as powered on.

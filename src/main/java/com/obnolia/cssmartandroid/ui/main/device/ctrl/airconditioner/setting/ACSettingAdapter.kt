@@ -43,10 +43,12 @@ class ACSettingAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val acBean: AcListRes = deviceList[position]
         val context = holder.binding.root.context
-        // Glide only loads a non-empty URL; otherwise ivDevice keeps whatever image the row
-        // already showed.
+        // Glide only loads a non-empty URL; otherwise ivDevice is cleared.
         if (!TextUtils.isEmpty(acBean.iconUrl)) {
             Glide.with(context).load(acBean.iconUrl).into(holder.binding.ivDevice)
+        } else {
+            Glide.with(context).clear(holder.binding.ivDevice)
+            holder.binding.ivDevice.setImageDrawable(null)
         }
         holder.binding.tvName.text = acBean.airConditionerName
         // Each bind replaces the listener, so a click reports the item last bound to this row.

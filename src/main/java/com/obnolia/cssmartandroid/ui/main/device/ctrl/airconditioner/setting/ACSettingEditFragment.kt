@@ -174,6 +174,8 @@ class ACSettingEditFragment: BaseFragment() {
             // list observer compares room ids.
             viewModel.setDevice(device, mainViewModel.familyId)
             arguments!!.clear()
+        } else if (!::device.isInitialized) {
+            savedInstanceState?.getSerializable("device")?.let { device = it as AcListRes }
         }
 
         // 读取家庭房间列表
@@ -184,6 +186,13 @@ class ACSettingEditFragment: BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::device.isInitialized) {
+            outState.putSerializable("device", device)
+        }
     }
 
     /**

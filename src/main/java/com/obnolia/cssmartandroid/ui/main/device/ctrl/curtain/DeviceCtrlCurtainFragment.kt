@@ -118,6 +118,7 @@ class DeviceCtrlCurtainFragment : BaseFragment() {
             // "null" and does not match a real id.
             if (it != null && (it.payload?.deviceId).toString() == args.id) {
                 when (it.payload?.percent) {
+                    null -> {}
                     "0" -> {
                         setShowStateNum(0)
                         setLocationValue(0)
@@ -186,18 +187,18 @@ class DeviceCtrlCurtainFragment : BaseFragment() {
     @SuppressLint("ClickableViewAccessibility")
     private fun initView(){
 
-        // Shows 100% and the position-0 image right away, before any reply from the device.
+        // Shows 0% and the position-0 image right away, before any reply from the device.
         binding.ivOn.setOnClickListener {
             //开启窗帘
-            setShowStateNum(10)
+            setShowStateNum(0)
             setLocationValue(0)
             executeCommandNew("switchControl","turnOn")
         }
 
-        // Shows 0% and the position-10 image right away, before any reply from the device.
+        // Shows 100% and the position-10 image right away, before any reply from the device.
         binding.ivOff.setOnClickListener {
             //关闭窗帘
-            setShowStateNum(0)
+            setShowStateNum(10)
             setLocationValue(10)
             executeCommandNew("switchControl","turnOff")
         }

@@ -23,6 +23,9 @@ class DoorLockStressDialogFragment(
     private val onCancel: (() -> Unit)? = null
 ) : DialogFragment() {
 
+    // Used by the framework when it recreates the dialog; the field text is restored from view state.
+    constructor() : this("", "")
+
     private lateinit var binding: DialogDoorLockStressBinding
 
     override fun onCreateView(

@@ -40,6 +40,8 @@ class DeviceInfraredAdapter : RecyclerView.Adapter<DeviceInfraredAdapter.ViewHol
             tvName.text = data.hwDeviceName
             if (!TextUtils.isEmpty(data.imgUrl)) {
                 Glide.with(context).load(data.imgUrl).into(ivImg)
+            } else {
+                Glide.with(context).clear(ivImg)
             }
             // 点击事件回调给外部
             root.setOnClickListener { onItemClickListener?.onClick(data, position) }

@@ -44,6 +44,9 @@ class InfraredDeviceAddAdapter : RecyclerView.Adapter<InfraredDeviceAddAdapter.V
             Glide.with(context)
                 .load(data.imgUrl)
                 .into(holder.binding.ivImg)
+        } else {
+            Glide.with(context).clear(holder.binding.ivImg)
+            holder.binding.ivImg.setImageDrawable(null)
         }
         // The listener is read when the click happens, so one set after binding still gets clicks.
         // With none set, clicks do nothing.

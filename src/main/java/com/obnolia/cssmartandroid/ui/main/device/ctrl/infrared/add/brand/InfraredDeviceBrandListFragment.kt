@@ -48,7 +48,7 @@ class InfraredDeviceBrandListFragment : BaseFragment() {
 
     //左侧字母点击是否滚动的判断
     private var mToPosition = 0
-    private var mShouldScroll = true
+    private var mShouldScroll = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -155,6 +155,15 @@ class InfraredDeviceBrandListFragment : BaseFragment() {
         binding.recyclerview.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerview.adapter = deviceInfraredAdapter
+        binding.recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                if (mShouldScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    mShouldScroll = false
+                    smoothMoveToPosition(recyclerView, mToPosition)
+                }
+            }
+        })
         deviceInfraredAdapter.setOnItemClickListener(object :
             InfraredDeviceBrandListAdapter.OnItemClickListener {
             override fun onClick(data: HwBrandBean, position: Int) {

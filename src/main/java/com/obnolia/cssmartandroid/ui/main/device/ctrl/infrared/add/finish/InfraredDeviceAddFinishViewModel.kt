@@ -25,6 +25,7 @@ class InfraredDeviceAddFinishViewModel(private val deviceRepo: DeviceRepository)
     fun updateHwDevice(hwDeviceName:String,id:Long)= viewModelScope.launch {
         // A call made while isLoading is true is dropped rather than queued.
         if(isLoading.value == true)return@launch
+        isLoading.value = true
         // The id goes over the wire as text, e.g. 42L becomes "42".
         updateHwDeviceRes.value = deviceRepo.updateHwDevice(HwUpdateDeviceReq(hwDeviceName,id.toString()))
         isLoading.value =false

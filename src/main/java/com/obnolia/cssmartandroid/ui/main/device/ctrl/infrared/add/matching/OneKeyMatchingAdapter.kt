@@ -34,6 +34,8 @@ class OneKeyMatchingAdapter : RecyclerView.Adapter<OneKeyMatchingAdapter.ViewHol
         // A null or empty imgUrl loads no image.
         if (!TextUtils.isEmpty(data.imgUrl)) {
             Glide.with(context).load(data.imgUrl).into(holder.binding.ivDevice)
+        } else {
+            Glide.with(context).clear(holder.binding.ivDevice)
         }
 
         // 条目

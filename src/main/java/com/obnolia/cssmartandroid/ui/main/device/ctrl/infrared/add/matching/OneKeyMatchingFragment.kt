@@ -255,6 +255,7 @@ class OneKeyMatchingFragment(
         // the next key. For example, with 3 keys, num goes 0 → 1 → 2, and yes on page 2 sends the
         // rest.
         val listenerYes: () -> Unit = {
+            num = binding.viewPage.currentItem
             if (num == adapter.itemCount - 1) {
                 //发送剩余按键
                 viewModel.sendHwRemainingKey(deviceId, createHwDeviceId)

@@ -194,6 +194,7 @@ class DeviceAirConditionerFragment : BaseFragment() {
              * 开关按钮
              */
             clSwitch.setOnClickListener {
+                if (!hasDeviceDetail()) return@setOnClickListener
                 binding.tvHint.visibility = View.INVISIBLE
                 // Sends the opposite of the current state. A null status counts as off, so turnOn
                 // is sent.
@@ -218,6 +219,7 @@ class DeviceAirConditionerFragment : BaseFragment() {
              * 加号
              */
             ivPlus.setOnClickListener {
+                if (!hasDeviceDetail()) return@setOnClickListener
                 binding.tvHint.visibility = View.INVISIBLE
                 var temperature = this@DeviceAirConditionerFragment.viewModel.temperatureStatus.value
                 // At the maximum the same value is sent again. Otherwise it is one higher, e.g.
@@ -239,6 +241,7 @@ class DeviceAirConditionerFragment : BaseFragment() {
              * 减号
              */
             ivSubtract.setOnClickListener {
+                if (!hasDeviceDetail()) return@setOnClickListener
                 binding.tvHint.visibility = View.INVISIBLE
                 var temperature = this@DeviceAirConditionerFragment.viewModel.temperatureStatus.value
                 // Mirror of the plus button: at the minimum the current value is resent, otherwise
@@ -260,6 +263,7 @@ class DeviceAirConditionerFragment : BaseFragment() {
              * 模式
              */
             clModel.setOnClickListener {
+                if (!hasDeviceDetail()) return@setOnClickListener
                 binding.tvHint.visibility = View.INVISIBLE
                 var nextModel = ""
                 // Picks the entry after the current mode and wraps from the last to the first.
@@ -291,6 +295,7 @@ class DeviceAirConditionerFragment : BaseFragment() {
              * 制冷
              */
             clRefrigeration.setOnClickListener {
+                if (!hasDeviceDetail()) return@setOnClickListener
                 binding.tvHint.visibility = View.INVISIBLE
                 sendCommand(
                     HwDeviceDownControlReq.Features(
@@ -304,6 +309,7 @@ class DeviceAirConditionerFragment : BaseFragment() {
              * 制热
              */
             clHeating.setOnClickListener {
+                if (!hasDeviceDetail()) return@setOnClickListener
                 binding.tvHint.visibility = View.INVISIBLE
                 sendCommand(
                     HwDeviceDownControlReq.Features(
@@ -316,6 +322,7 @@ class DeviceAirConditionerFragment : BaseFragment() {
              * 风量
              */
             clAirVolume.setOnClickListener {
+                if (!hasDeviceDetail()) return@setOnClickListener
                 binding.tvHint.visibility = View.INVISIBLE
                 var nextAirVolume = ""
                 // Same wrap-around rule as the mode button. Given middle, low, hign, automatic,
@@ -344,6 +351,7 @@ class DeviceAirConditionerFragment : BaseFragment() {
              * 自动风向
              */
             clAutoWindDirection.setOnClickListener {
+                if (!hasDeviceDetail()) return@setOnClickListener
                 binding.tvHint.visibility = View.INVISIBLE
                 // Null counts as off, so the first press sends turnOn.
                 if(this@DeviceAirConditionerFragment.viewModel.autoWindDirectionStatus.value == true){
@@ -367,6 +375,7 @@ class DeviceAirConditionerFragment : BaseFragment() {
              * 手动风向
              */
             clManualWindDirection.setOnClickListener {
+                if (!hasDeviceDetail()) return@setOnClickListener
                 binding.tvHint.visibility = View.INVISIBLE
                 var nextManualWind = ""
                 // Cycles middle, up, down, then back to middle. If nothing matches, "" is sent.
@@ -395,6 +404,7 @@ class DeviceAirConditionerFragment : BaseFragment() {
              *  自动模式
              */
             clModelAuto.setOnClickListener {
+                if (!hasDeviceDetail()) return@setOnClickListener
                 // The hint is shown only for the automatic and air-supply modes. Every other
                 // button hides it.
                 binding.tvHint.visibility = View.VISIBLE
@@ -410,6 +420,7 @@ class DeviceAirConditionerFragment : BaseFragment() {
              *  除湿模式
              */
             clDehumidify.setOnClickListener {
+                if (!hasDeviceDetail()) return@setOnClickListener
                 binding.tvHint.visibility = View.INVISIBLE
                 sendCommand(
                     HwDeviceDownControlReq.Features(
@@ -423,6 +434,7 @@ class DeviceAirConditionerFragment : BaseFragment() {
              *  吹风模式
              */
             clBlowing.setOnClickListener {
+                if (!hasDeviceDetail()) return@setOnClickListener
                 binding.tvHint.visibility = View.VISIBLE
                 sendCommand(
                     HwDeviceDownControlReq.Features(
@@ -468,6 +480,14 @@ class DeviceAirConditionerFragment : BaseFragment() {
                 Toast.LENGTH_SHORT
             ).show()
         }
+    }
+
+    private fun hasDeviceDetail(): Boolean {
+        if (deviceDetail == null) {
+            Toast.makeText(requireContext(), "没有找到下控指令", Toast.LENGTH_SHORT).show()
+            return false
+        }
+        return true
     }
 
 }

@@ -85,42 +85,42 @@ class TvConditionerFragment : BaseFragment() {
                 // TextUtils.isEmpty is true for both null and "", so a key the detail leaves blank
                 // shows a toast instead of sending an empty command. The same check guards every
                 // button below.
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.power.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.power?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.power.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             clMute.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.mute.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.mute?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.mute.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             ivTop.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.up.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.up?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.up.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             ivBottom.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.down.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.down?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.down.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             ivLeft.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.left.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.left?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.left.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             ivRight.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.right.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.right?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.right.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
@@ -128,35 +128,35 @@ class TvConditionerFragment : BaseFragment() {
             }
             // The centre OK button sends the determine key code.
             tvOk.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.determine.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.determine?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.determine.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             ivSoundVolumeAdd.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.volPlus.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.volPlus?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.volPlus.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             ivSoundVolumeSubtract.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.volReduce.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.volReduce?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.volReduce.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             ivChannelAdd.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.channelPlus.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.channelPlus?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.channelPlus.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             ivChannelSubtract.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.channelReduce.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.channelReduce?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.channelReduce.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
@@ -164,91 +164,91 @@ class TvConditionerFragment : BaseFragment() {
             }
             // Sends the channel key code, not channelPlus or channelReduce.
             tvAvTv.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.channel.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.channel?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.channel.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             tvKey0.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.zero.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.zero?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.zero.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             tvKey1.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.one.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.one?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.one.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             tvKey2.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.two.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.two?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.two.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             tvKey3.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.three.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.three?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.three.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             tvKey4.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.four.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.four?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.four.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             tvKey5.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.five.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.five?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.five.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             tvKey6.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.six.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.six?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.six.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             tvKey7.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.seven.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.seven?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.seven.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             tvKey8.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.eight.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.eight?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.eight.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             tvKey9.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.nine.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.nine?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.nine.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             clKeyHomepage.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.homepage.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.homepage?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.homepage.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()
                 }
             }
             clKeyTurnBack.setOnClickListener {
-                if (!TextUtils.isEmpty(deviceDetail!!.controlInfo.keyCode.turnback.value)) {
+                if (!TextUtils.isEmpty(deviceDetail?.controlInfo?.keyCode?.turnback?.value)) {
                     sendCommand(deviceDetail!!.controlInfo.keyCode.turnback.value)
                 } else {
                     Toast.makeText(requireContext(), "没有获取到指令", Toast.LENGTH_SHORT).show()

@@ -56,10 +56,11 @@ class DeviceCtrlSwitchViewModel(private val deviceRepo: DeviceRepository) : Base
                 isLoading3.value = true
             }
         }
-        // executeRes is shared by all keys, so executingIndex records which key sent the latest
-        // command before the result is posted.
+        // executeRes is shared by all keys, so executingIndex records which key sent the command
+        // whose result is about to be posted.
+        val res = deviceRepo.executeCommand(DeviceExecuteCommandReq(deviceId, familyId, command))
         executingIndex.value = key
-        executeRes.value = deviceRepo.executeCommand(DeviceExecuteCommandReq(deviceId, familyId, command))
+        executeRes.value = res
     }
 
     fun listDeviceCommand(deviceId: String) = viewModelScope.launch {

@@ -58,9 +58,14 @@ class BottomDeviceKeyFragment(val deviceId:String) : BottomSheetDialogFragment()
 
     /**
      * This runs in the constructor, before the fragment is attached, so context is null. mContext
-     * is set nowhere else, so it stays null.
+     * is set again in onAttach, before the dialog is created.
      */
     init {
+        mContext = context
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         mContext = context
     }
 

@@ -43,6 +43,8 @@ class DeviceKeyTimingAdapter(
         // at least five characters.
         if(!TextUtils.isEmpty(item.taskTime)){
             holder.binding.tvTime.text = item.taskTime?.substring(0,5).toString()
+        }else{
+            holder.binding.tvTime.text = ""
         }
         var strAction = ""
         holder.binding.tvState.text = item.jobAction?.valueCaption ?: strAction
@@ -73,6 +75,8 @@ class DeviceKeyTimingAdapter(
                 }
                 holder.binding.tvPeriod.text = period
             }
+        }else{
+            holder.binding.tvPeriod.text = ""
         }
 
         // Each handler captures the item bound at this moment, so it reports that row's data.

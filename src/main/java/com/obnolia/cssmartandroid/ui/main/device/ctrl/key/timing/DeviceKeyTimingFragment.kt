@@ -213,8 +213,11 @@ class DeviceKeyTimingFragment : BaseFragment() {
                         when (it) {
                             is ResourceSuccess -> {
                             }
-                            is ResourceError -> {
-                            }
+                            is ResourceError -> Toast.makeText(
+                                requireContext(),
+                                it.errorMessage,
+                                Toast.LENGTH_SHORT
+                            ).show()
                         }
                         // The list is re-requested whether the delete succeeded or failed, so the
                         // screen always reflects the server state.

@@ -52,6 +52,8 @@ class ChangeColorLightAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                     if (!TextUtils.isEmpty(bean.colourValue)) {//有颜色
                         holderOne.binding.cvView.setCenterColor(
                             Color.parseColor(bean.colourValue))
+                    } else {
+                        holderOne.binding.cvView.setCenterColor(Color.TRANSPARENT)
                     }
                     holderOne.binding.root.setOnClickListener {
                         onItemClickListener?.onClick(dataList[position])

@@ -208,8 +208,9 @@ class ChangeColorLightFragment : BaseFragment() {
 
         binding.tbuSwitch.setOnClickListener {
             // With no cloud detail loaded there is no device id to send to, so the click is
-            // ignored.
+            // ignored and the switch is set back.
             if (deviceDetailNew == null) {
+                binding.tbuSwitch.isChecked = !binding.tbuSwitch.isChecked
                 toastMsg("未找到打开命令")
                 return@setOnClickListener
             }
@@ -217,6 +218,9 @@ class ChangeColorLightFragment : BaseFragment() {
                 executeCommandNew("switchControl", "turnOn")
             } else {
                 executeCommandNew("switchControl", "turnOff")
+            }
+            if (viewModel.isOnline.value != true) {
+                binding.tbuSwitch.isChecked = !binding.tbuSwitch.isChecked
             }
         }
 

@@ -81,6 +81,7 @@ class ChangeColorAddFragment : BaseFragment() {
 
                 is ResourceError -> {
                     Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
+                    viewModel.addLightColorRes.value = null
                 }
             }
         }
@@ -96,6 +97,7 @@ class ChangeColorAddFragment : BaseFragment() {
 
                 is ResourceError -> {
                     Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
+                    viewModel.editLightColorRes.value = null
                 }
             }
         }
@@ -110,6 +112,7 @@ class ChangeColorAddFragment : BaseFragment() {
 
                 is ResourceError -> {
                     Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
+                    viewModel.deleteLightColorRes.value = null
                 }
             }
         }

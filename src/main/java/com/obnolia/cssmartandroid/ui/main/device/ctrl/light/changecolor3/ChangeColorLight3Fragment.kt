@@ -96,6 +96,8 @@ class ChangeColorLight3Fragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The dimming tabs send with the held detail, which may still be another device's.
+        viewModel.deviceDetailNew.value = null
 
         /**
          * 根据设备id获取设备详情
@@ -104,6 +106,7 @@ class ChangeColorLight3Fragment : BaseFragment() {
             resource?.let {
                 when (it) {
                     is ResourceSuccess -> {
+                        if (it.body.data?.id.toString() != args.id) return@let
                         viewModel.deviceDetailNew.value = it.body.data
                         binding.tvToolbarTitle.text = it.body.data!!.customDeviceName
                     }
@@ -115,6 +118,7 @@ class ChangeColorLight3Fragment : BaseFragment() {
         })
         viewModel.deviceDetailNew.observe(this, Observer {
             it?.let {
+                if (it.id.toString() != args.id) return@let
                 deviceDetailNew = it
                 // Only the entry with channelId 1 drives the panel; other channels in the report
                 // are ignored.
@@ -142,6 +146,7 @@ class ChangeColorLight3Fragment : BaseFragment() {
 
         viewModel.isOnline.observe(this) {
             it?.let {
+                if (deviceDetailNew == null) return@let
                 if (it) {
                     binding.clOnLineState.setBackgroundResource(R.mipmap.img_on_line)
                     binding.tvOnLineState.setText(R.string.online)
@@ -157,6 +162,7 @@ class ChangeColorLight3Fragment : BaseFragment() {
          */
         viewModel.deviceStatus.observe(this, Observer {
             it?.let {
+                if (deviceDetailNew == null) return@let
                 binding.tbuSwitch.isChecked = it
             }
         })

@@ -146,9 +146,7 @@ class DimmingChangeColor3Fragment(val deviceId: String, val deviceType:String) :
         //修改灯光亮度
         binding.easySeekBar.setEasySeekBarLister { pro ->
             viewModel.setBrightness(pro)
-            viewModel.deviceDetailNew.value.let {
-                executeCommandNew(it!!.controlInfo.brightnessControl.attributeCode, pro.toString())
-            }
+            executeCommandNew(viewModel.deviceDetailNew.value?.controlInfo?.brightnessControl?.attributeCode ?: "", pro.toString())
         }
 
         return binding.root

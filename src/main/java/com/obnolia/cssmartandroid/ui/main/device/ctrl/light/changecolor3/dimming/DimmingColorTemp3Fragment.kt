@@ -77,7 +77,7 @@ class DimmingColorTemp3Fragment(val deviceId: String, val deviceType: String) : 
                 // a lower colour temperature.
                 val r = 6500 - progress * 100
                 viewModel.setColorTemp(r)
-                executeCommandNew(viewModel.deviceDetailNew.value!!.controlInfo.colorTemperatureControl.attributeCode, r.toString())
+                executeCommandNew(viewModel.deviceDetailNew.value?.controlInfo?.colorTemperatureControl?.attributeCode ?: "", r.toString())
             }
         })
 
@@ -98,7 +98,7 @@ class DimmingColorTemp3Fragment(val deviceId: String, val deviceType: String) : 
                 // offline check stops the command.
                 viewModel.setBrightness(progress)
 
-                executeCommandNew(viewModel.deviceDetailNew.value!!.controlInfo.brightnessControl.attributeCode, progress.toString())
+                executeCommandNew(viewModel.deviceDetailNew.value?.controlInfo?.brightnessControl?.attributeCode ?: "", progress.toString())
             }
         })
 

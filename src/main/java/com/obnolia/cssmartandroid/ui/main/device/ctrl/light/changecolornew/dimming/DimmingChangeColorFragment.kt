@@ -134,6 +134,10 @@ class DimmingChangeColorFragment : Fragment() {
 
                 //设置颜色值
                 val hsv16Last = "${toBrowserHexValue(r)}${toBrowserHexValue(g)}${toBrowserHexValue(b)}"
+                if (viewModel.deviceDetailNew.value == null){
+                    Toast.makeText(requireContext(), "未找到设置色温命令", Toast.LENGTH_SHORT).show()
+                    return
+                }
                 executeCommandNew(viewModel.deviceDetailNew.value!!.controlInfo.color.attributeCode,hsv16Last)
 
             }
@@ -144,7 +148,7 @@ class DimmingChangeColorFragment : Fragment() {
             // Every progress callback sends the raw progress value as a decimal string.
             override fun onProgress(pro: Int) {//拖动
                 viewModel.setBrightness(pro)
-                executeCommandNew(viewModel.deviceDetailNew.value!!.controlInfo.brightnessControl.attributeCode, "$pro")
+                executeCommandNew(viewModel.deviceDetailNew.value?.controlInfo?.brightnessControl?.attributeCode ?: "", "$pro")
             }
         })
 

@@ -64,7 +64,7 @@ class DimmingColorTempFragment : Fragment() {
                 // out.
                 viewModel.setColorTemp(colorTemp)
                 executeCommandNew(
-                    viewModel.deviceDetailNew.value!!.controlInfo.colorTemperatureControl.attributeCode,
+                    viewModel.deviceDetailNew.value?.controlInfo?.colorTemperatureControl?.attributeCode ?: "",
                     colorTemp.toString()
                 )
             }
@@ -79,7 +79,7 @@ class DimmingColorTempFragment : Fragment() {
                 Log.i("打印亮度值：", progress.toString())
                 viewModel.setBrightness(progress)
                 executeCommandNew(
-                    viewModel.deviceDetailNew.value!!.controlInfo.brightnessControl.attributeCode,
+                    viewModel.deviceDetailNew.value?.controlInfo?.brightnessControl?.attributeCode ?: "",
                     progress.toString()
                 )
             }

@@ -70,6 +70,9 @@ class ColorTempLightFragment : BaseFragment() {
         viewModel.deviceDetailNewRes.observe(this, Observer {
             when (it) {
                 is ResourceSuccess -> {
+                    // The view model is shared with the activity, so a detail for another device
+                    // may still be held from an earlier visit. Only this device's detail is used.
+                    if (it.body.data!!.id.toString() != args.id) return@Observer
                     it.body.data!!.apply {
                         deviceDetailNew = this
                         binding.tvToolbarTitle.text = customDeviceName

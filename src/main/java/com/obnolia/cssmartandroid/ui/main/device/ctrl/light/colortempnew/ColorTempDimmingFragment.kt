@@ -253,9 +253,9 @@ class ColorTempDimmingFragment : Fragment() {
 
                 Log.i("打印色温值2：",averageNum.toString())
                 viewModel.setColorTemp(averageNum)
-                // Needs deviceDetailNew to be loaded, or the !! throws; executeCommandNew's own
-                // null check comes too late to guard this.
-                executeCommandNew(viewModel.deviceDetailNew.value!!.controlInfo.colorTemperatureControl.attributeCode,averageNum.toString())
+                // If deviceDetailNew has not loaded yet, executeCommandNew shows the offline
+                // message instead of sending.
+                executeCommandNew(viewModel.deviceDetailNew.value?.controlInfo?.colorTemperatureControl?.attributeCode ?: "",averageNum.toString())
 
             }
         })
@@ -268,9 +268,9 @@ class ColorTempDimmingFragment : Fragment() {
             override fun onProgressPick(progress: Int) {
                 Log.i("打印亮度值：",progress.toString())
                 viewModel.setBrightness(progress)
-                // Like the colour temperature pick, this throws if deviceDetailNew has not arrived
-                // yet.
-                executeCommandNew(viewModel.deviceDetailNew.value!!.controlInfo.brightnessControl.attributeCode,progress.toString())
+                // Like the colour temperature pick, nothing is sent if deviceDetailNew has not
+                // arrived yet.
+                executeCommandNew(viewModel.deviceDetailNew.value?.controlInfo?.brightnessControl?.attributeCode ?: "",progress.toString())
             }
 
         })

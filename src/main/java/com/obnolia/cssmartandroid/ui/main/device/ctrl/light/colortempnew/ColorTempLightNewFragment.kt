@@ -128,6 +128,8 @@ class ColorTempLightNewFragment : BaseFragment() {
     private fun selectFragment(position: Int) {
         //开启Fragment事务
         val transaction = childFragmentManager.beginTransaction()
+        if (dimmingFragment == null) dimmingFragment = childFragmentManager.findFragmentByTag("dimming")
+        if (sceneFragment == null) sceneFragment = childFragmentManager.findFragmentByTag("scene")
         //先隐藏所有fragment
         hideFragment(transaction)
         when (position) {
@@ -143,7 +145,7 @@ class ColorTempLightNewFragment : BaseFragment() {
                     // Animations are set only on the first add and must come before it; later show
                     // calls run without them.
                     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left)
-                    transaction.add(R.id.fl_frameLayout, dimmingFragment!!)
+                    transaction.add(R.id.fl_frameLayout, dimmingFragment!!, "dimming")
                 } else {
                     transaction.show(dimmingFragment!!)
                 }
@@ -160,7 +162,7 @@ class ColorTempLightNewFragment : BaseFragment() {
                     bundle.putString("productCode", args.productCode)
                     sceneFragment!!.arguments = bundle
                     transaction.setCustomAnimations(R.anim.slide_in_from_left, R.anim.slide_out_to_right)
-                    transaction.add(R.id.fl_frameLayout, sceneFragment!!)
+                    transaction.add(R.id.fl_frameLayout, sceneFragment!!, "scene")
                 } else {
                     transaction.show(sceneFragment!!)
                 }

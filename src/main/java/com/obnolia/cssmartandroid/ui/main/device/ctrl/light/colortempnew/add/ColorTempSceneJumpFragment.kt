@@ -357,7 +357,7 @@ class ColorTempSceneJumpFragment(val deviceId: String, val productCode: String) 
         // Masking keeps only the low 8 bits, so the result is at most two hex digits.
         val builder = StringBuilder(Integer.toHexString(number and 0xff))
         while (builder.length < 2) {
-            builder.append("0")
+            builder.insert(0, "0")
         }
         return builder.toString().uppercase(Locale.getDefault())
     }

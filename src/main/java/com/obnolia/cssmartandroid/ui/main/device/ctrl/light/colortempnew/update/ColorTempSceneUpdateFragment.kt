@@ -200,10 +200,15 @@ class ColorTempSceneUpdateFragment : BaseFragment() {
     }
 
     private fun showNameDialog() {
+        val detail = viewModel.deviceLightSceneDetail.value
+        if (detail == null) {
+            Toast.makeText(requireContext(), R.string.invalid_color_temp_scene, Toast.LENGTH_SHORT).show()
+            return
+        }
         val dialog = TextInputDialogFragment(
             title = getString(R.string.scenario_name),
             hint = getString(R.string.please_input_scenes_name),
-            defaultValue = viewModel.deviceLightSceneDetail.value!!.modeName,
+            defaultValue = detail.modeName,
             cancel = getString(R.string.cancel),
             confirm = getString(R.string.confirm_ok),
             onConfirm = { name ->

@@ -57,8 +57,8 @@ class ColorTempSceneUpdateJumpFragment : BaseFragment() {
         // These observers use the fragment's lifecycle, not the view's, so they stay registered
         // when the view is rebuilt. They only fire from onStart, after binding and adapter are
         // set.
-        viewModel.deviceLightSceneDetailRes.observe(this, object : Observer<Resource<CSResponse<DeviceLightSceneSaveReq>>> {
-            override fun onChanged(resource: Resource<CSResponse<DeviceLightSceneSaveReq>>) {
+        viewModel.deviceLightSceneDetailRes.observe(this, object : Observer<Resource<CSResponse<DeviceLightSceneSaveReq>>?> {
+            override fun onChanged(resource: Resource<CSResponse<DeviceLightSceneSaveReq>>?) {
                 if (resource is ResourceSuccess) {
                     (viewModel.deviceLightSceneDetail as MutableLiveData).value = resource.body.data
 
@@ -139,7 +139,11 @@ class ColorTempSceneUpdateJumpFragment : BaseFragment() {
             findNavController().popBackStack()
         }
         binding.clName.setOnClickListener {
-            showNameDialog()
+            if (viewModel.deviceLightSceneDetail.value != null) {
+                showNameDialog()
+            } else {
+                Toast.makeText(requireContext(), R.string.invalid_color_temp_scene, Toast.LENGTH_SHORT).show()
+            }
         }
         binding.clIcon.setOnClickListener {
             // Type "02" (jump) and "03" (flash) open the icon picker with different arguments. Any

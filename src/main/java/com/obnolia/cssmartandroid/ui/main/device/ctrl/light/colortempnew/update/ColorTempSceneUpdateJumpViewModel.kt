@@ -97,7 +97,9 @@ class ColorTempSceneUpdateJumpViewModel(private val deviceRepo: DeviceRepository
         if (index >= 0 && index < size) {
             deviceLightSceneDetail.value?.run {
                 modeDetailList.removeAt(index)
-                modeDetailList[index].isSelect = true
+                if (index < modeDetailList.size) {
+                    modeDetailList[index].isSelect = true
+                }
                 deviceLightSceneDetail.value = this
             }
         }

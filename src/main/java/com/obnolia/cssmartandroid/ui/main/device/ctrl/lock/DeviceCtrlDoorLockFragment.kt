@@ -104,9 +104,8 @@ class DeviceCtrlDoorLockFragment : BaseFragment() {
                     binding.ivLock.setImageResource(R.drawable.device_lock_switch_lock)
                     binding.tvStatus.text = "开关状态：已锁"
                 }
-                // setChecked only notifies the listener when the value actually changes. When the
-                // listener sets deviceStatus to true again, the switch is already checked, so this
-                // does not loop.
+                // updateChecked detaches the listener while it sets the switch, so only a user's
+                // change reaches it.
                 updateChecked(status)
             }
         }
@@ -204,7 +203,9 @@ class DeviceCtrlDoorLockFragment : BaseFragment() {
     }
 
     private fun updateChecked(isChecked: Boolean) {
+        binding.switchOc.setOnCheckedChangeListener(null)
         binding.switchOc.isChecked = isChecked
+        binding.switchOc.setOnCheckedChangeListener(onCheckedListener)
     }
 
     private val onCheckedListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->

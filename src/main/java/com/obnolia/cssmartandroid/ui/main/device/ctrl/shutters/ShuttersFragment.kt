@@ -140,6 +140,7 @@ class ShuttersFragment : BaseFragment() {
                 // Messages for other devices are ignored.
                 if (it.payload?.deviceId.toString() == args.id) {//设备id一致,更新数据
                     when (it.payload?.percent) {
+                        null -> {}
                         "0" -> {
                             setShowStateNum(0)
                             setLocationValue(10)

@@ -30,7 +30,7 @@ class SoundAlarmDialogFragment(val list: ArrayList<SoundAlarmBean>) : BottomShee
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：", "onCreateDialog...")
-        if (mContext == null) {
+        if (context == null) {
             return super.onCreateDialog(savedInstanceState)
         }
         return BottomSheetDialog(requireContext(), R.style.TransparentBottomSheetStyle)

@@ -262,11 +262,11 @@ class TwainFragment : BaseFragment() {
                         val currentMoveCount = (x / moveCount).toInt()
                         Log.i("打印当前大小：", currentMoveCount.toString())
                         setLocationValue(currentMoveCount)
-                        setShowStateNum(10 - currentMoveCount)
+                        setShowStateNum(currentMoveCount)
                     } else {
                         Log.i("打印当前大小：", "0")
                         binding.ivEasyCurtain.setImageResource(R.mipmap.img_through_curtain_one)
-                        setShowStateNum(0)
+                        setShowStateNum(10)
                     }
                 }
                 MotionEvent.ACTION_UP -> {

@@ -67,16 +67,22 @@ class DeviceAutoDetectionFragment : BaseFragment {
     constructor() : super()
 
     /**
-     * roomId and roomName are set only through this constructor; a fragment rebuilt by the system
-     * uses the no-arg one, so both stay empty.
+     * roomId and roomName are passed through this constructor and kept in the arguments, so a
+     * fragment rebuilt by the system through the no-arg one reads them back in onCreate.
      */
     constructor(roomId: String, roomName: String) : super() {
         this.roomId = roomId
         this.roomName = roomName
+        arguments = Bundle().apply {
+            putString("roomId", roomId)
+            putString("roomName", roomName)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        roomId = arguments?.getString("roomId") ?: roomId
+        roomName = arguments?.getString("roomName") ?: roomName
         // These observers write to binding, so they rely on values arriving only after
         // onCreateView has assigned it.
         viewModel.preAddRes.observe(this) {

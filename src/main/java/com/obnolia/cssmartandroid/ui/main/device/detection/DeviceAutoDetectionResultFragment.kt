@@ -273,7 +273,7 @@ class DeviceAutoDetectionResultFragment: BaseFragment() {
         // arguments again.
         isEdit = false
         if (deviceList.size > 0) {
-            deviceList.clear()
+            deviceList = ArrayList()
         }
     }
 

@@ -191,7 +191,7 @@ class DeviceAdapter(
 
     fun setSwipeNum(num: Int) {
         notifyItemChanged(num)
-        swipeNum = -1
+        swipeNum = num
     }
 
     class DeviceViewHolder(val binding: RecycleItemDeviceBinding) :

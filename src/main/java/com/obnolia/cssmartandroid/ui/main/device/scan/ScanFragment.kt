@@ -23,6 +23,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.alibaba.ailabs.tg.utils.AppUtils
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.gyf.immersionbar.ImmersionBar
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.callback.SelectCallback
@@ -308,7 +309,11 @@ class ScanFragment : BaseFragment() {
             // request is made.
             musicRes=res
             // The string is json
-            val bean = Gson().fromJson(res, MusicBoxBean::class.java)
+            val bean = try {
+                Gson().fromJson(res, MusicBoxBean::class.java)
+            } catch (e: JsonSyntaxException) {
+                null
+            }
 
             // Only JSON whose deviceName contains "MusicBox" triggers a lookup; other JSON scans
             // end here with no feedback.
@@ -517,6 +522,9 @@ class ScanFragment : BaseFragment() {
     private     fun initRemoteView2() {
 
         // The old preview is removed first so the frame holds only one RemoteView at a time.
+        remoteView.onPause()
+        remoteView.onStop()
+        remoteView.onDestroy()
         binding.flScanPreview.removeAllViews()   //移出
         remoteView = RemoteView.Builder()
             .setContext(requireActivity()).setContinuouslyScan(false)  // Set the continuous scanning function of the plug-in.

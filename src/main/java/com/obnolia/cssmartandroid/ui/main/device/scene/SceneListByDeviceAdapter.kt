@@ -57,7 +57,10 @@ class SceneListByDeviceAdapter(
             holder.binding.root.setOnClickListener { _ ->
                 onPick?.invoke(it)
                 it.isOpen = true
-                notifyItemChanged(position)
+                val current = holder.bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    notifyItemChanged(current)
+                }
             }
         }
     }

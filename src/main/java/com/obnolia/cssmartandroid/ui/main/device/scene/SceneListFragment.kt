@@ -134,6 +134,7 @@ class SceneListFragment : BaseFragment() {
      * If no family is loaded yet, nothing is requested.
      */
     fun loadScene() {
+        if (mainViewModel.family.value == null) binding.swipeRefreshLayout.isRefreshing = false
         if (args.sceneType == "scene") {
             mainViewModel.family.value?.let { family ->
                 loadSceneJob?.cancel()

@@ -72,6 +72,8 @@ class DeviceAirQualityFragment: BaseFragment() {
         // family. Otherwise no request is made here.
         if(mainViewModel.family.value != null) {
             viewModel.getDeviceDetailNew(args.id, args.isGateway)
+        } else {
+            viewModel.isLoading.value = false
         }
 
         // Only these two types change the layout. Any other type keeps the XML defaults.
@@ -84,7 +86,7 @@ class DeviceAirQualityFragment: BaseFragment() {
             // they are.
             binding.clTvoc.visibility = View.INVISIBLE
             binding.tvPm10Name.text = "二氧化碳"
-            binding.tvPm10Unit.text = "(ug/m³)"
+            binding.tvPm10Unit.text = "(ppm)"
         }
     }
 
@@ -97,6 +99,7 @@ class DeviceAirQualityFragment: BaseFragment() {
             it?.apply {
                 when (this) {
                     is ResourceError -> {
+                        viewModel.isLoading.value = false
                         Toast.makeText(this@DeviceAirQualityFragment.requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
                     }
                     is ResourceSuccess -> {
@@ -104,8 +107,7 @@ class DeviceAirQualityFragment: BaseFragment() {
 
                         binding.tvToolbarTitle.text = body.data!!.customDeviceName
 
-                        // The loading flag set in onViewCreated is cleared only on a successful
-                        // response.
+                        // The loading flag set in onViewCreated is cleared on any response.
                         viewModel.isLoading.value = false
 
                         body.data!!.mqReportObjList?.let { list ->

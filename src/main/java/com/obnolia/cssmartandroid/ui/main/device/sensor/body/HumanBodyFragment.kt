@@ -152,6 +152,7 @@ class HumanBodyFragment : BaseFragment() {
             when (result) {
                 is ResourceSuccess -> {
                     deviceDetailNew = result.body.data
+                    if (result.body.data == null) return@observe
                     binding.tvToolbarTitle.text = result.body.data!!.customDeviceName
                     //在线状态
                     viewModel.isOnline.value = result.body.data!!.isOnline

@@ -123,9 +123,11 @@ class DeviceSettingSlowOpenFragment : BaseFragment() {
     private fun showSlowlyOpenPickDialog() {
 
         val secondList = arrayListOf<String>()
-        // Both `!!` throw until the fetch has set min and max. The range is inclusive: min 0 and
+        // No picker opens until the fetch has set min and max. The range is inclusive: min 0 and
         // max 10 gives "0s" to "10s", 11 entries. If min is greater than max, the list is empty.
-        for (i in viewModel.minSecond.value!!..viewModel.maxSecond.value!!) {
+        val min = viewModel.minSecond.value ?: return
+        val max = viewModel.maxSecond.value ?: return
+        for (i in min..max) {
             secondList.add("$i" + "s")
         }
 
@@ -146,7 +148,9 @@ class DeviceSettingSlowOpenFragment : BaseFragment() {
     private fun showSlowlyClosePickDialog() {
 
         val secondList = arrayListOf<String>()
-        for (i in viewModel.minSecond.value!!..viewModel.maxSecond.value!!) {
+        val min = viewModel.minSecond.value ?: return
+        val max = viewModel.maxSecond.value ?: return
+        for (i in min..max) {
             secondList.add("$i" + "s")
         }
 

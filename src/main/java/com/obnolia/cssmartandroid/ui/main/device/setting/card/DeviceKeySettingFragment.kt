@@ -50,7 +50,7 @@ class DeviceKeySettingFragment : BaseFragment() {
             if (response is ResourceSuccess) {
                 val body = response.body
                 val data = body.data
-                if (data != null) {
+                if (data != null && viewModel.multikeyEditReq.value == MultikeyEditReq.empty()) {
                     // The editable request combines the loaded key info with the family id from
                     // the activity-scoped model and the device id from the navigation arguments.
                     val value = MultikeyEditReq.create(data, mainViewModel.familyId.toLong(), args.deviceId)
@@ -148,7 +148,7 @@ class DeviceKeySettingFragment : BaseFragment() {
     }
 
     private fun showDeviceNameDialog() {
-        val req = viewModel.multikeyEditReq.value!!
+        val req = viewModel.multikeyEditReq.value ?: return
         TextInputDialogFragment(
             getString(R.string.name),
             getString(R.string.please_input_name),

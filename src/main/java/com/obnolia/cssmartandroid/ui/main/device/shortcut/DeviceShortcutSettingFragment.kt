@@ -134,6 +134,7 @@ class DeviceShortcutSettingFragment : BaseFragment() {
         }
         //保存提交
         binding.btnSave.setOnClickListener {
+            if (TextUtils.isEmpty(mainViewModel.familyId)) return@setOnClickListener
             setShowProgressDialog()
 
             val roomIdList = ArrayList<Long>()

@@ -403,6 +403,7 @@ class TimerFixedTimeFragment : BaseFragment() {
 
         // Redraws the open and close buttons from the same switch state, using the same focused
         // and normal styling as in onCreate.
+        viewModel.switchState.removeObservers(this)
         viewModel.switchState.observe(this) { value ->
             if (value) {
                 // 选中开

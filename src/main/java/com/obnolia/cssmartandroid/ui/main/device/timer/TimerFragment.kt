@@ -349,6 +349,7 @@ class TimerFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        viewModel.switchState.removeObservers(this)
         viewModel.switchState.observe(this, { switchState ->
             if (switchState) {
                 binding.btnOpen.setBackgroundResource(R.drawable.feedback_btn_type_focused_ui)

@@ -24,7 +24,9 @@ import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.util.ButtonUtils
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -36,6 +38,7 @@ class TimerTickFragment : BaseFragment() {
     private val viewModel: TimerTickViewModel by viewModels { ViewModelFactory(application.database) }
     private val args: TimerTickFragmentArgs by navArgs()
     private var isHaveValue: Boolean = false
+    private var finishJob: Job? = null
 
     companion object {
         const val KEY_FINISH = "FINISH"
@@ -51,7 +54,7 @@ class TimerTickFragment : BaseFragment() {
             if (it <= 0) {
                 Toast.makeText(requireContext(), getString(R.string.timer_tick_finished), Toast.LENGTH_SHORT).show()
                 // Leave the page shortly after the countdown ends and tell the previous page it finished
-                GlobalScope.launch {
+                if (finishJob == null) finishJob = lifecycleScope.launch {
                     delay(2000)
                     PictureThreadUtils.runOnUiThread {
                         findNavController().previousBackStackEntry?.savedStateHandle?.set(KEY_FINISH, KEY_FINISH)

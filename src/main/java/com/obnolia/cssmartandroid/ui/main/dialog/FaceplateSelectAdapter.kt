@@ -39,6 +39,7 @@ class FaceplateSelectAdapter(
         val data = dataList[position]
         holder.binding.tvFacepalteName.text = data.customDeviceName
 
+        holder.binding.scFacepalte.setOnCheckedChangeListener(null)
         holder.binding.scFacepalte.isChecked = data.isEnabled
 
         // Writes each toggle back into this row's item, so getList() returns the user's choices.

@@ -85,7 +85,7 @@ class FaceplateSelectDialogFragment(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：","onCreateDialog...")
-        return if (mContext == null) {
+        return if (context == null) {
             super.onCreateDialog(savedInstanceState)
         } else {
             BottomSheetDialog(requireContext(), R.style.TransparentBottomSheetStyle)
@@ -146,7 +146,7 @@ class FaceplateSelectDialogFragment(
         binding.tvOk.setOnClickListener {
 
             val oldList: ArrayList<DeviceListByCategoryCodeRes>? =
-                faceplateSelectAdapter.getList()
+                if (::faceplateSelectAdapter.isInitialized) faceplateSelectAdapter.getList() else null
 
             if (oldList != null) {
                 var list = oldList

@@ -35,6 +35,7 @@ class ListSelectDialogFragment<T>(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：", "onCreateDialog...")
+        mContext = context
         if (mContext == null) {
             return super.onCreateDialog(savedInstanceState)
         }

@@ -95,7 +95,7 @@ class FamilyAdapter(
                     } else {
                         val lastSelectedIndex = selectedIndex
                         // 更新选中项
-                        selectedIndex = position
+                        selectedIndex = holder.bindingAdapterPosition
                         // Both the old and new rows are refreshed so each rebinds with the new
                         // selection.
                         notifyItemChanged(lastSelectedIndex)
@@ -107,7 +107,7 @@ class FamilyAdapter(
                 // 设置左滑功能开不开, 默认不滑
                 swipeLayout.isSwipeEnabled = false
                 // 是管理员且不是默认家庭才可以删除
-                if (!isDefault && admin) {
+                if (!isDefault && admin && !isEnableSelect) {
                     // The reset to false just above matters because holders are recycled. Without
                     // it, a reused row from a deletable family would stay swipeable.
                     swipeLayout.isSwipeEnabled = true

@@ -54,7 +54,10 @@ class FamilyListFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Registered once per fragment instance with the fragment as owner, so it is not added
         // again when the view is recreated.
+        // A result already held before this observer was added was handled by an earlier instance.
+        val previousRes = viewModel.deleteRes.value
         viewModel.deleteRes.observe(this) { res ->
+            if (res === previousRes) return@observe
             when (res) {
                 is ResourceSuccess -> {
                     // 删除家庭成功

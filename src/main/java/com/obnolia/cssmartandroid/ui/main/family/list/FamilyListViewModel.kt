@@ -9,6 +9,10 @@ import com.obnolia.cssmartandroid.db.repo.FamilyRepository
 import com.obnolia.cssmartandroid.db.repo.Resource
 import com.obnolia.cssmartandroid.vo.api.CSResponse
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +28,16 @@ class FamilyListViewModel(private val familyRepo: FamilyRepository) :
     }
 
     // 分页家庭数据展示
-    fun listFamily() = familyRepo.listFamily().cachedIn(viewModelScope)
+    fun listFamily() = familyRepo.listFamily().cachedIn(newListScope())
+
+    // 当前分页缓存所在的作用域，每次重新加载时替换
+    private var listScope: CoroutineScope? = null
+
+    private fun newListScope(): CoroutineScope {
+        listScope?.cancel()
+        val context = viewModelScope.coroutineContext
+        return CoroutineScope(context + SupervisorJob(context[Job])).also { listScope = it }
+    }
 
     // 删除家庭请求
     fun deleteFamily(id: String) = viewModelScope.launch {

@@ -144,10 +144,13 @@ class FamilyMemberListFragment : BaseFragment() {
 
         memberAdapter.addLoadStateListener {
             binding.run {
-                // The spinner stays on while refresh is Loading or Error, and stops only on
-                // NotLoading.
+                // The spinner stays on only while refresh is Loading.
                 swipeRefreshLayout.isRefreshing =
-                    it.refresh !is LoadState.NotLoading
+                    it.refresh is LoadState.Loading
+            }
+            val refreshState = it.refresh
+            if (refreshState is LoadState.Error) {
+                Toast.makeText(requireContext(), refreshState.error.localizedMessage ?: "", Toast.LENGTH_SHORT).show()
             }
             // Once a refresh settles, find the current user among the loaded rows to decide the
             // admin UI. peek reads rows without triggering further page loads. If the user is not

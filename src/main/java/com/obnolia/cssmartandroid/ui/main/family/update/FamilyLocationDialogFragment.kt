@@ -89,6 +89,12 @@ class FamilyLocationDialogFragment(
         dialog?.setCancelable(false)
     }
 
+    override fun onDestroyView() {
+        locationClient.stopLocation()
+        locationClient.onDestroy()
+        super.onDestroyView()
+    }
+
     private fun initAdapter() {
         binding.wheelViewProvince.setTextSize(18f)
         binding.wheelViewProvince.setAdapter(object : WheelAdapter<String> {

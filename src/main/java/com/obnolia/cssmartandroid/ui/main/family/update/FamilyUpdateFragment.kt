@@ -210,7 +210,7 @@ class FamilyUpdateFragment : BaseFragment() {
                         //上传图片
                         updateImage(it.body.data!!.endPoint, it.body.data!!.bucket ,
                             "front/"+System.currentTimeMillis() +".png" , fileUri , it.body.data!!.accessKeyId, it.body.data!!.accessKeySecret, it.body.data!!.securityToken)
-                    } else {
+                    } else if (loadingDialog != null) {
                         Toast.makeText(requireContext(), "没有找到图片路径", Toast.LENGTH_LONG).show()
                     }
                 }
@@ -631,7 +631,12 @@ class FamilyUpdateFragment : BaseFragment() {
                     }
                     // On failure the avatar and family stay unchanged, and only this message is
                     // shown.
-                    Toast.makeText(requireContext(), "上传失败", Toast.LENGTH_SHORT).show()
+                    activity?.let { act ->
+                        act.runOnUiThread {
+                            loadingDialog?.cancel()
+                            Toast.makeText(act, "上传失败", Toast.LENGTH_SHORT).show()
+                        }
+                    }
                 }
             })
     }

@@ -419,7 +419,7 @@ class FeedbackFragment : BaseFragment() {
                     Log.e("HostId", serviceException.hostId)
                     Log.e("RawMessage", serviceException.rawMessage)
                 }
-                Toast.makeText(requireContext(),"上传失败",Toast.LENGTH_SHORT).show()
+                activity?.runOnUiThread { context?.let { Toast.makeText(it,"上传失败",Toast.LENGTH_SHORT).show() } }
             }
         })
     }

@@ -38,15 +38,15 @@ class HomeViewModel(
     val isLoadingSafety = MutableLiveData(false)
     val isLoadingOneClickScene = MutableLiveData(false)
     /**
-     * Each source copies its own value in, so this shows whichever flag changed most recently, not
-     * a combination of all five flags.
+     * Each source's observer combines its own new value with the other four flags, so this is true
+     * while any load runs.
      */
     val isLoading: LiveData<Boolean> = MediatorLiveData<Boolean>().also {
-        it.addSource(isLoadingDevice) { value -> it.value = value }
-        it.addSource(isLoadingScene) { value -> it.value = value }
-        it.addSource(isLoadingAutomation) { value -> it.value = value }
-        it.addSource(isLoadingSafety) { value -> it.value = value }
-        it.addSource(isLoadingOneClickScene) { value -> it.value = value }
+        it.addSource(isLoadingDevice, DeviceLoadingObserver(it, this))
+        it.addSource(isLoadingScene, SceneLoadingObserver(it, this))
+        it.addSource(isLoadingAutomation, AutomationLoadingObserver(it, this))
+        it.addSource(isLoadingSafety, SafetyLoadingObserver(it, this))
+        it.addSource(isLoadingOneClickScene, OneClickSceneLoadingObserver(it, this))
     }
 
     /**

@@ -6,7 +6,10 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun HomeViewModel.loadAutomationShortcut(homeId: String) {
     isLoadingAutomation.value = true
-    homeRepo.listAutomationShortcut(homeId).cachedIn(viewModelScope).collectLatest { automationShortcutList.value = it }
-    // Reached only once the flow completes; while it keeps emitting, the loading flag stays true.
+    homeRepo.listAutomationShortcut(homeId).cachedIn(viewModelScope).collectLatest {
+        automationShortcutList.value = it
+        isLoadingAutomation.value = false
+    }
+    // Reached only once the flow completes; the flag is already cleared on each emission above.
     isLoadingAutomation.value = false
 }

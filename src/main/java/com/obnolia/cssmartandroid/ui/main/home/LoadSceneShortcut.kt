@@ -8,6 +8,7 @@ suspend fun HomeViewModel.loadSceneShortcut(homeId: String){
     isLoadingScene.value = true
     homeRepo.listSceneShortcut(homeId).cachedIn(viewModelScope).collectLatest { data ->
         sceneShortcutList.value = data
+        isLoadingScene.value = false
     }
     // Runs only after the flow completes; one-click scene loading shares this flag.
     isLoadingScene.value = false

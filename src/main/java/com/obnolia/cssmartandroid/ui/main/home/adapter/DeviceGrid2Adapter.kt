@@ -57,6 +57,9 @@ class DeviceGrid2Adapter(private val familyAdmin:Boolean) :
                 binding.tvStatus.text = device.getStatus(context)
                 if (device.logo.isNotEmpty()) {
                     Glide.with(context).load(device.logo).into(binding.ivDevice)
+                } else {
+                    Glide.with(context).clear(binding.ivDevice)
+                    binding.ivDevice.setImageResource(R.mipmap.ic_launcher)
                 }
 
                 // Switch rows hide the sensor data, report text and time, so a recycled holder
@@ -133,7 +136,8 @@ class DeviceGrid2Adapter(private val familyAdmin:Boolean) :
                 binding.ibSwitch.setOnClickListener {
                     onDeviceClickListener?.onSwitch(device, !device.runStatus)
                     device.isExecuting = true
-                    notifyItemChanged(position)
+                    val pos = bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) notifyItemChanged(pos)
                 }
             }
         }

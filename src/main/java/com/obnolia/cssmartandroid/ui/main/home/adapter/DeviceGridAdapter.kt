@@ -119,7 +119,10 @@ class DeviceGridAdapter(
                             onDeviceClickListener?.onSwitch(device, !runStatus)
                             isExecuting = true
                             // Rebinds this row so it picks up the new isExecuting flag.
-                            notifyItemChanged(position)
+                            val currentPosition = holder.bindingAdapterPosition
+                            if (currentPosition != RecyclerView.NO_POSITION) {
+                                notifyItemChanged(currentPosition)
+                            }
                         }
                     }
                 }
@@ -254,7 +257,7 @@ class DeviceGridAdapter(
     fun getItem(name: String): Device? {
         repeat(itemCount) {
             val item = getItem(it)
-            if (item != null && name.contains(item.name)) {
+            if (item != null && item.viewType != 0 && name.contains(item.name)) {
                 return item
             }
         }

@@ -50,11 +50,15 @@ class RoomDeviceGridAdapter(private val familyAdmin: Boolean) :
 
             binding.tvName.text = device.name  // 设备名称
             binding.tvStatus.text = device.getStatus(context)
-            // With an empty logo no load is made, so ivDevice keeps whatever drawable it already
-            // holds.
+            // With an empty logo any earlier load is cleared, so ivDevice shows the layout's
+            // default icon.
             if (device.logo.isNotEmpty()) Glide.with(context)
                 .load(device.logo)
                 .into(binding.ivDevice) // 图标
+            else {
+                Glide.with(context).clear(binding.ivDevice)
+                binding.ivDevice.setImageResource(R.mipmap.ic_launcher)
+            }
 
             // Switch devices show only the switch; the sensor block, report text and time are all
             // hidden.
@@ -134,7 +138,9 @@ class RoomDeviceGridAdapter(private val familyAdmin: Boolean) :
                 // reply arrives through switchDevice.
                 onDeviceClickListener?.onSwitch(device, !device.runStatus)
                 device.isExecuting = true
-                notifyItemChanged(position) // 通知刷新
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION)
+                    notifyItemChanged(currentPosition) // 通知刷新
 
             }
         }
@@ -167,16 +173,11 @@ class RoomDeviceGridAdapter(private val familyAdmin: Boolean) :
 
     companion object {
         val deviceDiffUtil = object : DiffUtil.ItemCallback<Device>() {
-            // Compares status, name, logo and room as well as id, so a change in any of them makes
-            // DiffUtil treat the row as a removed item plus a new one rather than a content
-            // update.
+            // Compares id and channel only, so a change in status, name, logo or room is treated
+            // by DiffUtil as a content update of the same row.
             override fun areItemsTheSame(oldItem: Device, newItem: Device): Boolean {
                 return oldItem.id == newItem.id &&
-                        oldItem.isOnline == newItem.isOnline &&
-                        oldItem.runStatus == newItem.runStatus &&
-                        oldItem.name == newItem.name &&
-                        oldItem.logo == newItem.logo &&
-                        oldItem.room == newItem.room
+                        oldItem.channelId == newItem.channelId
             }
 
             override fun areContentsTheSame(oldItem: Device, newItem: Device): Boolean {

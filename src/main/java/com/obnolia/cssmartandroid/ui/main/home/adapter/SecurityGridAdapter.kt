@@ -51,6 +51,8 @@ class SecurityGridAdapter(private val onCheck: ((SafetyDeviceRes, Int) -> Unit)?
                     } else {
                         ivImg.setImageResource(R.mipmap.img_green)
                     }
+                } else {
+                    ivImg.setImageDrawable(null)
                 }
                 val date = item.createTime
                 tvTime.text = DateUtil.LongToStringHourMinute(item.createTime).toString()

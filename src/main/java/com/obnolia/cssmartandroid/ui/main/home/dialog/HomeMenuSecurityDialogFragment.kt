@@ -40,7 +40,7 @@ class HomeMenuSecurityDialogFragment (val safetyList : ArrayList<SafetyListRes.S
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：", "onCreateDialog...")
-        return if (mContext!=null){
+        return if (context!=null){
             BottomSheetDialog(requireContext(), R.style.TransparentBottomSheetStyle)
         }else
             super.onCreateDialog(savedInstanceState)

@@ -82,8 +82,8 @@ public class SpeechRecognizer {
                 listener.onError(new SpeechError(ERROR_NO_SPEECH, "no speech (speech engine not available in this build)"));
                 return;
             }
-            listener.onResult(new RecognizerResult(toResultJson(text)), true);
             session++;
+            listener.onResult(new RecognizerResult(toResultJson(text)), true);
             listener.onEndOfSpeech();
         });
         return 0;
@@ -91,6 +91,11 @@ public class SpeechRecognizer {
 
     public void cancel() {
         session++;
+    }
+
+    public boolean destroy() {
+        session++;
+        return true;
     }
 
     /** The SDK's JSON result form: one word list entry holding the whole text. */

@@ -53,23 +53,26 @@ class VoiceAssistantDialogViewModel : BaseViewModel() {
             }
 
             override fun onEndOfSpeech() {
-                // Keep listening while the button is held, otherwise publish the result
-                if (isListening.value == true) {
-                    startListen()
-                } else {
-                    // Publishing the text triggers the fragment's recognizeResult observer.
-                    recognizeResult.value = recognizeMsg.value
-                }
+
             }
 
             override fun onResult(result: RecognizerResult?, isLast: Boolean) {
                 Gson().fromJson(result?.resultString, IflyRes::class.java)?.apply {
-                    if (ws.isEmpty()) return
+                    if (ws.isEmpty()) return@apply
                     for (w in ws) {
                         if (w.cw.isEmpty()) continue
                         // Append only the first candidate of each word. Nothing is appended while
                         // the text is null.
                         recognizeMsg.value?.let { recognizeMsg.value = it + w.cw.first().w }
+                    }
+                }
+                if (isLast) {
+                    // Keep listening while the button is held, otherwise publish the result
+                    if (isListening.value == true) {
+                        speechRecognizer?.startListening(this)
+                    } else {
+                        // Publishing the text triggers the fragment's recognizeResult observer.
+                        recognizeResult.value = recognizeMsg.value
                     }
                 }
             }
@@ -86,6 +89,8 @@ class VoiceAssistantDialogViewModel : BaseViewModel() {
 
     fun close() {
         speechRecognizer?.cancel()
+        speechRecognizer?.destroy()
+        speechRecognizer = null
     }
 
     fun setListening(isListening: Boolean) {

@@ -263,8 +263,8 @@ class OneClickGridFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(): SceneGridFragment {
-            return SceneGridFragment()
+        fun newInstance(): OneClickGridFragment {
+            return OneClickGridFragment()
         }
 
         const val TAG_DIALOG_NAME = "dialog_name"

@@ -366,6 +366,9 @@ class SecurityGridFragment : BaseFragment() {
         // The data-bound layout observes viewModel through the view lifecycle, so its bindings
         // stop with the view rather than the fragment.
         binding.lifecycleOwner = viewLifecycleOwner
+        mainViewModel.family.value?.let {
+            binding.ivDeleteLog.visibility = if (it.admin) View.VISIBLE else View.GONE
+        }
 
         // Tile click rule, repeated for all four tiles. An unset id means the mode is not
         // configured yet. With an id, an alarming tile closes that single alarm whatever its

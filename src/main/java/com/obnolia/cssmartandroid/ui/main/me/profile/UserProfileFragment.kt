@@ -382,7 +382,7 @@ class UserProfileFragment : BaseFragment() {
                         Log.i("图片上传-拍照-压缩路径：", "${result.first().compressPath}")
                         // Must be set before getImageToken, because the token observer reads it to
                         // pick the file to upload.
-                        fileUri = "${result.first().compressPath}"
+                        fileUri = result.first().compressPath ?: ""
                         viewModel.getImageToken()
                     }
                 }
@@ -405,7 +405,7 @@ class UserProfileFragment : BaseFragment() {
                         loadingDialog!!.setCanceledOnTouchOutside(false);
                         loadingDialog!!.setCancelable(true);
                         Log.i("图片上传-相册选择图片-压缩路径：", "${result.first().compressPath}")
-                        fileUri = "${result.first().compressPath}"
+                        fileUri = result.first().compressPath ?: ""
                         viewModel.getImageToken()
                     }
                 }
@@ -605,18 +605,22 @@ class UserProfileFragment : BaseFragment() {
 
                 override fun onFailure(
                     request: PutObjectRequest,
-                    clientExcepion: ClientException,
-                    serviceException: ServiceException
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException?
                 ) {
                     // 请求异常
-                    clientExcepion.printStackTrace()
+                    clientExcepion?.printStackTrace()
                     // 服务异常
-                    Log.e("ErrorCode", serviceException.errorCode)
-                    Log.e("RequestId", serviceException.requestId)
-                    Log.e("HostId", serviceException.hostId)
-                    Log.e("RawMessage", serviceException.rawMessage)
+                    if (serviceException != null) {
+                        Log.e("ErrorCode", serviceException.errorCode)
+                        Log.e("RequestId", serviceException.requestId)
+                        Log.e("HostId", serviceException.hostId)
+                        Log.e("RawMessage", serviceException.rawMessage)
+                    }
                     // Runs on the SDK's callback thread, not necessarily the main thread.
-                    Toast.makeText(requireContext(), "上传失败", Toast.LENGTH_SHORT).show()
+                    activity?.let { act ->
+                        act.runOnUiThread { Toast.makeText(act, "上传失败", Toast.LENGTH_SHORT).show() }
+                    }
                 }
             })
     }

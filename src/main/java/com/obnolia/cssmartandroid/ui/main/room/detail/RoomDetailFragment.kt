@@ -310,14 +310,14 @@ class RoomDetailFragment : BaseFragment() {
     private fun initAdapter() {
         // The adapter receives the admin flag only once, when it is created.
         deviceGridAdapter = RoomDeviceGridAdapter(mainViewModel.familyAdmin)
-        // The spinner stays visible for every refresh state except NotLoading. List versus
+        // The spinner is visible only while the refresh is loading. List versus
         // empty-view visibility is only decided once the refresh has finished, so a list that is
         // still loading never shows the empty view.
         deviceGridAdapter.addLoadStateListener { it: CombinedLoadStates ->
             // 非刷新或加载中，那么关闭刷新状态
-            binding.swipeRefreshLayout.isRefreshing = (it.refresh !is LoadState.NotLoading)
+            binding.swipeRefreshLayout.isRefreshing = (it.refresh is LoadState.Loading)
             // 非刷新状态
-            if (it.refresh is LoadState.NotLoading) {
+            if (it.refresh !is LoadState.Loading) {
                 // 如果设备列表数量大于0
                 binding.rvDeviceList.visibility =
                     if (deviceGridAdapter.itemCount > 0) View.VISIBLE else View.GONE

@@ -50,6 +50,8 @@ class RoomGridAdapter(private val onEdit: ((Room) -> Unit)? = null, private val 
 
             if (!TextUtils.isEmpty(room.bgCardUrl)) {
                 Glide.with(context).load(room.bgCardUrl).into(holder.binding.ivBg)
+            } else {
+                Glide.with(context).clear(holder.binding.ivBg)
             }
 
             if (!admin) {

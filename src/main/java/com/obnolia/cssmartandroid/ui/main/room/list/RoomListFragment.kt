@@ -85,25 +85,6 @@ class RoomListFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.roomListRes.observe(this, Observer { response ->
-            binding.swipeRefreshLayout.isRefreshing = false
-            if (response is ResourceSuccess) {
-                val room = response.body.data.records
-                binding.llEmpty.visibility = if (room.isNullOrEmpty()) View.VISIBLE else View.GONE
-                if (room != null) {
-                    // Launched in the view's scope so paging submission stops when the view is
-                    // destroyed.
-                    viewLifecycleOwner.lifecycleScope.launch {
-                        roomGridAdapter.submitData(
-                            PagingData.from(Room.list(room))
-                        )
-                    }
-
-                }
-                roomGridAdapter.setFamilyAdmin(mainViewModel.family.value!!.admin)
-            } else if (response is ResourceError) {
-            }
-        })
         viewModel.syncRoomToGatewayRes.observe(this, Observer { response ->
             if (response is ResourceSuccess) {
                 Toast.makeText(requireContext(), R.string.synchronization_command_sent, Toast.LENGTH_SHORT).show()
@@ -166,6 +147,26 @@ class RoomListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         Log.i("房间页面RoomListFragment","onViewCreated...")
         initAdapter()
+        viewModel.roomListRes.observe(viewLifecycleOwner, Observer { response ->
+            binding.swipeRefreshLayout.isRefreshing = false
+            if (response is ResourceSuccess) {
+                val room = response.body.data.records
+                binding.llEmpty.visibility = if (room.isNullOrEmpty()) View.VISIBLE else View.GONE
+                if (room != null) {
+                    // Launched in the view's scope so paging submission stops when the view is
+                    // destroyed.
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        roomGridAdapter.submitData(
+                            PagingData.from(Room.list(room))
+                        )
+                    }
+
+                }
+                roomGridAdapter.setFamilyAdmin(mainViewModel.family.value!!.admin)
+            } else if (response is ResourceError) {
+                Toast.makeText(requireContext(), response.errorMessage, Toast.LENGTH_SHORT).show()
+            }
+        })
 
         // These are the same resource strings used for selectName, so the equality checks below
         // and in the dialog match.

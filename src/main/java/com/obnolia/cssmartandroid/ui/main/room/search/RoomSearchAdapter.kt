@@ -35,6 +35,8 @@ class RoomSearchAdapter(
         holder.binding.ivBg.clipToOutline = true
         if (!TextUtils.isEmpty(room.cardImgUrl)) {
             Glide.with(holder.binding.root.context).load(room.cardImgUrl).into(holder.binding.ivBg)
+        } else {
+            Glide.with(holder.binding.root.context).clear(holder.binding.ivBg)
         }
         holder.binding.ivEdit.visibility = if (isAdmin) View.VISIBLE else View.GONE
         holder.binding.root.setOnClickListener {

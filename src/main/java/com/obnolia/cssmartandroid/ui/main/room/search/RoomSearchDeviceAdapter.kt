@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.databinding.RoomSearchDeviceItemBinding
 import com.obnolia.cssmartandroid.vo.api.device.DeviceListMixtureRes
 
@@ -30,6 +31,9 @@ class RoomSearchDeviceAdapter : RecyclerView.Adapter<RoomSearchDeviceAdapter.Vie
         holder.binding.tvRoom.text = device.roomName
         if (!TextUtils.isEmpty(device.imgUrl)) {
             Glide.with(holder.binding.root.context).load(device.imgUrl).into(holder.binding.ivImg)
+        } else {
+            Glide.with(holder.binding.root.context).clear(holder.binding.ivImg)
+            holder.binding.ivImg.setImageResource(R.mipmap.img_on_off_device)
         }
         holder.binding.root.setOnClickListener {
             onItemClickListener?.onClick(device)

@@ -58,6 +58,8 @@ class RoomSettingAdapter(
         // 设置房间背景logo
         if (room.bgCardUrl.isNotEmpty()) {
             Glide.with(context).load(room.bgCardUrl).into(holder.binding.ivBg)
+        } else {
+            Glide.with(context).clear(holder.binding.ivBg)
         }
         //canSyncGateway 是否支持同步至网关
         //syncStatus 网关同步状态

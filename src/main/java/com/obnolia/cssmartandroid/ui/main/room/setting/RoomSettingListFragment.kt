@@ -53,6 +53,7 @@ class RoomSettingListFragment : BaseFragment() {
             // button sends it.
             if (viewModel.isSortMode.value == true) {
                 viewModel.setSortMode(false)
+                viewModel.listRoom(args.familyId)
             } else {
                 findNavController().popBackStack()
             }

@@ -188,10 +188,11 @@ class RoomUpdateFragment : BaseFragment() {
   }
 
   private fun showRoomNameDialog() {
+    val room = viewModel.room.value ?: return
     TextInputDialogFragment(
       title = getString(R.string.room_name),
       hint = getString(R.string.please_input_room_name),
-      defaultValue = viewModel.room.value!!.name,
+      defaultValue = room.name,
       cancel = getString(R.string.cancel),
       confirm = getString(R.string.confirm_ok),
       onConfirm = { text ->

@@ -71,6 +71,7 @@ class StrongSafetyDeviceAdapter(private val onCheck: ((StrongSafetyDeviceBean, I
 
     fun clear() {
         this.deviceList.clear()
+        notifyDataSetChanged()
     }
     /**
      * 根据列表选择，设置选择状态

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.databinding.RecycleItemSecurityDevicePickBinding
 import com.obnolia.cssmartandroid.vo.api.security.SafetyDeviceRes
 
@@ -54,11 +55,14 @@ class SecurityDevicePickAdapter(
                     "/离线"
         }
 
-        // Glide is not called when imgUrl is null or empty.
+        // When imgUrl is null or empty, any earlier load is cleared and the layout's default image shown.
         if (!TextUtils.isEmpty(item.imgUrl)) {
             Glide.with(context)
                 .load(item.imgUrl)
                 .into(holder.binding.ivDevice)
+        } else {
+            Glide.with(context).clear(holder.binding.ivDevice)
+            holder.binding.ivDevice.setImageResource(R.mipmap.img_on_off_device)
         }
 
         // Runs onCheck first and then redraws all rows, so whatever the callback changed in the

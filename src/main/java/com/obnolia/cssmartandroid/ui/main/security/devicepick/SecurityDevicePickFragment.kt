@@ -62,9 +62,9 @@ class SecurityDevicePickFragment: BaseFragment() {
                 binding.rvRoomList.smoothScrollToPosition(roomSelect)
                 //获取设备列表
                 if(args.watchMode == "allDay") {
-                    viewModel.listSafetyDevice(mainViewModel.familyId,null,false)
+                    viewModel.listSafetyDevice(mainViewModel.familyId,data.getOrNull(roomSelect)?.id,false)
                 }else {
-                    viewModel.listSafetyDevice(mainViewModel.familyId,null,true)
+                    viewModel.listSafetyDevice(mainViewModel.familyId,data.getOrNull(roomSelect)?.id,true)
                 }
             }else if (it is ResourceError){
                 Toast.makeText(requireContext(),it.errorMessage, Toast.LENGTH_SHORT).show()

@@ -191,6 +191,6 @@ class NightSecurityAddViewModel(
         return req.triggerDeviceList!!.size > 0
     }
 
-    fun checkStartAndEndTime(): Boolean = createSafetyReq.value?.safetyName != null || createSafetyReq.value?.safetyName != null
+    fun checkStartAndEndTime(): Boolean = createSafetyReq.value?.beginTime != null && createSafetyReq.value?.endTime != null
 
 }

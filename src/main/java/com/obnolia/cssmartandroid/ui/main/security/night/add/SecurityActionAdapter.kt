@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.databinding.RecycleItemSecurityActionBinding
 import com.obnolia.cssmartandroid.view.ItemTouchCallBack
 import com.obnolia.cssmartandroid.vo.api.security.SecurityAction
@@ -48,9 +49,12 @@ class SecurityActionAdapter(
                 holder.binding.tvContent.text = action.roomName + "/" + action.gatewayName + "/" + "离线"
             }
             holder.binding.tvContent.visibility = View.VISIBLE
-            // With an empty imgUrl, ivLogo is left as it is.
+            // With an empty imgUrl, ivLogo is cleared back to the layout's default image.
             if (!TextUtils.isEmpty(action.imgUrl)) {
                 Glide.with(context).load(action.imgUrl).into(holder.binding.ivLogo)
+            } else {
+                Glide.with(context).clear(holder.binding.ivLogo)
+                holder.binding.ivLogo.setImageResource(R.mipmap.img_on_off_device)
             }
         } else if (action.type == "type_timer") {
             holder.binding.tvName.text = "定时"
@@ -100,11 +104,13 @@ class SecurityActionAdapter(
                 .into(holder.binding.ivLogo)
         } else if (action.type == "type_automation") {
             holder.binding.tvName.text = action.linkageName.toString()
-            // A null linkageEnableFlag leaves tvContent's text unchanged.
+            // A null linkageEnableFlag shows no status text.
             if (action.linkageEnableFlag == true) {
                 holder.binding.tvContent.text = "开启"
             } else if (action.linkageEnableFlag == false) {
                 holder.binding.tvContent.text = "关闭"
+            } else {
+                holder.binding.tvContent.text = ""
             }
             holder.binding.tvContent.visibility = View.VISIBLE
             Glide.with(context)
@@ -113,12 +119,16 @@ class SecurityActionAdapter(
         }
         holder.binding.btnDelete.setOnClickListener {
             if (onDelete != null) {
-                onDelete?.invoke(action, position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                onDelete?.invoke(action, currentPosition)
             }
         }
         holder.binding.clAction.setOnClickListener {
             if (onClick != null) {
-                onClick?.invoke(action, position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                onClick?.invoke(action, currentPosition)
             }
         }
     }

@@ -39,7 +39,10 @@ class NightSecurityUpdateThreeFragment : BaseFragment() {
                 is ResourceError -> toastMsg(it.errorMessage)
             }
         }
+        // A result already held by the ViewModel was handled before this fragment was recreated.
+        val handledRenameRes = viewModel.updateSafetyNameRes.value
         viewModel.updateSafetyNameRes.observe(this) {
+            if (handledRenameRes != null && it === handledRenameRes) return@observe
             when (it) {
                 is ResourceSuccess -> {
                     // Reload details after a successful rename so safetyName shows the saved
@@ -106,7 +109,7 @@ class NightSecurityUpdateThreeFragment : BaseFragment() {
         val dialog = TextInputDialogFragment(
             getString(R.string.rechristen),
             getString(R.string.please_input_name),
-            viewModel.safetyName.value.toString(),
+            viewModel.safetyName.value ?: "",
             getString(R.string.cancel),
             getString(R.string.confirm_ok),
             onConfirm = {

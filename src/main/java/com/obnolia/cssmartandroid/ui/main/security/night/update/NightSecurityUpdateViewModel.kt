@@ -153,7 +153,7 @@ class NightSecurityUpdateViewModel(private val securityRepo: SecurityRepository)
     fun check():Boolean{
         return createSafetyReq.value?.let {
             when(it.safetyName != "" && it.safetyType != ""){
-                true -> it.triggerDeviceList!!.size > 0
+                true -> (it.triggerDeviceList?.size ?: 0) > 0
                 else -> false
             }
         }?:false

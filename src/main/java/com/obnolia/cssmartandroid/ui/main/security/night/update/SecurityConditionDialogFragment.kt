@@ -130,6 +130,7 @@ class SecurityConditionDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mContext = context
 
     }
 

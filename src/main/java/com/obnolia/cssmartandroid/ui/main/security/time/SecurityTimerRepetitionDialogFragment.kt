@@ -41,7 +41,7 @@ class SecurityTimerRepetitionDialogFragment(
     private lateinit var adapter: SecurityTimerRepetitionAdapter
 
     /**
-     * Read while the object is being constructed, before the fragment is attached.
+     * Null at construction, before the fragment is attached; onCreateDialog takes the attached context.
      */
     private var mContext: Context? = context
 
@@ -88,6 +88,7 @@ class SecurityTimerRepetitionDialogFragment(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：", "onCreateDialog...")
+        mContext = context
         // Both branches return a BottomSheetDialog, and onStart depends on that for its cast.
         return if (mContext == null) {
             super.onCreateDialog(savedInstanceState)

@@ -37,6 +37,7 @@ class SecurityTimerFrequencyDialogFragment(val list: ArrayList<SafetyDictRes>, v
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：", "onCreateDialog...")
+        mContext = context
         return if (mContext == null) {
             super.onCreateDialog(savedInstanceState)
         } else {

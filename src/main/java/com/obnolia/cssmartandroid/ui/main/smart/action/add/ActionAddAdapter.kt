@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.databinding.RecycleItemActionAddBinding
 import com.obnolia.cssmartandroid.vo.api.smart.DeviceListByActionRes
 
@@ -36,12 +37,15 @@ class ActionAddAdapter :
         } else {
             holder.binding.tvType.text = deviceListByActionRes.roomName + "/离线"
         }
-        // TextUtils.isEmpty is true for both null and "", so Glide runs only when there is a real
+        // TextUtils.isEmpty is true for both null and "", so Glide loads only when there is a real
         // URL.
         if (!TextUtils.isEmpty(deviceListByActionRes.imgUrl)) { // 设备图片
             Glide.with(context)
                 .load(deviceListByActionRes.imgUrl)
                 .into(holder.binding.ivDevice)
+        } else {
+            Glide.with(context).clear(holder.binding.ivDevice)
+            holder.binding.ivDevice.setImageResource(R.mipmap.img_on_off_device)
         }
         // The listener is read when the click happens, so one set after binding still receives
         // clicks. With no listener set, the click does nothing.

@@ -150,6 +150,7 @@ class ActionAddFragment : BaseFragment() {
                 }
                 is ResourceError -> {
                     Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
+                    binding.llEmpty.visibility = if (binding.rvDeviceList.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 }
                 else -> {}
             }
@@ -184,6 +185,8 @@ class ActionAddFragment : BaseFragment() {
             }else if (!TextUtils.isEmpty(mainViewModel.familyId) && !TextUtils.isEmpty(gatewayId)) {
                 //拉取指定网关下的设备
                 listDeviceByAction(gatewayId!!, args.smartType)
+            } else {
+                binding.swipeRefreshLayout.isRefreshing = false
             }
         }
 

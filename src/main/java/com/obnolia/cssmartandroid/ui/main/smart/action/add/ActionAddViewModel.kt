@@ -42,6 +42,7 @@ class ActionAddViewModel(private val deviceRepo: DeviceRepository) : BaseViewMod
         isLoading.value = true
         deviceListByActionRes.value =
             deviceRepo.listDeviceByAction(homeId, gatewayId, smartType, sourceType)
+        isLoading.value = false
     }
 
     fun getGatewayList(

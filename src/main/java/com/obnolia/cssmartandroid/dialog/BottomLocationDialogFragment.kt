@@ -40,9 +40,8 @@ class BottomLocationDialogFragment(private val onPick: ((province: String, code:
     }
 
     private fun getPickedProvince(): String {
-        // The wheel index is checked against the list because the list can be empty, and a
-        // location result can move the wheel to -1. In that case an empty name is returned instead
-        // of throwing.
+        // The wheel index is checked against the list because the list can be empty. In that case
+        // an empty name is returned instead of throwing.
         return if (binding.wheelViewProvince.currentItem in locationList.indices) {
             locationList[binding.wheelViewProvince.currentItem].name
         } else ""
@@ -220,10 +219,10 @@ class BottomLocationDialogFragment(private val onPick: ((province: String, code:
             override fun onLocationChanged(amapLocation: AMapLocation) {
                 amapLocation.run {
                     Log.i("获取定位信息：", "省：" + province + ",城市：" + city)
-                    // indexOf gives -1 for a province name not in the list. The range check below
-                    // then skips the city step.
-                    binding.wheelViewProvince.setCurrentItem(locationList.map { it.name }
-                        .indexOf(province))
+                    // A province name not in the list leaves both wheels where they are.
+                    val provinceIndex = locationList.map { it.name }.indexOf(province)
+                    if (provinceIndex < 0) return@run
+                    binding.wheelViewProvince.setCurrentItem(provinceIndex)
                     if (binding.wheelViewProvince.currentItem in locationList.indices) {
                         val index = locationList.get(binding.wheelViewProvince.currentItem).cityList
                             .map { it.name }.indexOf(city)

@@ -41,13 +41,13 @@ class OneClickActionPickFragment(
     }
 
     /**
-     * Without a captured context this falls back to the default BottomSheetDialog from
+     * Without an attached context this falls back to the default BottomSheetDialog from
      * BottomSheetDialogFragment, without the transparent style, so the cast in onStart still
      * holds.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：", "onCreateDialog...")
-        if (mContext == null) {
+        if (context == null) {
             return super.onCreateDialog(savedInstanceState)
         }
         return BottomSheetDialog(requireContext(), R.style.TransparentBottomSheetStyle)

@@ -80,9 +80,9 @@ class SceneMultiFunctionFragment(var multiMediaIds: ArrayList<Long>? = null) : B
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.i("打印执行顺序：", "onCreateDialog...")
         val dialog: Dialog
-        // The styled BottomSheetDialog is built only when mContext was non-null; otherwise the
-        // default dialog from the superclass is used.
-        dialog = if (mContext == null) {
+        // The styled BottomSheetDialog is built only when attached; otherwise the default dialog
+        // from the superclass is used.
+        dialog = if (context == null) {
             super.onCreateDialog(savedInstanceState)
         } else {
             BottomSheetDialog(requireContext(), R.style.TransparentBottomSheetStyle)

@@ -126,6 +126,7 @@ class SceneAdapter(
             holder.binding.checkBox.isVisible = isSelectMode
             holder.binding.ivSwitch.isVisible = !isSelectMode
             if (isSelectMode) {
+                holder.binding.checkBox.setOnCheckedChangeListener(null)
                 holder.binding.checkBox.isChecked = scene.isHomeNav
                 holder.binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
                     onPickChange?.invoke(scene, isChecked)

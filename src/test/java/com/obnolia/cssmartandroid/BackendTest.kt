@@ -1,5 +1,8 @@
 package com.obnolia.cssmartandroid
 
+import android.content.Intent
+import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.obnolia.cssmartandroid.api.ServerHelper
 import com.obnolia.cssmartandroid.db.repo.AccountRepository
 import com.obnolia.cssmartandroid.db.repo.ResourceError
@@ -7,6 +10,7 @@ import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.db.repo.UserRepository
 import androidx.lifecycle.ViewModelProvider
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
+import com.obnolia.cssmartandroid.util.interceptor.TokenInterceptor
 import kotlinx.coroutines.runBlocking
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
@@ -17,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** Backend access: the token the stand-in server hands out at login, and what the app does when it expires. */
@@ -53,6 +59,22 @@ class BackendTest {
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "LoginFragment" })
         // The app opens login as it starts deleting the stored user.
         assertTrue(AppDriver.waitUntil { runBlocking { UserRepository(app.database.userDao()).user() } == null })
+    }
+
+    @Test
+    fun aFamilyRemovalAfterTheAppStartedAgainIsToldOnce() {
+        AppDriver.launchLoggedIn(app)
+        // The app starts again: the first activity is destroyed, as the system does.
+        val activity = AppDriver.launch().get()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "MainFragment" })
+
+        ShadowToast.reset()
+        // What the app's token interceptor sends when the server answers that the family was removed.
+        val removed = Intent(TokenInterceptor.ACTION_FAMILY_UPDATE).putExtra(TokenInterceptor.KEY_MSG, "管理员已删除家庭")
+        LocalBroadcastManager.getInstance(app).sendBroadcast(removed)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("管理员已删除家庭", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test

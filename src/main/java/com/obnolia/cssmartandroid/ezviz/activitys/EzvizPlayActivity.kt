@@ -606,8 +606,9 @@ class EzvizPlayActivity : AppCompatActivity(), SurfaceHolder.Callback, View.OnCl
     }
 
     /**
-     * Every key is consumed, because all paths return true. In landscape, back asks for portrait
-     * instead of finishing. The volume keys change STREAM_MUSIC and show the system volume UI.
+     * Back and the volume keys are consumed; other keys go to the default handling. In landscape,
+     * back asks for portrait instead of finishing. The volume keys change STREAM_MUSIC and show
+     * the system volume UI.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -623,6 +624,8 @@ class EzvizPlayActivity : AppCompatActivity(), SurfaceHolder.Callback, View.OnCl
         } else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             val mAudioManager = getSystemService(AUDIO_SERVICE) as AudioManager
             mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI)
+        } else {
+            return super.onKeyDown(keyCode, event)
         }
         return true
     }

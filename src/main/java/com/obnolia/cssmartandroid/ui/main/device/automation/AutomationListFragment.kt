@@ -48,13 +48,15 @@ class AutomationListFragment : BaseFragment() {
         viewModel.isRefreshing.observe(this) {
             binding.swipeRefreshLayout.isRefreshing = it
         }
-        // Success shows nothing; only a failed enable update shows a toast.
+        // Success shows nothing; a failed enable update shows a toast and reloads the list, so
+        // the switch shows the stored state again.
         viewModel.updateRes.observe(this) { res ->
             when (res) {
                 is ResourceSuccess -> {
                 }
                 is ResourceError -> {
                     Toast.makeText(requireContext(), res.errorMessage, Toast.LENGTH_SHORT).show()
+                    loadAutomation()
                 }
             }
         }

@@ -1,7 +1,9 @@
 package com.obnolia.cssmartandroid.ezviz
 
+import android.net.wifi.WifiManager
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWifiInfo
 
 /** Adding a camera: the type list leads to the camera's add pages; its guide fetches the camera cloud's token. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +53,13 @@ class EzvizAddTest {
         if (to != null) assertTrue("to $to", AppDriver.waitUntil { AppDriver.destination(activity) == to })
     }
 
+    /** Wi-Fi joined to the home network (it is on, with no network joined, from the start). */
+    private fun homeWiFi() {
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setSSID("家里WiFi")
+        shadowOf(app.getSystemService(WifiManager::class.java)!!).setConnectionInfo(info)
+    }
+
     @Test
     fun theCameraTypeOpensItsAddPagesAndTheWifiPageAsksForThePassword() {
         AppDriver.startServer()
@@ -64,6 +75,13 @@ class EzvizAddTest {
         tapRow(activity, R.id.rv_device_type_list, "摄像头")
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "EzvizAddModelFragment" })
         tap(activity, R.id.cl_sound_wave, "EzvizAddWiFiFragment")
+        // no network joined: the name the system gives then is no network
+        tap(activity, R.id.btn_confirm_connect)
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast()?.toString() == "请先连接上 wifi" })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "EzvizAddModelFragment" })
+        homeWiFi()
+        tap(activity, R.id.cl_sound_wave, "EzvizAddWiFiFragment")
         tap(activity, R.id.btn_confirm_connect)
         assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast()?.toString() == "请输入 wifi 密码" })
         activity.onBackPressedDispatcher.onBackPressed()
@@ -75,6 +93,7 @@ class EzvizAddTest {
     fun theGuideFetchesTheCameraCloudTokenBeforeNetworkSetup() {
         AppDriver.startServer()
         val activity = AppDriver.launchLoggedIn(app)
+        homeWiFi()
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.action_device
         val detect = { AppDriver.findFragment(activity, DeviceListFragment::class.java)?.view?.findViewById<View>(R.id.btn_auto_detect) }
         assertTrue(AppDriver.waitUntil { detect()?.isShown == true })
@@ -93,5 +112,9 @@ class EzvizAddTest {
         val token = runBlocking { (DeviceRepository(app.database.deviceDao()).getEzvizToken() as ResourceSuccess).body.data!!.accessToken }
         assertEquals(token, args.token)
         assertEquals("E12345678", args.sn)
+        // a code too short to hold the camera's serial and verify code is refused
+        activity.findViewById<EditText>(R.id.et_network_password)!!.setText("12345678")
+        tap(activity, R.id.btn_confirm)
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast()?.toString() == "设备序列号无效" })
     }
 }

@@ -297,4 +297,23 @@ class DeviceAddTest {
         // the ESP-Touch broadcast is a stand-in with no device to answer: the app counts down its tries
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "GatewayConnectingFragment" })
     }
+
+    @Test
+    fun aWiFiGatewayIsNotSetUpWhileNoNetworkIsJoined() {
+        AppDriver.startServer()
+        val activity = AppDriver.launchLoggedIn(app)
+        // Wi-Fi on, no network joined: the system gives a placeholder name
+        shadowOf(app.getSystemService(LocationManager::class.java)!!).setLocationEnabled(true)
+        openScan(activity)
+        scan(activity, "8")
+        confirmGuide(activity)
+        shown(activity, TextHintDialogFragment::class.java).find<View>(R.id.btn_confirm).performClick()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "GatewayWiFiFragment" })
+        val page = AppDriver.currentFragment(activity)!!
+        page.find<EditText>(R.id.et_password).setText("12345678")
+        page.find<View>(R.id.btn_confirm_connect).performClick()
+        assertEquals("请先连接上 wifi", ShadowToast.getTextOfLatestToast())
+        assertEquals("", page.find<TextView>(R.id.tv_wifi_ssid).text.toString())
+        assertEquals("GatewayWiFiFragment", AppDriver.destination(activity))
+    }
 }

@@ -47,6 +47,8 @@ class ACDiscoverAdapter(private val isShowEdit: Boolean = false,
         val c = holder.binding.root.context
         if (!TextUtils.isEmpty(d.iconUrl))
             Glide.with(c).load(d.iconUrl).into(holder.binding.ivDevice)
+        else
+            Glide.with(c).clear(holder.binding.ivDevice)
         holder.binding.tvName.text = d.airConditionerName
         // Any power code other than "off", including null or empty, shows the "on" icon.
         when(d.powerCode) {

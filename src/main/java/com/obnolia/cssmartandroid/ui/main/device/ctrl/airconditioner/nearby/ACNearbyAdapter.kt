@@ -33,9 +33,11 @@ class ACNearbyAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val status: DeviceStatusMq.Status = deviceList[position]
         val context = holder.binding.root.context
-        // A null or empty icon URL skips the Glide load for this row.
+        // A null or empty icon URL skips the Glide load and clears the row's icon.
         if (!TextUtils.isEmpty(status.iconUrl)) {
             Glide.with(context).load(status.iconUrl).into(holder.binding.ivDevice)
+        } else {
+            Glide.with(context).clear(holder.binding.ivDevice)
         }
         holder.binding.tvName.text = status.airConditionerName
     }

@@ -1,5 +1,6 @@
 package com.obnolia.cssmartandroid.ui.main.device
 
+import android.widget.TextView
 import com.obnolia.cssmartandroid.AppDriver
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.api.ServerHelper
@@ -53,6 +54,16 @@ class DeviceCtrlTest {
 
     @Test
     fun curtainOpens() = d.switchesOn("008-014-024", "DeviceCtrlCurtainFragment", R.id.iv_on, 1)
+
+    @Test
+    fun aCurtainOpenedFromItsScreenShowsItsOpenPositionAtOnce() {
+        val (activity, _) = d.opens("008-014-024", "DeviceCtrlCurtainFragment")
+        val shown = { AppDriver.currentFragment(activity)!!.requireView().findViewById<TextView>(R.id.tv_open_value)!!.text.toString() }
+        // a new curtain is closed; open is position 0, as the curtain's own report of it will show
+        assertTrue(AppDriver.waitUntil { "在线" in AppDriver.visibleTexts(activity) && shown() == "100%" })
+        d.tap(activity, R.id.iv_on)
+        assertEquals("0%", shown())
+    }
 
     @Test
     fun windowPusherOpens() = d.switchesOn("008-014-025", "PushWindowFragment", R.id.iv_on, 1)

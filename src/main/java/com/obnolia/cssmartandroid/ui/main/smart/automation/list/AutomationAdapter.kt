@@ -106,7 +106,7 @@ class AutomationAdapter(
     }
     fun setSwipeNum(num: Int) {
         notifyItemChanged(num)
-        swipeNum = -1
+        swipeNum = num
     }
 
     companion object {

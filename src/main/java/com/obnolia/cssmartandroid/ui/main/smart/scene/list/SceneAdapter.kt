@@ -189,6 +189,6 @@ class SceneAdapter(
 
     fun setSwipeNum(num: Int) {
         notifyItemChanged(num)
-        swipeNum = -1
+        swipeNum = num
     }
 }

@@ -143,11 +143,11 @@ class ScenePickFragment : BaseFragment() {
         }
         binding.rvSceneList.adapter = sceneAdapter
         sceneAdapter.addLoadStateListener {
-            // The spinner stays on for the whole refresh, including the error state.
+            // The spinner is on only while the refresh is loading.
             // Empty-versus-list visibility is only decided once the refresh has settled, so an
             // empty list mid-load does not flash the empty view.
-            binding.swipeRefreshLayout.isRefreshing = !(it.refresh is LoadState.NotLoading)
-            if (it.refresh is LoadState.NotLoading) {
+            binding.swipeRefreshLayout.isRefreshing = it.refresh is LoadState.Loading
+            if (it.refresh !is LoadState.Loading) {
                 binding.rvSceneList.isVisible = sceneAdapter.itemCount > 0
                 binding.llEmpty.isVisible = sceneAdapter.itemCount <= 0
 

@@ -151,9 +151,9 @@ class AutomationPickFragment : BaseFragment() {
         }
         binding.rvAutomationList.adapter = automationAdapter
         automationAdapter.addLoadStateListener { loadState ->
-            binding.swipeRefreshLayout.isRefreshing = !(loadState.refresh is LoadState.NotLoading)
+            binding.swipeRefreshLayout.isRefreshing = loadState.refresh is LoadState.Loading
             // Switch between the list and the empty view only once a refresh has finished.
-            if (loadState.refresh is LoadState.NotLoading) {
+            if (loadState.refresh !is LoadState.Loading) {
                 binding.rvAutomationList.visibility =
                     if (automationAdapter.itemCount > 0) View.VISIBLE else View.GONE
                 val noData = !(automationAdapter.itemCount > 0)

@@ -51,6 +51,9 @@ class OneClickActionAddAdapter(private val onCancelCheck: ((deviceItem: Broadcas
 
         if (!TextUtils.isEmpty(device.imgUrl)) {
             Glide.with(context).load(device.imgUrl).into(holder.binding.ivDevice)
+        } else {
+            Glide.with(context).clear(holder.binding.ivDevice)
+            holder.binding.ivDevice.setImageResource(R.mipmap.img_on_off_device)
         }
 
         // Row background: offline is always grey; online is white while the device can take more

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.databinding.RecycleItemScenePanelPickBinding
 import com.obnolia.cssmartandroid.vo.api.smart.DeviceListByCategoryCodeRes
 
@@ -62,9 +63,12 @@ class ScenePanelPickAdapter(private val onPick: ((item: DeviceListByCategoryCode
             } else {
                 holder.binding.tvOnline.text = "${device.gatewayName}/${device.roomName}/离线"
             }
-            // The image load is skipped when imgUrl is null or empty.
+            // With no imgUrl, an earlier load is cleared and the layout's default image shown.
             if (!TextUtils.isEmpty(device.imgUrl)) {
                 Glide.with(mContext).load(device.imgUrl).into(holder.binding.ivDevice)
+            } else {
+                Glide.with(mContext).clear(holder.binding.ivDevice)
+                holder.binding.ivDevice.setImageResource(R.mipmap.img_on_off_device)
             }
 
             //选择的那一项打勾

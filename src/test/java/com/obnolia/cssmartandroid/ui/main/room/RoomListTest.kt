@@ -232,9 +232,14 @@ class RoomListTest {
         at(activity, "RoomSettingListFragment")
         row(activity, R.id.rv_room_list, "丙")
 
-        // A drag calls the adapter's onMove, as the touch helper does; the add button then saves the order.
-        val rv = activity.findViewById<RecyclerView>(R.id.rv_room_list)
-        (rv!!.adapter as RoomSettingAdapter).onMove(2, 0)
+        // A drag calls the adapter's onMove, as the touch helper does; the return button leaves the
+        // unsaved order and shows the stored one again, the add button saves the order.
+        val adapter = activity.findViewById<RecyclerView>(R.id.rv_room_list)!!.adapter as RoomSettingAdapter
+        adapter.onMove(2, 0)
+        tap(activity.findViewById(R.id.btn_toolbar_return))
+        assertTrue(AppDriver.waitUntil { adapter.getIdList() == rooms(homeId).map { it.id.toString() } })
+        assertEquals("RoomSettingListFragment", AppDriver.destination(activity))
+        adapter.onMove(2, 0)
         tap(activity.findViewById(R.id.btn_toolbar_add))
         assertTrue(AppDriver.waitUntil { rooms(homeId).map { it.name } == listOf("丙", "甲", "乙") })
 

@@ -28,10 +28,12 @@ import com.obnolia.cssmartandroid.ui.main.dialog.ConfirmDialogFragment
 import com.obnolia.cssmartandroid.ui.main.home.dialog.HomeMenuSecurityDialogFragment
 import com.obnolia.cssmartandroid.ui.main.home.pager.SecurityGridFragment
 import com.obnolia.cssmartandroid.ui.main.home.pager.SecurityGridViewModel
+import com.obnolia.cssmartandroid.ui.main.security.devicepick.SecurityDevicePickFragment
 import com.obnolia.cssmartandroid.ui.main.security.night.update.SecurityConditionDialogFragment
 import com.obnolia.cssmartandroid.util.navigateSafe
 import com.obnolia.cssmartandroid.vo.api.device.DeviceAddReq
 import com.obnolia.cssmartandroid.vo.api.device.DeviceExecuteCommandReq
+import com.obnolia.cssmartandroid.vo.api.room.RoomListReq
 import com.obnolia.cssmartandroid.vo.api.security.SafetyCreateReq
 import com.obnolia.cssmartandroid.vo.api.security.SafetyListRes
 import kotlinx.coroutines.runBlocking
@@ -370,6 +372,12 @@ class SecurityTest {
     @Test
     fun triggerDevicesArePickedByRoomThenDeviceThenAction() {
         val (activity, page) = openSecurityPage()
+        val bedroom = runBlocking { ServerHelper.roomService.listRoom(RoomListReq(homeId(activity))).data.records!!.first { it.name == "卧室" }.id }
+        val req = DeviceAddReq.create().apply {
+            addType = "1"; homeId = homeId(activity); roomId = bedroom.toString(); name = "卧室灯"; productName = name; macAddress = name
+            productCode = "003-001-001-001"; displayCategoryCode = "light"
+        }
+        assertTrue(runBlocking { DeviceRepository(app.database.deviceDao()).addDevice(req) } is ResourceSuccess)
         openEdit(activity, page, safety(activity, "leaveHome")!!.safetyName)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "NightSecurityUpdateOneFragment" })
         tap(activity.window.decorView, R.id.ll_action_add)
@@ -379,6 +387,13 @@ class SecurityTest {
         assertTrue(AppDriver.waitUntil { (devices.adapter?.itemCount ?: 0) >= 3 })
         tapRow(activity, "卧室")
         assertTrue(AppDriver.waitUntil { rowWith(activity.window.decorView, "窗帘") == null })
+        // Back from a device's actions, the list still holds only the picked room's devices.
+        tapRow(activity, "卧室灯")
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "SecurityActionPickFragment" })
+        activity.onBackPressedDispatcher.onBackPressed()
+        val shown = { AppDriver.findFragment(activity, SecurityDevicePickFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rv_list)?.adapter?.itemCount ?: 0 }
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "SecurityDevicePickFragment" && shown() > 0 })
+        assertEquals(1, shown())
         tapRow(activity, "客厅")
         tapRow(activity, "窗帘")
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "SecurityActionPickFragment" })

@@ -169,6 +169,9 @@ class DeviceAddTest {
         val home = homeId(activity)
         val before = serverDevices(home).map { it.id }.toSet()
         openScan(activity)
+        // a code that only looks like JSON: nothing is looked up and the scan screen stays
+        scan(activity, "{abc}")
+        assertEquals("ScanFragment", AppDriver.destination(activity))
         // an unknown code: the scan screen says so and stays
         scan(activity, "999")
         assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, BottomHintDialogFragment::class.java) != null })

@@ -233,6 +233,7 @@ class DeviceHubTest {
         val row = d.row(activity, R.id.rv_automation_list, name)
         AppDriver.passTapInterval()
         row.findViewById<View>(R.id.switch_automation)!!.performClick()
+        assertEquals("OFF", row.findViewById<TextView>(R.id.tv_state)!!.text.toString())
         assertTrue(AppDriver.waitUntil {
             (runBlocking { AutomationRepository().getAutomationDetail(auto.toString()) } as ResourceSuccess).body.data!!.enable == 0
         })

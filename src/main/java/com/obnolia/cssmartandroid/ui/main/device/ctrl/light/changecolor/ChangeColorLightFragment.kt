@@ -75,6 +75,9 @@ class ChangeColorLightFragment : BaseFragment() {
         viewModel.deviceDetailNewRes.observe(this) {
             it?.let {
                 if (it is ResourceSuccess) {
+                    // The view model is shared with the activity: a detail held from another
+                    // bulb is not used.
+                    if (it.body.data?.id.toString() != args.id) return@let
                     deviceDetailNew = it.body.data
                     binding.tvToolbarTitle.text = it.body.data!!.customDeviceName
                     it.body.data!!.mqReportObjList?.let { list ->

@@ -44,6 +44,10 @@ class ChangeColorLightNewFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The view model is shared with the activity: the detail held from another light, which
+        // the tabs send with, is dropped.
+        viewModel.deviceDetailNewRes.value = null
+        viewModel.deviceDetailNew.value = null
         // Observed with the fragment as owner, so the observer lasts across view rebuilds; the
         // activity-scoped view model may hand back an earlier result.
         viewModel.deviceDetailNewRes.observe(this, Observer {

@@ -40,6 +40,10 @@ class ColorTempLightNewFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The view model is shared with the activity: the detail held from another light, which
+        // the tabs send with, is dropped.
+        viewModel.deviceDetailNewRes.value = null
+        viewModel.deviceDetailNew.value = null
         //获取设备端标
         viewModel.deviceDetailNewRes.observe(this) {
             when (it) {

@@ -241,6 +241,7 @@ class ChangeColorLight3Fragment : BaseFragment() {
             tbuSwitch.setOnClickListener {
                 // Without device details there is no device id to send the command to.
                 if (deviceDetailNew == null) {
+                    tbuSwitch.isChecked = !tbuSwitch.isChecked
                     Toast.makeText(requireContext(),"未找到打开命令",Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }

@@ -181,6 +181,7 @@ class ColorTempLightFragment : BaseFragment() {
 
         binding.tbuSwitch.setOnClickListener {
             if (null == deviceDetailNew) {
+                binding.tbuSwitch.isChecked = !binding.tbuSwitch.isChecked
                 toastMsg("未找到打开命令")
                 return@setOnClickListener
             }

@@ -216,6 +216,7 @@ class ColorTempDimmingFragment : Fragment() {
 
 
             if(viewModel.deviceDetailNew.value == null){
+                binding.tbuSwitch.isChecked = !binding.tbuSwitch.isChecked
                 Toast.makeText(
                     requireContext(),
                     "未找到打开命令",

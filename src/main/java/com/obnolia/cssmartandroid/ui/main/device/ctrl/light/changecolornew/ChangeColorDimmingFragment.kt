@@ -160,6 +160,7 @@ class ChangeColorDimmingFragment(val deviceId: String, val isGateway: Boolean) :
 
         binding.tbuSwitch.setOnClickListener {
             if (deviceDetailNew == null) {
+                binding.tbuSwitch.isChecked = !binding.tbuSwitch.isChecked
                 Toast.makeText(requireContext(), "未找到打开命令", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }

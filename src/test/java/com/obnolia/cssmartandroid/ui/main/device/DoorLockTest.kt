@@ -10,6 +10,10 @@ import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.dialog.TemporaryPasswordDialogFragment
 import com.obnolia.cssmartandroid.ui.main.device.ctrl.doorlock.user.DoorLockUserDialogFragment
 import com.obnolia.cssmartandroid.vo.api.device.SmartLockUserListReq
+import com.obnolia.cssmartandroid.vo.api.device.DeviceControlCommandReq
+import com.obnolia.cssmartandroid.ViewModelFactory
+import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,6 +89,20 @@ class DoorLockTest {
         val (activity, _) = d.openNewDevice("ZNYJ1", "ZNYJ1")
         assertEquals("DeviceHangerFragment", AppDriver.destination(activity))
         assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("复位") })
+    }
+
+    @Test
+    fun theSimpleSmartLockShowsAReportedUnlockWithoutAnError() {
+        val (activity, id) = d.openNewDevice("ZNMS1", "ZNMS1")
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("开关状态：已锁") })
+        val mqtt = ViewModelProvider(activity, ViewModelFactory(d.app.database))[MqttViewModel::class.java]
+        var listening = false
+        mqtt.subscribeMsg.observeForever { if ("订阅成功: /safety/" in it || "订阅成功: /invite/" in it || "接受到消息" in it) listening = true }
+        assertTrue(AppDriver.waitUntil { listening })
+        // unlocked elsewhere: the screen shows the report and complains of nothing
+        runBlocking { d.repo.executeCommandNew(DeviceControlCommandReq("switchControl", 1, id.toLong(), "turnOn")) }
+        assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("开关状态：已开") })
+        assertTrue(ShadowToast.getTextOfLatestToast(), !ShadowToast.showedToast("未找到开锁命令"))
     }
 
     @Test

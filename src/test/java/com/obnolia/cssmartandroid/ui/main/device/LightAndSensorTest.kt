@@ -209,6 +209,21 @@ class LightAndSensorTest {
     }
 
     @Test
+    fun newColourTemperatureLampOpensASavedJumpSceneForEditing() {
+        val (activity, id) = d.opens("011-022-048", "ColorTempLightNewFragment")
+        val scene = DeviceLightSceneSaveReq(homeId = d.detail(id).homeId, deviceId = id.toLong(), productCode = "011-022-048-001",
+            modeName = "闪跳", modeType = "02", imgUrl = "", modeDetailList = DeviceLightSceneSaveReq.createDefList())
+        runBlocking { d.repo.deviceLightSceneSave(scene) }
+        d.tap(activity, R.id.cl_scene)
+        val rows = { view(activity, R.id.rl_recycleView) as RecyclerView }
+        val row = { (0 until rows().childCount).map { rows().getChildAt(it) }.firstOrNull { d.findText(it, "闪跳") != null } }
+        assertTrue(AppDriver.waitUntil { row() != null })
+        row()!!.performLongClick()
+        shadowOf(d.app).latestPopupWindow.contentView.findViewById<View>(R.id.cl_edit)!!.performClick()
+        expect(activity) { AppDriver.destination(activity) == "ColorTempSceneUpdateJumpFragment" && "闪跳" in AppDriver.visibleTexts(activity) }
+    }
+
+    @Test
     fun rgbStripOpensItsStaticAndDynamicTabs() {
         val (activity, _) = d.openNewDevice("RGBDP1", "RGBDP1")
         assertEquals("DeviceCtrlLightFragment", AppDriver.destination(activity))

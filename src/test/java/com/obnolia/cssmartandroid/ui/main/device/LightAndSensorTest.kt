@@ -376,6 +376,16 @@ class LightAndSensorTest {
     }
 
     @Test
+    fun anAirConditionerRemoteTheServerNoLongerHasRefusesItsKeys() {
+        val (activity, _, remote) = withRemote("2", "5", "客厅空调")
+        runBlocking { d.repo.deleteHwDeviceId(remote.toString()) }
+        tapText(activity, "客厅空调")
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceAirConditionerFragment" && ShadowToast.getTextOfLatestToast() == "设备不存在" })
+        d.tap(activity, R.id.cl_switch)
+        assertEquals("没有找到下控指令", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun centralAcControllerFindsAndAddsItsIndoorUnits() {
         val (activity, id) = online("012-023-065", "ACControllerFragment")
         // the controller's units answer over MQTT, once the app listens there
@@ -451,6 +461,30 @@ class LightAndSensorTest {
         assertEquals(listOf(1, 3), (runBlocking { d.repo.getAcTimingList(unit) } as ResourceSuccess).body.data.records!!.single().week)
         // its row names the period and the days picked
         assertTrue(AppDriver.waitUntil { rowWithText(activity, R.id.rv_list, "每周 | 周一、周三") != null })
+    }
+
+    @Test
+    fun acWallPanelSavesAScheduleAfterItsRepeatPageIsLeftByItsBackButton() {
+        val (activity, _) = online("054-055-066", "ACPanelFragment")
+        d.tap(activity, R.id.btn_timer)
+        lateinit var sheet: BottomAcTimerFragment
+        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, BottomAcTimerFragment::class.java)?.also { sheet = it }?.view != null })
+        sheet.requireView().findViewById<View>(R.id.cl_custom)!!.performClick()
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACCustomTimingListFragment" })
+        d.tap(activity, R.id.btn_toolbar_add)
+        val page = { name: String, button: Int -> d.tap(activity, button); assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == name }) }
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "ACCustomTimingAddFragment" })
+        page("ACEffectivePeriodFragment", R.id.setting_item_repetition)
+        d.tap(activity, R.id.setting_item_everyday)
+        page("ACCustomTimingAddFragment", R.id.tv_toolbar_save)
+        // the repeat page is opened again and left unchanged
+        page("ACEffectivePeriodFragment", R.id.setting_item_repetition)
+        page("ACCustomTimingAddFragment", R.id.btn_toolbar_return)
+        d.tap(activity, R.id.setting_item_start_time)
+        lateinit var picker: BottomTimePickerFragment
+        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, BottomTimePickerFragment::class.java)?.also { picker = it }?.view != null })
+        picker.requireView().findViewById<View>(R.id.tv_save)!!.performClick()
+        page("ACCustomTimingListFragment", R.id.tv_toolbar_save)
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.obnolia.cssmartandroid.ui.main.device
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import com.obnolia.cssmartandroid.AppDriver
 import com.obnolia.cssmartandroid.R
@@ -70,6 +73,17 @@ class DeviceCtrlTest {
 
     @Test
     fun twainCurtainOpens() = d.switchesOn("008-014-057", "TwainFragment", R.id.iv_on, 1)
+
+    @Test
+    fun twainCurtainShowsTheLevelItIsDraggedTo() {
+        val (activity, _) = d.opens("008-014-057", "TwainFragment")
+        val page = AppDriver.currentFragment(activity)!!.requireView()
+        val curtain = page.findViewById<View>(R.id.iv_easy_curtain)!!
+        // the left half of the curtain is ten levels wide: a finger on the fourth is level 3
+        val t = SystemClock.uptimeMillis()
+        curtain.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, curtain.width / 2 / 10 * 3.5f, curtain.height / 2f, 0))
+        assertEquals("30%", page.findViewById<TextView>(R.id.tv_open_value)!!.text.toString())
+    }
 
     @Test
     fun shuttersGoDown() = d.switchesOn("008-014-058", "ShuttersFragment", R.id.iv_down, 1)

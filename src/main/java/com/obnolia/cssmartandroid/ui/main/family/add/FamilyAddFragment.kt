@@ -102,7 +102,7 @@ class FamilyAddFragment : BaseFragment() {
                         "front/${System.currentTimeMillis()}.png", fileUri, saToken.accessKeyId,
                         saToken.accessKeySecret, saToken.securityToken
                     )
-                } else {
+                } else if (loadingDialog != null) {
                     Toast.makeText(requireContext(), "没有找到图片路径", Toast.LENGTH_LONG).show()
                 }
             } else if (it is ResourceError) {
@@ -294,7 +294,7 @@ class FamilyAddFragment : BaseFragment() {
                         Log.i("图片上传-拍照-压缩路径：", "${result.first()?.compressPath}")
                         // compress(true) is set above, so the compressed copy's path is the one
                         // uploaded.
-                        fileUri = result.first()?.compressPath.toString()
+                        fileUri = result.first()?.compressPath ?: ""
                         viewModel.getImageToken()
                     }
                 }
@@ -330,7 +330,7 @@ class FamilyAddFragment : BaseFragment() {
                         loadingDialog?.setCanceledOnTouchOutside(false)
                         loadingDialog?.setCancelable(true)
                         Log.i("图片上传-相册选择图片-压缩路径：", "${result.first()?.compressPath}")
-                        fileUri = result.first()?.compressPath.toString()
+                        fileUri = result.first()?.compressPath ?: ""
                         viewModel.getImageToken()
                     }
                 }
@@ -409,21 +409,27 @@ class FamilyAddFragment : BaseFragment() {
 
                 override fun onFailure(
                     request: PutObjectRequest,
-                    clientExcepion: ClientException,
-                    serviceException: ServiceException,
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException?,
                 ) {
                     // 请求异常。
-                    clientExcepion.printStackTrace()
+                    clientExcepion?.printStackTrace()
                     // 服务异常。
-                    Log.e("ErrorCode", serviceException.errorCode)
-                    Log.e("RequestId", serviceException.requestId)
-                    Log.e("HostId", serviceException.hostId)
-                    Log.e("RawMessage", serviceException.rawMessage)
+                    if (serviceException != null) {
+                        Log.e("ErrorCode", serviceException.errorCode)
+                        Log.e("RequestId", serviceException.requestId)
+                        Log.e("HostId", serviceException.hostId)
+                        Log.e("RawMessage", serviceException.rawMessage)
+                    }
                     // Closing the progress dialog here lets the user pick an image again after a
-                    // failed upload.
-                    Toast.makeText(requireContext(), "上传失败", Toast.LENGTH_SHORT)
-                        .show()
-                    loadingDialog?.cancel()
+                    // failed upload. This runs on the SDK's callback thread, so both go to the UI
+                    // thread.
+                    activity?.let { act ->
+                        act.runOnUiThread {
+                            Toast.makeText(act, "上传失败", Toast.LENGTH_SHORT).show()
+                            loadingDialog?.cancel()
+                        }
+                    }
                 }
             })
     }

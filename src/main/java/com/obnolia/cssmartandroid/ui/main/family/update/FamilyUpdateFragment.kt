@@ -515,7 +515,7 @@ class FamilyUpdateFragment : BaseFragment() {
                         loadingDialog?.setCancelable(true)
                         val media = it.first()
                         Log.i("图片上传-拍照-压缩路径：", media.compressPath.toString())
-                        fileUri = media.compressPath.toString()
+                        fileUri = media.compressPath ?: ""
                         //向后台TokenId获取Token
                         viewModel.getImageToken()
                     }
@@ -545,7 +545,7 @@ class FamilyUpdateFragment : BaseFragment() {
                         loadingDialog?.setCancelable(true)
                         val media = it.first()
                         Log.i("图片上传-相册选择图片-压缩路径：", media.compressPath.toString())
-                        fileUri = media.compressPath.toString()
+                        fileUri = media.compressPath ?: ""
                         //向后台TokenId获取Token
                         viewModel.getImageToken()
                     }

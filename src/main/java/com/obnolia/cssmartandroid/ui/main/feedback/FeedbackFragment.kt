@@ -90,7 +90,7 @@ class FeedbackFragment : BaseFragment() {
                         val objName = "front/${System.currentTimeMillis()}.png"
                         updateImage(this.endPoint, this.bucket, objName, fileUri, this.accessKeyId, this.accessKeySecret, this.securityToken)
                     }
-                } else {
+                } else if (loadingDialog != null) {
                     Toast.makeText(requireContext(), "没有找到图片路径", Toast.LENGTH_LONG).show()
                 }
             } else if (it is ResourceError<*>) {
@@ -345,7 +345,7 @@ class FeedbackFragment : BaseFragment() {
                         loadingDialog?.setCancelable(true)
                         val item = result.first()
                         Log.i("图片上传-拍照-压缩路径：",item?.compressPath.toString())
-                        fileUri = item?.compressPath.toString()
+                        fileUri = item?.compressPath ?: ""
                         // The upload itself starts from the imageTokenRes observer once
                         // credentials arrive.
                         viewModel.getImageToken()
@@ -376,7 +376,7 @@ class FeedbackFragment : BaseFragment() {
 
                         val item = result.first()
                         Log.i("图片上传-相册选择图片-压缩路径：",item?.compressPath.toString())
-                        fileUri = item?.compressPath.toString()
+                        fileUri = item?.compressPath ?: ""
                         viewModel.getImageToken()
                     }
                 }

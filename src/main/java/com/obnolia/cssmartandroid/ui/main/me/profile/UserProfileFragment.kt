@@ -215,7 +215,7 @@ class UserProfileFragment : BaseFragment() {
                     // fileUri is set by takePhoto or pickImage just before the token request, so
                     // an empty value means no image path came back from the picker.
                     if (TextUtils.isEmpty(fileUri)) {
-                        Toast.makeText(requireContext(), "没有找到图片路径", Toast.LENGTH_LONG).show()
+                        if (loadingDialog != null) Toast.makeText(requireContext(), "没有找到图片路径", Toast.LENGTH_LONG).show()
                     }
                     else {
                         // The object key always ends in .png whatever the source format, and the

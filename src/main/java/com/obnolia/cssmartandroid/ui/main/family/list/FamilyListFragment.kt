@@ -148,7 +148,11 @@ class FamilyListFragment : BaseFragment() {
         adapter.addLoadStateListener { loadStates ->
 
             // 刷新未完成时显示下拉刷新动画
-            binding.swipeRefreshLayout.isRefreshing = loadStates.refresh !is LoadState.NotLoading
+            binding.swipeRefreshLayout.isRefreshing = loadStates.refresh is LoadState.Loading
+            val refreshState = loadStates.refresh
+            if (refreshState is LoadState.Error) {
+                Toast.makeText(requireContext(), refreshState.error.localizedMessage ?: "", Toast.LENGTH_SHORT).show()
+            }
 
             // 如果刷新加载已完成
             if (loadStates.refresh is LoadState.NotLoading) {

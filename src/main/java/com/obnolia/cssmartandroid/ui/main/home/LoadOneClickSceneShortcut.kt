@@ -10,6 +10,7 @@ suspend fun HomeViewModel.loadOneClickSceneShortcut(homeId: Long){
     isLoadingScene.value = true
     homeRepo.listOneClickSceneShortcut(homeId).cachedIn(viewModelScope).collectLatest { data ->
         oneClickSceneShortcutList.value = data
+        isLoadingScene.value = false
     }
     // isLoadingScene is shared with loadSceneShortcut and is cleared only once this flow
     // completes.

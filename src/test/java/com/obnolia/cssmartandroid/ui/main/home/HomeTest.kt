@@ -1,5 +1,7 @@
 package com.obnolia.cssmartandroid.ui.main.home
 
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -150,6 +152,23 @@ class HomeTest {
         assertTrue(AppDriver.waitUntil { !switchedOn() && ShadowToast.getTextOfLatestToast() == "命令已执行" && AppDriver.findFragment(activity, VoiceAssistantDialogFragment::class.java)?.isAdded != true })
         say("打开客厅开关")
         assertTrue(AppDriver.waitUntil { switchedOn() })
+    }
+
+    @Test
+    fun theVoiceAssistantKeepsWhatWasSaidBeforeAPauseWhileTheMicIsHeld() {
+        val activity = start()
+        fun switchedOn() = serverShortcuts(activity).first { it.name == "客厅灯" }.runStatus
+        val wanted = !switchedOn()
+        tap(home(activity).fab)
+        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, VoiceAssistantDialogFragment::class.java)?.view != null })
+        val mic = AppDriver.findFragment(activity, VoiceAssistantDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_voice)!!
+        // Two stretches of speech with a pause between them: the mic is held through the first and let go during the second.
+        SpeechRecognizer.giveText(if (wanted) "打开" else "关闭")
+        SpeechRecognizer.giveText("客厅灯")
+        val t = SystemClock.uptimeMillis()
+        mic.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        Handler(Looper.getMainLooper()).post { mic.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 0f, 0f, 0)) }
+        assertTrue(AppDriver.waitUntil { switchedOn() == wanted })
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.api.ServerHelper
 import com.obnolia.cssmartandroid.vo.api.family.FamilyCreateReq
 import com.obnolia.cssmartandroid.vo.api.family.FamilyListRes
+import com.obnolia.cssmartandroid.vo.api.family.FamilyMemberInviteReq
 import com.obnolia.cssmartandroid.vo.api.family.FamilyMemberListReq
 import com.obnolia.cssmartandroid.ui.main.room.FamilyRoomDriver
 import com.obnolia.cssmartandroid.ui.main.room.FamilyRoomDriver.dialog
@@ -159,6 +160,20 @@ class FamilyTest {
             runBlocking { ServerHelper.familyService.listFamilyMember(FamilyMemberListReq(family.id.toString())) }
                 .data.records!!.none { it.phone == phone }
         })
+    }
+
+    @Test
+    fun membersBeyondTheFirstPageAreListed() {
+        val activity = FamilyRoomDriver.launch(app)
+        val name = "众$stamp"
+        val family = createFamily(name)
+        // The member list asks for twenty at a time: the owner and 21 invited phones fill two pages.
+        val phones = (10..30).map { "1397" + stamp.padStart(5, '0').takeLast(5) + it }
+        runBlocking { phones.forEach { ServerHelper.familyService.inviteFamilyMember(FamilyMemberInviteReq(family.id, it, true)) } }
+        openFamily(activity, name)
+        tap(activity.findViewById(R.id.setting_item_family_member))
+        assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "FamilyMemberListFragment" })
+        row(activity, R.id.rv_member_list, phones.last())
     }
 
     @Test

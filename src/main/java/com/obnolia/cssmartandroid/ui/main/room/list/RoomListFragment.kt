@@ -214,7 +214,7 @@ class RoomListFragment : BaseFragment() {
         // The spinner shows while a refresh is in progress. Empty versus list is decided only
         // after the refresh finishes, e.g. 0 items shows llEmpty and hides the list.
         roomGridAdapter.addLoadStateListener { loadState ->
-            binding.swipeRefreshLayout.isRefreshing = loadState.refresh !is LoadState.NotLoading
+            binding.swipeRefreshLayout.isRefreshing = loadState.refresh is LoadState.Loading
             if (loadState.refresh is LoadState.NotLoading) {
                 binding.rvRoomList.visibility = if (roomGridAdapter.itemCount > 0) View.VISIBLE else View.GONE
                 binding.llEmpty.visibility = if (roomGridAdapter.itemCount > 0) View.GONE else View.VISIBLE

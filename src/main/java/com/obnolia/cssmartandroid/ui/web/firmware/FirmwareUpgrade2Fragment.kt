@@ -136,7 +136,7 @@ class FirmwareUpgrade2Fragment : BaseFragment() {
 
         adapter.addLoadStateListener { loadStates ->
             // show empty list
-            binding.swipeRefreshLayout.isRefreshing = (loadStates.refresh !is LoadState.NotLoading)
+            binding.swipeRefreshLayout.isRefreshing = (loadStates.refresh is LoadState.Loading)
             if (loadStates.refresh is LoadState.Error) {
                 Toast.makeText(
                     requireContext(),

@@ -255,7 +255,8 @@ class DeviceAddTest {
         val activity = AppDriver.launchLoggedIn(app)
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.action_device
         val list = shown(activity, DeviceListFragment::class.java)
-        check(AppDriver.waitUntil { AppDriver.destination(activity) == "MainFragment" && list.find<View>(R.id.btn_auto_detect).isShown })
+        // the search asks for the family's gateways, so it starts once the family has loaded (its admin's add button shows)
+        check(AppDriver.waitUntil { AppDriver.destination(activity) == "MainFragment" && list.find<View>(R.id.btn_auto_detect).isShown && list.find<View>(R.id.btn_toolbar_add).isShown })
         list.find<View>(R.id.btn_auto_detect).performClick()
         pickGateway(activity)
         assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceAutoDetectionFragment" })

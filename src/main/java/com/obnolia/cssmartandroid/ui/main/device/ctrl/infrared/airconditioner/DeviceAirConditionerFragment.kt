@@ -465,7 +465,7 @@ class DeviceAirConditionerFragment : BaseFragment() {
      * 执行下控指令
      */
     fun sendCommand(mFeatures: HwDeviceDownControlReq.Features) {
-        if(deviceDetail != null){
+        if(hasDeviceDetail()){
             viewModel.setHwDeviceDownControl(
                 featureCode = "controlHavc",
                 productNum = deviceDetail!!.hwProductNum,
@@ -473,12 +473,6 @@ class DeviceAirConditionerFragment : BaseFragment() {
                 hwDeviceId = deviceDetail!!.id.toString(),
                 features = mFeatures
             )
-        }else{
-            Toast.makeText(
-                requireContext(),
-                "没有找到下控指令",
-                Toast.LENGTH_SHORT
-            ).show()
         }
     }
 

@@ -166,7 +166,7 @@ class EzvizAddWiFiFragment : BaseFragment() {
         }
 
         // 未连接或无定位权限时系统返回占位名称
-        if (wifiSsid == "<unknown ssid>") {
+        if (wifiSsid == WifiManager.UNKNOWN_SSID) {
             wifiSsid = ""
             binding.tvWifiSsid.text = getString(R.string.network_unavailable_tips)
             return

@@ -139,7 +139,7 @@ class EzvizConfigNetWorkFragment : BaseFragment() {
         val info: WifiInfo = wifiManager.connectionInfo
         wifiSsid = info.ssid
         Log.i("打印wifi网络：","wifiSsid=$wifiSsid")
-        if (wifiSsid == "<unknown ssid>") {
+        if (wifiSsid == WifiManager.UNKNOWN_SSID) {
             wifiSsid = ""
             binding.tvNetworkName.text = getString(R.string.network_unavailable_tips)
             return

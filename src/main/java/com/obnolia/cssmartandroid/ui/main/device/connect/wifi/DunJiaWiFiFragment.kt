@@ -177,7 +177,7 @@ class DunJiaWiFiFragment : BaseFragment() {
             // connectionInfo.ssid wraps a UTF-8 name in double quotes, so "\"Home\"" becomes Home.
             // Only values longer than two characters are trimmed, so substring(1, length - 1)
             // never runs on a shorter string, where it would throw.
-            if (wifiSsid == "<unknown ssid>") {
+            if (wifiSsid == WifiManager.UNKNOWN_SSID) {
                 wifiSsid = ""
             } else if (wifiSsid.length > 2) {
                 wifiSsid = wifiSsid.substring(1, wifiSsid.length - 1)

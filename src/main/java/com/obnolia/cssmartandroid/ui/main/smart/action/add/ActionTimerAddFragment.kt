@@ -119,10 +119,10 @@ class ActionTimerAddFragment : BaseFragment() {
             binding.tvMinute.text = showMinute
         }
         if (!TextUtils.isEmpty(args.weekCaption)){
-            if (args.weekCaption!!.contains("、")){
-                // Multiple days arrive joined by "、", and each part is matched against
-                // dayDescription to find the position to check.
-                showList = args.weekCaption?.split("、") as ArrayList<String>
+            if (args.weekCaption!!.contains("、") || args.weekCaption!!.contains(",")){
+                // Multiple days arrive joined by "、", or by "," as save() joins them, and each
+                // part is matched against dayDescription to find the position to check.
+                showList = args.weekCaption?.split("、", ",") as ArrayList<String>
                 if (showList.isNotEmpty()){
                     // The default reset runs before the matching days are marked, and only when a
                     // week caption was passed in.
@@ -202,7 +202,7 @@ class ActionTimerAddFragment : BaseFragment() {
                     if (TextUtils.isEmpty(strString)) {
                         strString = selectWeek.dayDescription
                     } else {
-                        strString += "," + selectWeek.dayDescription
+                        strString += "、" + selectWeek.dayDescription
                     }
                 }
             }
@@ -214,7 +214,7 @@ class ActionTimerAddFragment : BaseFragment() {
         // and minute differ from what was passed in. When adding, it is shown if the adapter list
         // no longer prints the same as the baseline copy.
         if (!TextUtils.isEmpty(args.weekCaption)&&!TextUtils.isEmpty(args.caption)){
-            if (args.weekCaption != strString || time1 != showHour || time2 != showMinute) {
+            if (args.weekCaption!!.replace(",", "、") != strString || time1 != showHour || time2 != showMinute) {
                 notData = true
             }
         } else {

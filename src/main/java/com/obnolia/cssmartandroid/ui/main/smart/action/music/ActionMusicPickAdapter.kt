@@ -42,8 +42,10 @@ class ActionMusicPickAdapter(
                 // Rebinding both the previous and the new row moves the tick: the old row hides
                 // ivPick, the new one shows it.
                 root.setOnClickListener {
+                    val current = holder.bindingAdapterPosition
+                    if (current == RecyclerView.NO_POSITION) return@setOnClickListener
                     val old = selectedIndex
-                    selectedIndex = position
+                    selectedIndex = current
                     notifyItemChanged(old)
                     notifyItemChanged(selectedIndex)
                     // onPick is optional; when null, a click only moves the selection.

@@ -108,16 +108,18 @@ class ActionMusicPickFragment : BaseFragment() {
         loadCommandJob?.cancel()
         // Scoped to the view lifecycle, so collection stops when the view is destroyed.
         loadCommandJob = viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.listMusicList(args.id).collectLatest {
-                actionMusicAdapter.submitData(it)
+            launch {
+                viewModel.listMusicList(args.id).collectLatest {
+                    actionMusicAdapter.submitData(it)
+                }
             }
-            // Runs only after the flow from listMusicList completes, because collectLatest
-            // suspends until then.
+            // The list is collected in its own child coroutine, since a paging flow never
+            // completes; the saved music is checked each time pages arrive.
             Log.i("打印音乐请求：",args.attributeValue.toString())
             // An empty or null attributeValue means nothing is pre-checked.
             if (!TextUtils.isEmpty(args.attributeValue)) {
                 //检查选中的模式，单选
-                actionMusicAdapter.checkItem(args.attributeValue)
+                actionMusicAdapter.onPagesUpdatedFlow.collect { actionMusicAdapter.checkItem(args.attributeValue) }
             }
 
         }

@@ -37,7 +37,7 @@ class ActionCommandNewAdapter(private val onPick: ((DeviceAction) -> Unit)? = nu
             getItem(position)?.let { command ->
 
                 holder.binding.tvName.text = command.showTitleAdapter
-                holder.binding.ivPick.visibility = View.GONE
+                holder.binding.ivPick.visibility = if (position == selectedIndex) View.VISIBLE else View.GONE
                 if (!TextUtils.isEmpty(command.remark)){
                     holder.binding.tvRemark.visibility = View.VISIBLE
                     holder.binding.tvRemark.text = "(${command.remark})"

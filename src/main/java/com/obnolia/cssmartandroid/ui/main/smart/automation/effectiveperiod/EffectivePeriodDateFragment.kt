@@ -223,12 +223,14 @@ class EffectivePeriodDateFragment : BaseFragment() {
             val bundle: EffectiveDateBean? =
                 it.getSerializable("effective_date") as EffectiveDateBean?
             bundle?.let { result ->
-                viewModel.effectiveDate.value = result
-                viewModel.effectiveDateBack.value = result
-                // The arguments are cleared once they are read. When this view is recreated, for
-                // example on returning from the back stack, onCreateView runs again, and this
-                // keeps the passed value from overwriting the user's edits in the view model.
-                it.clear()
+                // The arguments are only applied while the view model does not hold them yet (it
+                // starts with an empty bean). When this view is recreated, for example after a
+                // configuration change, onCreateView runs again, and this keeps the passed value
+                // from overwriting the user's edits in the view model.
+                if (viewModel.effectiveDateBack.value != result) {
+                    viewModel.effectiveDate.value = result
+                    viewModel.effectiveDateBack.value = result
+                }
             }
         }
 

@@ -50,7 +50,9 @@ class AutomationListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val staleDeleteRes = viewModel.deleteRes.value
         viewModel.deleteRes.observe(this) {
+            if (it === staleDeleteRes) return@observe
             it?.let {
                 when (it) {
                     is ResourceSuccess -> {
@@ -72,6 +74,8 @@ class AutomationListFragment : BaseFragment() {
                     }
                     is ResourceError -> {
                         Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
+                        // Reload, so the switch the adapter flipped shows the stored state again.
+                        loadAutomation()
                     }
                 }
             }

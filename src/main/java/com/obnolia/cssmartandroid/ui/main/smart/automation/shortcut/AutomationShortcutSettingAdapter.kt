@@ -72,7 +72,10 @@ class AutomationShortcutSettingAdapter(
             // updated automation.
             holder.binding.clEdit.setOnClickListener {
                 automation.isShortcut = !automation.isShortcut
-                notifyItemChanged(position)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    notifyItemChanged(currentPosition)
+                }
                 onClick?.invoke(automation)
             }
 

@@ -242,6 +242,7 @@ class FiltrateFragment : DialogFragment() {
         // position down. Reset relies on this by selecting position 0 and setting roomId to "0".
         roomList!!.add(0, FiltrateRoomBean("全部", "0", true))
         binding.flexBoxLayoutCoverItem.removeAllViews()
+        textViewList.clear()
         if (roomList != null && !roomList!!.isEmpty()) {
             for (i in roomList!!.indices) {
                 val cateName = roomList!![i].roomName

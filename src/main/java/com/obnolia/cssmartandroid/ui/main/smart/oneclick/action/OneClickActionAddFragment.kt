@@ -191,10 +191,10 @@ class OneClickActionAddFragment : BaseFragment() {
     ) {
         if (!TextUtils.isEmpty(mainViewModel.familyId)) {
             // Ids are parsed with toLong. gatewayId defaults to "" when the argument is absent, so
-            // a non-numeric or empty gatewayId throws NumberFormatException.
+            // an empty gatewayId is sent as null; a non-numeric one throws NumberFormatException.
             viewModel.getDeviceList(
                 homeId = mainViewModel.familyId.toLong(),
-                gatewayId = gatewayId?.toLong(),
+                gatewayId = gatewayId?.takeIf { it.isNotEmpty() }?.toLong(),
                 sceneMasterId = sceneMasterId?.toLong()
             )
         }

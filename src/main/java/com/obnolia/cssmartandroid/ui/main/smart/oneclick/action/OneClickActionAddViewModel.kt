@@ -37,5 +37,6 @@ class OneClickActionAddViewModel(private val deviceRepo: DeviceRepository) : Bas
                     sceneMasterId = sceneMasterId,
                 )
             )
+            isLoading.value = false
         }
 }

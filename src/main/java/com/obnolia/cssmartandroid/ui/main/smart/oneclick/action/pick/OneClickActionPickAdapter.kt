@@ -67,7 +67,7 @@ class OneClickActionPickAdapter constructor(
                 if (position == 0) {
                     holder.binding.viewDivider.visibility = View.GONE
                 } else {
-                    holder.binding.tvTitle.visibility = View.VISIBLE
+                    holder.binding.viewDivider.visibility = View.VISIBLE
                 }
                 if (!TextUtils.isEmpty(data.buttonName)) {
                     holder.binding.tvTitle.text = data.buttonName

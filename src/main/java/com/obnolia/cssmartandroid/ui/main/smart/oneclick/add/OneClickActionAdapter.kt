@@ -57,10 +57,12 @@ class OneClickActionAdapter(
             holder.binding.ivLogo.visibility = View.INVISIBLE
         }
         holder.binding.btnDelete.setOnClickListener {
-            onDelete?.invoke(action, position)
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) onDelete?.invoke(action, pos)
         }
         holder.binding.clAction.setOnClickListener {
-            onClick?.invoke(action, position)
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) onClick?.invoke(action, pos)
         }
     }
 

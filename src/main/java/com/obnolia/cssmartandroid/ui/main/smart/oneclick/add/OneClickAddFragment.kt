@@ -73,6 +73,7 @@ class OneClickAddFragment : BaseFragment() {
     private var selectGatewayName: String? = ""                        //选中的网关名称
 
     private var timer: Timer? = null        //执行结果弹窗的定时关闭
+    private var resultPopup: PopupWindow? = null    // popup currently showing a result
 
     companion object {
         const val TAG_DIALOG_DELETE_ACTION = "dialog_delete_action"           //删除动作
@@ -656,6 +657,9 @@ class OneClickAddFragment : BaseFragment() {
 
         // Timer tasks run on a background thread, so the dismiss is posted to the UI thread. The
         // popup closes 1000 ms after it is shown.
+        resultPopup?.dismiss()
+        timer?.cancel()
+        resultPopup = popupWindow
         timer = Timer()
         timer?.schedule(timerTask {
             requireActivity().runOnUiThread {
@@ -666,10 +670,12 @@ class OneClickAddFragment : BaseFragment() {
 
 
     /**
-     * This cancels only the timer from the latest popup.
+     * This cancels the timer from the latest popup and closes that popup; earlier ones are
+     * already closed.
      */
     override fun onDestroy() {
         super.onDestroy()
         timer?.cancel()
+        resultPopup?.dismiss()
     }
 }

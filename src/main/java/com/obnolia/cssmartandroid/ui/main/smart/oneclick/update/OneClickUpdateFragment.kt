@@ -582,7 +582,7 @@ class OneClickUpdateFragment : BaseFragment() {
 
         // Auto-dismiss after 1000 ms. The Timer task runs off the main thread, so the dismiss is
         // posted back to the UI thread.
-        timer = Timer()
+        if (timer == null) timer = Timer()
         timer!!.schedule(1000) {
             requireActivity().runOnUiThread {
                 popWindow.dismiss()

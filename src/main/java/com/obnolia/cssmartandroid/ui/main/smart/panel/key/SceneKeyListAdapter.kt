@@ -105,7 +105,11 @@ class SceneKeyListAdapter(
         for (i in 0 until itemCount) {
             val command = getItem(i)
             if (command != null && command.channelId == channelId) {
+                val previousIndex = selectedIndex
                 selectedIndex = i
+                if (previousIndex != -1 && previousIndex != i) {
+                    notifyItemChanged(previousIndex)
+                }
                 notifyItemChanged(i)
             }
         }

@@ -435,9 +435,9 @@ class SceneKeyAddFragment : BaseFragment() {
                     findNavController().navigateSafe(direction)
                 }
                 "DEVICE" -> {
-                    // A DEVICE action must carry a productCode here. Any code containing the
-                    // substring "054-055-056" goes to the music picker before the button check.
-                    if (smartAction.productCode!!.contains("054-055-056")) {
+                    // Music devices (product codes such as "054-055-056-001") go to the music
+                    // picker before the button check; an action without a code goes on below.
+                    if (smartAction.productCode?.contains("054-055-056") == true) {
                         val direction = SceneKeyAddFragmentDirections.actionShowActionMusicPickFromSceneKeyAdd(
                             smartAction.deviceId.toString(),
                             smartAction.deviceName ?: "",

@@ -113,10 +113,12 @@ class SceneActionAdapter() :
 
         //删除动作
         binding.btnDelete.setOnClickListener {
-            onDelete?.let { it(smartAction,position) }
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) onDelete?.let { it(smartAction,pos) }
         }
         binding.clAction.setOnClickListener {
-            onClick?.let { it(smartAction,position) }
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) onClick?.let { it(smartAction,pos) }
         }
     }
 

@@ -858,7 +858,7 @@ class SceneAddFragment : BaseFragment() {
         binding.tvName.text = name
         window.showAtLocation(itemView, Gravity.CENTER, 0, 0)
         //除了普通点击消失还可以设置定时消失
-        timer = Timer()
+        if (timer == null) timer = Timer()
         timer?.schedule(1000) {
             activity?.runOnUiThread { window.dismiss() }
         }

@@ -79,7 +79,8 @@ class SceneShortcutSettingAdapter(var isEdit: Boolean,private val onClick: ((ite
                     // Flips the flag on the loaded item object itself, then rebinds the row and
                     // reports the item with its new state.
                     item.isHomeNav = !item.isHomeNav
-                    notifyItemChanged(position)
+                    val pos = holder.bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) notifyItemChanged(pos)
                     onClick?.invoke(item)
                 }
             }

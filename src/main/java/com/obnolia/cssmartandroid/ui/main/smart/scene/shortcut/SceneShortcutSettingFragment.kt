@@ -186,8 +186,9 @@ class SceneShortcutSettingFragment : BaseFragment() {
 
 
     private fun setShowProgressDialog() {
-        // This replaces the stored reference, so setCloseProgressDialog dismisses only the latest
-        // dialog.
+        // Any earlier dialog is dismissed before the stored reference is replaced, so only the
+        // latest dialog stays open for setCloseProgressDialog to dismiss.
+        dialog?.dismiss()
         dialog = ProgressDialog().also {
             it.show(parentFragmentManager, "ProgressDialog")
         }

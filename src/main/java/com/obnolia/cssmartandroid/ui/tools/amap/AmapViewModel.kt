@@ -20,6 +20,7 @@ class AmapViewModel : ViewModel() {
     val locationResult: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
     fun initAmap(context: Context) {
+        releaseClient()
         locationClient = AMapLocationClient(context)
         locationClient.setLocationListener { loc ->
             location.value = "${loc.country} - ${loc.province} - ${loc.city} - ${loc.district} - ${loc.street} - ${loc.poiName}"
@@ -37,5 +38,17 @@ class AmapViewModel : ViewModel() {
 
     fun requestLocation() {
         locationClient.startLocation()
+    }
+
+    override fun onCleared() {
+        releaseClient()
+        super.onCleared()
+    }
+
+    private fun releaseClient() {
+        if (::locationClient.isInitialized) {
+            locationClient.stopLocation()
+            locationClient.onDestroy()
+        }
     }
 }

@@ -37,6 +37,14 @@ class IflyViewModel : ViewModel() {
         initAsr(context)
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        if (::speechRecognizer.isInitialized) {
+            speechRecognizer.cancel()
+            speechRecognizer.destroy()
+        }
+    }
+
     /**
      * 自定义唤醒文件
      */
@@ -160,6 +168,10 @@ class IflyViewModel : ViewModel() {
 
     private fun initAsr(context: Context) {
         // The init callback only logs its code, and listening starts straight after creation.
+        if (::speechRecognizer.isInitialized) {
+            speechRecognizer.cancel()
+            speechRecognizer.destroy()
+        }
         speechRecognizer = SpeechRecognizer.createRecognizer(context) { p0 ->
             Logger.d("result: $p0")
         }

@@ -138,12 +138,14 @@ class MqttViewModel(private val deviceRepo: DeviceRepository) : ViewModel() {
         }
 
         try {
-            // The previous client is disconnected only if it is still connected. Otherwise it is
-            // simply replaced by the assignment below and its callback is no longer referenced
-            // here.
-            if (mqttClient != null && mqttClient!!.isConnected) {
-                mqttClient?.disconnect()
-                mqttClient = null
+            // The previous client is disconnected if it is still connected. Otherwise it is
+            // closed, so it stops reconnecting before the assignment below replaces it.
+            val oldClient = mqttClient
+            mqttClient = null
+            if (oldClient != null && oldClient.isConnected) {
+                oldClient.disconnect()
+            } else {
+                oldClient?.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()

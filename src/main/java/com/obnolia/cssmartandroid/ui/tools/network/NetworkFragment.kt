@@ -136,7 +136,10 @@ class NetworkFragment : Fragment() {
         adapter = ArrayAdapter<String>(requireContext(), R.layout.item_dropdown, R.id.tv_item)
         binding.spinner.adapter = adapter
 
+        viewModel.wifiList.value?.let { adapter.addAll(it) }
+
         deviceAdapter = DeviceAdapter(ArrayList())
+        viewModel.deviceList.value?.let { deviceAdapter.deviceList.addAll(it) }
         binding.rvDeviceList.adapter = deviceAdapter
     }
 }

@@ -245,11 +245,16 @@ class NetworkViewModel : ViewModel() {
     fun closeTCP() {
         tcpSocket?.close()
         tcpJob?.cancel()
-        // Per-client threads are interrupted here; the server socket and accept job are handled
-        // above.
+        // Client sockets are closed so blocked reads return, and per-client threads are interrupted
+        // here; the server socket and accept job are handled above.
+        tcpClientMap.values.toList().forEach {
+            runCatching { it.close() }
+        }
+        tcpClientMap.clear()
         tcpClientThreadList.forEach {
             it.interrupt()
         }
+        tcpClientThreadList.clear()
         tcpReceiveMsg.value = "tcp server 已关闭"
     }
 

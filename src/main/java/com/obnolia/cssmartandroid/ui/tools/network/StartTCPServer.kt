@@ -1,6 +1,7 @@
 package com.obnolia.cssmartandroid.ui.tools.network
 
 import androidx.lifecycle.viewModelScope
+import java.io.IOException
 import java.net.Socket
 import java.net.SocketException
 import kotlinx.coroutines.delay
@@ -31,11 +32,16 @@ suspend fun NetworkViewModel.startTCPServer() {
             while (true) {
                 if (Thread.currentThread().isInterrupted)
                     return@Thread
-                val inputStream = accept.getInputStream()
-                if (inputStream.available() > 0) {
-                    val buff = ByteArray(inputStream.available())
-                    inputStream.read(buff)
-                    parseMsg(buff)
+                try {
+                    val inputStream = accept.getInputStream()
+                    if (inputStream.available() > 0) {
+                        val buff = ByteArray(inputStream.available())
+                        inputStream.read(buff)
+                        parseMsg(buff)
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    return@Thread
                 }
             }
         }

@@ -24,7 +24,7 @@ object ZigbeeProtocol : BasicProtocol() {
     /**
      * 错误
      */
-    const val CMD_ERR_ABNORMAL = 0
+    const val CMD_ERR_ABNORMAL = 1
 
     /**
      * 终端：zigbee = 0

@@ -224,6 +224,7 @@ class DeviceConnectingFragment : BaseWebViewFragment() {
                 // connectGateway again with no limit. The isAdded check ends the loop once the
                 // fragment is detached.
                 ti.schedule(5000L){
+                    ti.cancel()
                     if (isConnected) {
                         activity?.runOnUiThread { Logger.d("切网关网络成功了") }
                         try {
@@ -251,6 +252,7 @@ class DeviceConnectingFragment : BaseWebViewFragment() {
                 // same way, without a limit, while the fragment is added. gatewayMac is passed
                 // both as the gateway MAC and as the device MAC.
                 ti.schedule(2000L){
+                    ti.cancel()
                     if (isConnected) {
                         activity?.runOnUiThread { Logger.d("重新连接 Wifi 成功，执行预添加设备") }
                         viewModel.preAddGateway(

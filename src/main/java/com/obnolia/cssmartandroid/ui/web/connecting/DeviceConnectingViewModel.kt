@@ -150,13 +150,19 @@ class DeviceConnectingViewModel(private val deviceRepo: DeviceRepository) : Base
             val udpReceiverThread = Thread {
                 val buffer = ByteArray(256)
                 val packet = DatagramPacket(buffer, buffer.size)
+                val receiveTimer = Timer()
                 while (true) {
-                    Timer().schedule(object : TimerTask() {
+                    receiveTimer.schedule(object : TimerTask() {
                         override fun run() {
 
                         }
                     }, 2000)
-                    udpSocket?.receive(packet)
+                    try {
+                        udpSocket?.receive(packet)
+                    } catch (e: Exception) {
+                        Logger.d("udp receive stopped: ${e.message}")
+                        break
+                    }
                     if (packet.length != 0) {
                         val final = ByteArray(packet.length)
                         arraycopy(packet.data, 0, final, 0, final.size)
@@ -166,6 +172,7 @@ class DeviceConnectingViewModel(private val deviceRepo: DeviceRepository) : Base
                         }
                     }
                 }
+                receiveTimer.cancel()
             }
 
             // Start the UDP receiver thread

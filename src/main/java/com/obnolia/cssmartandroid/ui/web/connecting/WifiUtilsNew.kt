@@ -84,11 +84,6 @@ class WifiUtilsNew private constructor(context: Context) : BroadcastReceiver() {
         }
         for (existingConfig in existingConfigs) {
             if (existingConfig.SSID == "\"" + SSID + "\"") {
-                // The saved entry is rewritten as an open network (KeyMgmt NONE, WEP slot 0)
-                // before updateNetwork.
-                existingConfig.wepKeys[0] = ""
-                existingConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
-                existingConfig.wepTxKeyIndex = 0;
                 return existingConfig
             }
         }
@@ -109,10 +104,15 @@ class WifiUtilsNew private constructor(context: Context) : BroadcastReceiver() {
         apConfig.priority = 1
         // ASCII SSIDs must be quoted in WifiConfiguration, e.g. demo becomes "demo".
         apConfig.SSID = "\"" + ssid + "\""   //\"转义字符，代表"
-        apConfig.preSharedKey = null
-        apConfig.wepKeys[0] = "\"\""
-        apConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
-        apConfig.wepTxKeyIndex = 0
+        if (password.isEmpty()) {
+            apConfig.preSharedKey = null
+            apConfig.wepKeys[0] = "\"\""
+            apConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+            apConfig.wepTxKeyIndex = 0
+        } else {
+            apConfig.preSharedKey = "\"" + password + "\""
+            apConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK)
+        }
         return apConfig
     }
 

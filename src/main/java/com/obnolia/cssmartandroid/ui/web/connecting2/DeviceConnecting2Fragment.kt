@@ -91,7 +91,8 @@ class DeviceConnecting2Fragment : BaseWebViewFragment() {
 
         viewModel.preAddRes.observe(this) {
             when (it) {
-                is ResourceSuccess -> {}
+                // A gateway pre-added once is not pre-added again on a later resume.
+                is ResourceSuccess -> showNum = 3
                 is ResourceError -> {
                     Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
                     // A failed pre-add uses up this attempt, so the countdown logic can route to
@@ -253,6 +254,7 @@ class DeviceConnecting2Fragment : BaseWebViewFragment() {
                 }
                 1 -> {
                     viewModel.startUdpServer(args.ssid, args.password)
+                    showNum = 3
                 }
                 2 -> {
                     // The gateway's own MAC is passed both as its gateway MAC and as its device

@@ -218,8 +218,7 @@ class DeviceConnecting2ViewModel(
                     )
                     Logger.d("UDP ---> ${HexUtil.byteArrayTo16String(pack)}")
                     setMsg("UDP ---> ${HexUtil.byteArrayTo16String(pack)}")
-                    datagramPacket.data = pack
-                    udpSocket?.send(datagramPacket)
+                    udpSocket?.send(DatagramPacket(pack, pack.size, datagramPacket.address, datagramPacket.port))
                     setMsg("收到网关配网请求，开始为网关配网")
                     Log.i(
                         TAG,

@@ -228,6 +228,7 @@ class DeviceConnecting3Fragment : BaseWebViewFragment() {
             "该设备已添加，请勿重复添加！", null, null,
             getString(R.string.confirm_ok),
             {
+                stopAddDevice()
                 findNavController().popBackStack()
             }
         )

@@ -109,6 +109,7 @@ class DunJiaConnectingFragment : BaseWebViewFragment() {
                     is ResourceError -> {
                         Log.i("遁甲打印接口请求返回的authCode：", it.errorMessage.toString())
                         Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
+                        showNum = 2
                     }
                 }
             }
@@ -244,6 +245,7 @@ class DunJiaConnectingFragment : BaseWebViewFragment() {
                         .isWifiConnected(args.ssid)
                 ) {
                     viewModel.getAuthCodeDunJia()
+                    showNum = 3
                 } else {
                     showHintConnectWifiDialog()
                 }
@@ -392,6 +394,17 @@ class DunJiaConnectingFragment : BaseWebViewFragment() {
         dialog?.show(childFragmentManager, TAG_DIALOG_NAME)
     }
 
+    private fun showBindFailed() {
+        activity?.runOnUiThread {
+            toastMsg(getString(R.string.add_gateway_failed_tips))
+            val action =
+                DunJiaConnectingFragmentDirections.actionShowDeviceConnectFailedFromDunJiaConnecting(
+                    args.deviceType
+                )
+            findNavController().navigateSafe(action)
+        }
+    }
+
     fun loginDunJia(authCode: String) {
         LoginBusiness.authCodeLogin(authCode, object : ILoginCallback {
             // A successful login is the only path that starts the bind request.
@@ -402,6 +415,7 @@ class DunJiaConnectingFragment : BaseWebViewFragment() {
 
             override fun onLoginFailed(i: Int, s: String?) {
                 Log.d("遁甲登录失败", "code: $i, str: $s")
+                showBindFailed()
             }
         })
     }
@@ -454,6 +468,7 @@ class DunJiaConnectingFragment : BaseWebViewFragment() {
         client.send(request, object : IoTCallback {
             override fun onFailure(ioTRequest: IoTRequest, e: Exception) {
                 Log.d("绑定遁甲门锁异常", e.toString())
+                showBindFailed()
             }
 
             override fun onResponse(ioTRequest: IoTRequest, ioTResponse: IoTResponse) {
@@ -466,7 +481,7 @@ class DunJiaConnectingFragment : BaseWebViewFragment() {
                         .localizedMsg
                 )
                 // Only code 200 moves on to the finish screen. Any other code, and any onFailure,
-                // is only logged, so the page stays where it is.
+                // leads to the failure screen.
                 if (code == 200) {
                     Log.d(
                         "绑定遁甲门锁返回结果222",
@@ -496,6 +511,8 @@ class DunJiaConnectingFragment : BaseWebViewFragment() {
                             )
                         findNavController().navigateSafe(action)
                     }
+                } else {
+                    showBindFailed()
                 }
             }
         })

@@ -12,6 +12,7 @@ import com.obnolia.cssmartandroid.db.repo.Resource
 import com.obnolia.cssmartandroid.vo.api.CSResponse
 import com.obnolia.cssmartandroid.vo.api.account.AuthCodeDunJiaRes
 import com.obnolia.cssmartandroid.vo.ui.DunJiaConnectResult
+import java.io.IOException
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
@@ -109,35 +110,47 @@ class DunJiaConnectingViewModel constructor(private val deviceRepo: DeviceReposi
             //0.0.0.0 UDP接收地址
             val localAddress = InetAddress.getByName("0.0.0.0")
 
-            val socket =
+            val socket = try {
                 DatagramSocket(
                     /*port = */ 12476,
                     /*laddr = */ localAddress
                 )
-            socket.soTimeout = 10000
-            //发送组播报文
-            val sendBytes = content.toByteArray()
-            val sendPacket = DatagramPacket(sendBytes, sendBytes.size, groupAddress, 12476)
-            socket.send(sendPacket)
-            Log.i(TAG, "数据已发送至组播地址：${JSONObject(content).put("pwd", "***")}")
-            val receiveBytes = ByteArray(1024)
-            val receivePacket = DatagramPacket(receiveBytes, receiveBytes.size)
+            } catch (e: SocketException) {
+                Log.e(TAG, "UDP服务启动失败: ${e.message}")
+                setError(e.message ?: "unknown error")
+                return@launch
+            }
+            udpSocket = socket
             try {
-                socket.receive(receivePacket)
-            } catch (e: SocketTimeoutException) {
-                Log.e(TAG, "接收数据超时: ${e.message}")
-                setError("接收门锁数据超时,请返回重试")
+                socket.soTimeout = 10000
+                //发送组播报文
+                val sendBytes = content.toByteArray()
+                val sendPacket = DatagramPacket(sendBytes, sendBytes.size, groupAddress, 12476)
+                socket.send(sendPacket)
+                Log.i(TAG, "数据已发送至组播地址：${JSONObject(content).put("pwd", "***")}")
+                val receiveBytes = ByteArray(1024)
+                val receivePacket = DatagramPacket(receiveBytes, receiveBytes.size)
+                try {
+                    socket.receive(receivePacket)
+                } catch (e: SocketTimeoutException) {
+                    Log.e(TAG, "接收数据超时: ${e.message}")
+                    setError("接收门锁数据超时,请返回重试")
 
+                }
+                val receiveData = receivePacket.data
+                val receiveLength = receivePacket.length
+                //接收到的数据
+                val receiveString = String(receiveData, 0, receiveLength)
+                Log.i(TAG, "接收到遁甲门锁回复的数据：${receiveString}")
+                if (wifi == receiveString) {
+                    setResult(DunJiaConnectResult(true, receiveString))
+                }
+            } catch (e: IOException) {
+                Log.e(TAG, "UDP通信失败: ${e.message}")
+                setError(e.message ?: "unknown error")
+            } finally {
+                socket.close()
             }
-            val receiveData = receivePacket.data
-            val receiveLength = receivePacket.length
-            //接收到的数据
-            val receiveString = String(receiveData, 0, receiveLength)
-            Log.i(TAG, "接收到遁甲门锁回复的数据：${receiveString}")
-            if (wifi == receiveString) {
-                setResult(DunJiaConnectResult(true, receiveString))
-            }
-            socket.close()
         }
     }
 
@@ -202,7 +215,7 @@ class DunJiaConnectingViewModel constructor(private val deviceRepo: DeviceReposi
                 setMsg("udp 服务启动成功")
 
                 //连接
-                val connectPacket = DatagramPacket(ByteArray(256), 256)
+                val connectPacket = DatagramPacket(ByteArray(256), 256, InetAddress.getByName(udpAddress), udpPort)
                 connectPacket.setData(content.toByteArray())
                 udpSocket?.send(connectPacket)  //将数据通过udp广播发送出去
 
@@ -216,7 +229,7 @@ class DunJiaConnectingViewModel constructor(private val deviceRepo: DeviceReposi
 
     // 记录收到的UDP消息
     private fun parseUdpMsg(datagramPacket: DatagramPacket, receiveDataNew: ByteArray) {
-        Log.i("设备正在连接页面：", "接收遁甲发送的消息：${receiveDataNew.toString()}")
+        Log.i("设备正在连接页面：", "接收遁甲发送的消息：${String(receiveDataNew)}")
     }
 
     fun setResult(result: DunJiaConnectResult) =

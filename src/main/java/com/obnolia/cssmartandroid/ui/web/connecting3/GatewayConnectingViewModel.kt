@@ -115,14 +115,15 @@ class GatewayConnectingViewModel(private val deviceRepo: DeviceRepository) :
             taskJob = null
         }
 
+        val task: IEsptouchTask =
+            EsptouchTask(apSsidBytes, apBssidBytes, apPasswordBytes, context)
+        mEsptouchTask = task
         // Runs on IO because executeForResults blocks until a device answers or the task ends.
         taskJob = viewModelScope.launch(Dispatchers.IO) {
-            mEsptouchTask =
-                EsptouchTask(apSsidBytes, apBssidBytes, apPasswordBytes, context)
-            mEsptouchTask?.setPackageBroadcast(true)
+            task.setPackageBroadcast(true)
             // The listener runs off the main thread, so results go through setResult and setError,
             // which assign LiveData on viewModelScope's main dispatcher.
-            mEsptouchTask?.setEsptouchListener(IEsptouchListener { esptouchResult ->
+            task.setEsptouchListener(IEsptouchListener { esptouchResult ->
                 if (esptouchResult == null) return@IEsptouchListener
                 val bssid = esptouchResult.bssid
                 val inetAddress = esptouchResult.inetAddress
@@ -141,7 +142,7 @@ class GatewayConnectingViewModel(private val deviceRepo: DeviceRepository) :
                 }
             })
             // Asks for at most one device.
-            val results = mEsptouchTask?.executeForResults(1) as List<IEsptouchResult>
+            val results = task.executeForResults(1) as List<IEsptouchResult>
             val firstResult = results[0]
             if (firstResult.isCancelled) {
                 Log.i("打印返回结果：", "取消")

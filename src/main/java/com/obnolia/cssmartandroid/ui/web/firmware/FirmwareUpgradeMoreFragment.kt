@@ -35,6 +35,11 @@ class FirmwareUpgradeMoreFragment : BaseFragment() {
      */
     private var dayOfWeekId = ""
 
+    /*
+    正在用加载结果设置开关状态
+     */
+    private var settingFromLoad = false
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -52,6 +57,7 @@ class FirmwareUpgradeMoreFragment : BaseFragment() {
             //打印按钮状态改变处理事件
             override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
                 Log.i("打印按钮状态:", isChecked.toString())
+                if (settingFromLoad) return
                 // "1" means on and "0" off. The loader treats any value other than "1" as off.
                 if(isChecked){
                     viewModel.updateAutoUpgradeFirmware("1")
@@ -94,12 +100,14 @@ class FirmwareUpgradeMoreFragment : BaseFragment() {
         // LiveData delivers only once the fragment is started, which is after onCreateView has set
         // binding, so reading binding here is fine.
         viewModel.checkAutoUpgradeFirmwareRes.observe(this, Observer {
-            // Setting isChecked fires the toggle listener whenever the state changes, so a loaded
-            // "1" also sends updateAutoUpgradeFirmware("1") and shows its toast.
+            // Setting isChecked fires the toggle listener whenever the state changes, so the loaded
+            // state is applied while settingFromLoad is set and the listener ignores it.
             when (it) {
                 is ResourceSuccess -> {
                     //赋值给开关状态
+                    settingFromLoad = true
                     binding.toggleButton.isChecked = (it.body.data!!.isAutoRenew == "1")
+                    settingFromLoad = false
                 }
                 is ResourceError -> {
                     // On failure the switch keeps whatever state it had before.

@@ -1,5 +1,6 @@
 package com.obnolia.cssmartandroid.ui.web.guide
 
+import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Build
@@ -207,27 +208,26 @@ class DeviceGuideFragment : BaseWebViewFragment() {
      * 检查定位服务是否开启
      */
     private fun checkLocation() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val locationManager = requireContext().getSystemService(LocationManager::class.java)
-            // A missing location service is treated the same as location being off, so the user is
-            // asked to enable it.
-            if (locationManager == null || !LocationManagerCompat.isLocationEnabled(locationManager)) {
-                // 弹框
+        val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+        // Location services are only checked on P and above; a missing location service is treated
+        // the same as location being off, so the user is asked to enable it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
+            (locationManager == null || !LocationManagerCompat.isLocationEnabled(locationManager))) {
+            // 弹框
 
-                showSettingGPSDialog()
-            } else {
-                // 跳转选择网关wifi
-                findNavController().navigateSafe(
-                    DeviceGuideFragmentDirections.actionShowGatewayWiFi(
-                        args.addType,
-                        args.roomId,
-                        args.roomName,
-                        args.deviceType,
-                        args.gatewayName
+            showSettingGPSDialog()
+        } else {
+            // 跳转选择网关wifi
+            findNavController().navigateSafe(
+                DeviceGuideFragmentDirections.actionShowGatewayWiFi(
+                    args.addType,
+                    args.roomId,
+                    args.roomName,
+                    args.deviceType,
+                    args.gatewayName
 
-                    )
                 )
-            }
+            )
         }
     }
 

@@ -78,6 +78,7 @@ class SmartLogFragment : BaseFragment() {
         }
         // Each new view opens on the automation tab, matching the initial position of 0.
         showSmartAutomationLogFragment()
+        position = 0
         return binding.root
     }
 

@@ -12,7 +12,6 @@ import android.view.View
 import kotlin.math.PI
 import kotlin.math.atan2
 import kotlin.math.pow
-import kotlin.math.sqrt
 
 class ColorBrightView : View {
 
@@ -123,7 +122,7 @@ class ColorBrightView : View {
         }
 
         when (event.action) {
-            MotionEvent.ACTION_BUTTON_PRESS -> {
+            MotionEvent.ACTION_DOWN -> {
                 if (isTouchInOval(event.x, event.y)) {
                     val degree =
                         atan2(
@@ -183,18 +182,23 @@ class ColorBrightView : View {
         return super.dispatchTouchEvent(event)
     }
 
-    // The distance to the centre is computed, but every touch counts as inside once the view is sized.
+    // A touch counts as inside when it falls on the drawn oval's stroke: within the oval grown by
+    // half the stroke and outside the oval shrunk by it. The view is wider than tall, so the ring
+    // is an oval, not a circle.
     private fun isTouchInOval(x: Float, y: Float): Boolean {
         if (mRectF == null) {
             return false
         }
 
-        val distance = sqrt(
-            ((mRectF!!.centerX() - x).toDouble().pow(2.0)) + (mRectF!!.centerY() - y).toDouble()
-                .pow(2.0)
-        )
+        val halfStroke = (mPaint?.strokeWidth ?: 0.0f) / 2
+        // An oval shrunk to nothing holds no touch.
+        val within = { grow: Float ->
+            val a = mRectF!!.width() / 2 + grow
+            val b = mRectF!!.height() / 2 + grow
+            a > 0 && b > 0 && ((x - mRectF!!.centerX()) / a).pow(2) + ((y - mRectF!!.centerY()) / b).pow(2) <= 1
+        }
 
-        return true
+        return within(halfStroke) && !within(-halfStroke)
     }
 
     fun setBrightChangeListener(listener: OnBrightChangeListener) {

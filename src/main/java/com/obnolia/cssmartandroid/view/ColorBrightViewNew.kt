@@ -55,6 +55,8 @@ class ColorBrightViewNew : View {
         isAntiAlias = true
         style = Paint.Style.STROKE
         strokeWidth = 30f
+        // Alpha 0 keeps the arc invisible until a visible color is set through setProgressColor.
+        color = Color.argb(0, 255, 255, 255)
     }
 
     private fun init(attrs: AttributeSet?) {
@@ -70,9 +72,6 @@ class ColorBrightViewNew : View {
             w - halfStrokeWidth, h - halfStrokeWidth
         )
         mPaint.color = Color.rgb(255, 255, 255)
-        // This runs on every size change, so it replaces any color set earlier through
-        // setProgressColor. Alpha 0 keeps the arc invisible until a visible color is set.
-        mPaintProgress.color = Color.argb(0, 255, 255, 255)
 
     }
 
@@ -91,7 +90,7 @@ class ColorBrightViewNew : View {
         if (event == null) return super.onTouchEvent(event)
         when (event.action) {
             // Only this action and ACTION_MOVE change progress; ACTION_UP only reports it.
-            MotionEvent.ACTION_BUTTON_PRESS -> {
+            MotionEvent.ACTION_DOWN -> {
                 if (isTouchInOval(event.x, event.y)) {
                     // 计算角度
                     var mAngle = Math.atan2(

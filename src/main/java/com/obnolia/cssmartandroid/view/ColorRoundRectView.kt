@@ -21,10 +21,11 @@ class ColorRoundRectView : View {
     private var paintColor = 0
 
     /**
-     * This constructor skips init, so mPaint stays null; onDraw and the setters use mPaint!! and
-     * need one of the attrs constructors.
+     * This constructor runs init with no attributes, so the default color and radius apply.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(null)
+    }
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
         attrs,

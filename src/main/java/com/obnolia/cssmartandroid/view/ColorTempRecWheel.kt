@@ -149,8 +149,8 @@ class ColorTempRecWheel : View {
         // Only this gradient paint uses mPaint; the marker and text have their own paints.
         mPaint!!.shader = shader
         val canvas = Canvas(bitmap)
-        // Pixels outside the rounded corners stay transparent. A point clamped into a corner can
-        // read an alpha of 0 when radiusXY is larger than rudeRadius.
+        // Pixels outside the rounded corners stay transparent. Colors are read from the middle
+        // column, which the rounded corners do not cut.
         canvas.drawRoundRect(0f, 0f, rectWitch.toFloat(), rectHeight.toFloat(), radiusXY, radiusXY, mPaint!!)
         return bitmap
     }
@@ -160,8 +160,11 @@ class ColorTempRecWheel : View {
             MotionEvent.ACTION_DOWN -> {
                 Log.i("点击事件：", "按下")
                 // A press outside the view is consumed without reaching getRGB. A press inside
-                // keeps the old position and still reports its color below.
+                // moves the marker to the press point and reports its color below.
                 if (event.x < 0 || event.x > rectWitch || event.y < 0 || event.y > rectHeight) return true
+                val x = if (event.x < rudeRadius) rudeRadius.toFloat() else if (event.x > rectWitch - rudeRadius) (rectWitch - rudeRadius).toFloat() else event.x
+                val y = if (event.y < rudeRadius) rudeRadius.toFloat() else if (event.y > rectHeight - rudeRadius) (rectHeight - rudeRadius).toFloat() else event.y
+                mRockPosition!!.set(x.toInt(), y.toInt())
             }
             MotionEvent.ACTION_MOVE -> {
                 Log.i("点击事件：", "移动")
@@ -172,7 +175,7 @@ class ColorTempRecWheel : View {
                 val y = if (event.y < rudeRadius) rudeRadius.toFloat() else if (event.y > rectHeight - rudeRadius) (rectHeight - rudeRadius).toFloat() else event.y
                 mRockPosition!!.set(x.toInt(), y.toInt())
                 val color2: Int =
-                    bitmapBack!!.getPixel(mRockPosition!!.x, mRockPosition!!.y) // 该点的颜色值
+                    bitmapBack!!.getPixel(rectWitch / 2, mRockPosition!!.y) // 该点的颜色值
                 val red = Color.red(color2)
                 val green = Color.green(color2)
                 val blue = Color.blue(color2)
@@ -187,7 +190,7 @@ class ColorTempRecWheel : View {
             MotionEvent.ACTION_UP -> {
                 Log.i("点击事件：", "移动")
                 val color: Int =
-                    bitmapBack!!.getPixel(mRockPosition!!.x, mRockPosition!!.y) // 该点的颜色值
+                    bitmapBack!!.getPixel(rectWitch / 2, mRockPosition!!.y) // 该点的颜色值
                 val red = Color.red(color)
                 val green = Color.green(color)
                 val blue = Color.blue(color)
@@ -206,7 +209,7 @@ class ColorTempRecWheel : View {
                 val y = if (event.y < rudeRadius) rudeRadius.toFloat() else if (event.y > rectHeight - rudeRadius) (rectHeight - rudeRadius).toFloat() else event.y
                 mRockPosition!!.set(x.toInt(), y.toInt())
                 val color: Int =
-                    bitmapBack!!.getPixel(mRockPosition!!.x, mRockPosition!!.y) // 该点的颜色值
+                    bitmapBack!!.getPixel(rectWitch / 2, mRockPosition!!.y) // 该点的颜色值
                 val red = Color.red(color)
                 val green = Color.green(color)
                 val blue = Color.blue(color)
@@ -247,7 +250,7 @@ class ColorTempRecWheel : View {
     }
 
     private fun getRGB() {
-        val color: Int = bitmapBack!!.getPixel(mRockPosition!!.x, mRockPosition!!.y) // 该点的颜色值
+        val color: Int = bitmapBack!!.getPixel(rectWitch / 2, mRockPosition!!.y) // 该点的颜色值
         val red = Color.red(color)
         val green = Color.green(color)
         val blue = Color.blue(color)

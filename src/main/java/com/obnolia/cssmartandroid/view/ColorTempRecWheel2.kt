@@ -53,10 +53,12 @@ class ColorTempRecWheel2 : View {
   }
 
   /**
-   * Only the constructors that take attrs run init, and onDraw and onTouchEvent need the fields it
+   * Every constructor runs init, and onDraw and onTouchEvent need the fields it
    * sets.
    */
-  constructor(context: Context?) : super(context) {}
+  constructor(context: Context?) : super(context) {
+    init(null)
+  }
   constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
     init(attrs)
   }

@@ -31,13 +31,9 @@ class DeviceShortcutHorizontalItemDecoration(private val spacing: Float, private
             2 -> {
                 // Type-2 items get no offsets until a title position has been recorded.
                 titleIndex?.let {
-                    // An odd title index shifts the count by one. With title at 3: item 4 → 5 gets
-                    // a gap, item 5 → 6 is flush.
-                    val count = if (it % 2 != 0) {
-                        position + 1
-                    } else {
-                        position
-                    }
+                    // The count is taken relative to the title. With title at 3 and two columns:
+                    // item 4 → 1 gets a gap, item 5 → 2 is flush.
+                    val count = position - it
                     if (count % colCount == 0) {
                         outRect.setEmpty()
                     } else {

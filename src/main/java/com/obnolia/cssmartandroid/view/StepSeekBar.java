@@ -218,9 +218,9 @@ public class StepSeekBar extends View {
 
 
                 progress=ll*l;
-                // value is only recomputed here when a listener is set.
+                // value is recomputed here on every release.
+                value = Math.round(getVHValue(progress));
                 if(stepSeekBarLister != null){
-                    value = (int) getVHValue(progress);
                     stepSeekBarLister.onProgress(value);
                 }
                 break;

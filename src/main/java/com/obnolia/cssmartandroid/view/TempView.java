@@ -60,6 +60,8 @@ public class TempView extends View {
 
     private Path pointerPath;
 
+    private ValueAnimator numAnimator;
+
     public TempView(Context context) {
         this(context, null);
     }
@@ -87,6 +89,7 @@ public class TempView extends View {
         titleDialColor = ta.getColor(R.styleable.ClockView_view_title_dial_color, DEAFAULT_COLOR_TITLE);
         valueTextSize = (int) ta.getDimension(R.styleable.ClockView_view_textsize, sp2px(DEFAULT_VALUE_SIZE));
         animPlayTime = ta.getInt(R.styleable.ClockView_view_play_time, DEFAULT_ANIM_PLAY_TIME);
+        ta.recycle();
     }
 
     private void initPaint() {
@@ -245,7 +248,9 @@ public class TempView extends View {
         titlePaint.setTextSize(titleDialSize);
         // 393 - 32.7 leaves the title and value about 0.3 degrees from upright.
         canvas.rotate(-32.7f);
-        canvas.drawText(titleDial, 0, -radiusDial / 3, titlePaint);
+        if (titleDial != null) {
+            canvas.drawText(titleDial, 0, -radiusDial / 3, titlePaint);
+        }
         // Shift from tick units to the shown temperature, rounded to one decimal: 45.04 becomes
         // 25.0.
         currentValue = currentValue - 20.0F;
@@ -315,7 +320,11 @@ public class TempView extends View {
      */
     public void setNumAnimator(float num) {
         // Starts from currentValue and lasts a fixed 1000 ms rather than animPlayTime.
+        if (numAnimator != null) {
+            numAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofFloat(currentValue, num);
+        numAnimator = animator;
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {

@@ -232,6 +232,7 @@ public class VerticalColorTempView extends View {
         canvas.drawRect(0, canvas.getHeight() - (int) (canvas.getHeight() * progressRate), width, height, mPaint);
         // Cleared so the line, text and sun draw normally over the fill.
         mPaint.setXfermode(null);
+        mPaint.setShader(null);
     }
 
     /**
@@ -364,6 +365,7 @@ public class VerticalColorTempView extends View {
         // Clamped to 0..1; setProgress does no such clamping.
         if (progressRate >= 1) progressRate = 1;
         if (progressRate <= 0) progressRate = 0;
+        progress = (float) (progressRate * maxProgress);
     }
 
     public interface OnProgressChangedListener {

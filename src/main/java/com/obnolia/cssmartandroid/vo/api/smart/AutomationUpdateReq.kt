@@ -131,7 +131,7 @@ data class AutomationUpdateReq(
                 itemId = automation.itemId,
                 conditionMode = automation.conditionMode,
                 isExecOnlyOne = automation.isExecOnlyOne,
-                sceneActionList = ArrayList(automation.sceneActionList?.map {
+                sceneActionList = ArrayList(automation.sceneActionList.orEmpty().map {
                     // Arguments are positional and follow ActionInfo's declared order. Many are
                     // String?, so a wrong order still compiles.
                     ActionInfo(it.deviceId,it.deviceName,it.productCode,it.macAddress,it.imgUrl
@@ -139,7 +139,7 @@ data class AutomationUpdateReq(
                         it.showTitle,it.showValue,it.deviceOnline,it.gatewayId,it.gatewayAddress,it.gatewayName,it.cmdValue,
                         it.isCustomizeValue,it.isCustom,it.customValue,it.isHaveButton,it.roomId,it.roomName,it.acTerminalUnitSceneAction)
                 }),
-                triggerConditions = ArrayList(automation.triggerConditions?.map {
+                triggerConditions = ArrayList(automation.triggerConditions.orEmpty().map {
                     // A FixTime is always built, even when the source has none, so fixTime here is
                     // never null and may hold all-null fields. The positional order differs from
                     // ActionInfo, where customValue comes after showValue.

@@ -677,7 +677,7 @@ data class Device(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return 31 * name.hashCode() + devType.hashCode()
     }
 
     // Two devices match by name and device class

@@ -57,6 +57,7 @@ class AutomationAdapter(
                     // Views are recycled, so isSwipeEnabled is set on every bind, or a reused row
                     // would keep the previous row's setting.
                     swipeLayout.isSwipeEnabled = false
+                    clAutomationItem.setOnClickListener(null)
                 } else {
                     swipeLayout.isSwipeEnabled = isSwipeEnabled
                     // 管理员可点击条目
@@ -70,7 +71,7 @@ class AutomationAdapter(
                     swipeLayout.close()
                 }
                 btnDelete.setOnClickListener {
-                    this@AutomationAdapter.onDelete?.invoke(automation, position)
+                    this@AutomationAdapter.onDelete?.invoke(automation, holder.bindingAdapterPosition)
                 }
                 // 开关
                 switchAutomation.setOnClickListener {

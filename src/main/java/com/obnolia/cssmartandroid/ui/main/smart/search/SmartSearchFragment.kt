@@ -117,6 +117,8 @@ class SmartSearchFragment : BaseFragment() {
                 }
                 is ResourceError -> {
                     Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
+                    // Reload, so the switch the adapter flipped shows the stored state again.
+                    loadAutomation()
                 }
             }
         }

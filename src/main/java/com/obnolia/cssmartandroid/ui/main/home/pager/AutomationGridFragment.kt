@@ -96,6 +96,8 @@ class AutomationGridFragment : BaseFragment() {
                         it.errorMessage,
                         Toast.LENGTH_SHORT
                     ).show()
+                    // Reload, so the switch the adapter flipped shows the stored state again.
+                    automationGridAdapter.refresh()
                 }
             }
         })

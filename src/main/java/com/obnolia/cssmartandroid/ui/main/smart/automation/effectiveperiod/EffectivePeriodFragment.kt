@@ -180,14 +180,14 @@ class EffectivePeriodFragment : BaseFragment() {
         ) as EffectivePeriod? else null
         if (action != null) {
             Log.i("接收传递来的数据object_key：", action.toString())
-            if (action.activeFlag != null) {
-                // A period without activeFlag is ignored. effectivePeriodBack keeps the value the
-                // page opened with, so leaving without saving hands it back unchanged.
+            // A period without activeFlag is ignored. effectivePeriodBack keeps the value the
+            // page opened with, so leaving without saving hands it back unchanged. It is applied
+            // only while the view model does not hold it yet, so a recreated view keeps the edits
+            // (the arguments stay, for a restore after the process was killed).
+            if (action.activeFlag != null && viewModel.effectivePeriodBack.value != action) {
                 viewModel.effectivePeriod.value = action
                 viewModel.effectivePeriodBack.value = action
             }
-            // 避免页面内存紧张销毁重建的时候再次携带 Bundle 传值回来
-            arguments?.clear()
         }
 
         return binding.root

@@ -13,6 +13,7 @@ import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.db.repo.AutomationRepository
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.dialog.BottomTimePickerFragment
+import com.obnolia.cssmartandroid.dialog.week.BottomWeekAdapter
 import com.obnolia.cssmartandroid.ui.main.home.HomeFragment
 import com.obnolia.cssmartandroid.dialog.TextHintDialogFragment
 import kotlinx.coroutines.runBlocking
@@ -113,6 +114,15 @@ class AutomationTest {
         SmartTestSupport.tap(activity, R.id.tv_toolbar_save)
         SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "AutomationAddFragment" }
 
+        // the timer reopens with its days ticked, and leaving it unchanged asks nothing
+        AppDriver.passTapInterval()
+        AppDriver.currentFragment(activity)!!.requireView().findViewById<RecyclerView>(R.id.rv_condition_list)!!.getChildAt(0).findViewById<View>(R.id.cl_action)!!.performClick()
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "ActionTimerAddFragment" }
+        val days = AppDriver.currentFragment(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerview)!!.adapter as BottomWeekAdapter
+        assertEquals(7, days.getList().count { it.isUse })
+        SmartTestSupport.tap(activity, R.id.btn_toolbar_return)
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "AutomationAddFragment" }
+
         // action: the light turns on
         SmartTestSupport.tap(activity, R.id.ll_action_add)
         SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "ActionAddFragment" && SmartTestSupport.row(activity, "客厅灯") != null }
@@ -184,6 +194,16 @@ class AutomationTest {
         pickTime(activity, R.id.setting_item_end_time, true)
         SmartTestSupport.tap(activity, R.id.tv_toolbar_save)
         SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "AutomationAddFragment" && AppDriver.visibleTexts(activity).any { "01:00" in it } }
+
+        // the repetition page, left by its back button, hands back the repetition it was given
+        SmartTestSupport.tap(activity, R.id.setting_item_effective_period)
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "EffectivePeriodFragment" }
+        SmartTestSupport.tap(activity, R.id.setting_item_repetition)
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "EffectivePeriodDateFragment" }
+        SmartTestSupport.tap(activity, R.id.btn_toolbar_return)
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "EffectivePeriodFragment" }
+        SmartTestSupport.tap(activity, R.id.tv_toolbar_save)
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "AutomationAddFragment" }
     }
 
     @Test

@@ -118,6 +118,11 @@ class ScenePanelTest {
         assertTrue(bound(activity, "按键1"))
         openKey(activity, "按键1")
         SmartTestSupport.expect(activity) { name in AppDriver.visibleTexts(activity) }
+        // its light action, stored without a product code, opens the command picker
+        AppDriver.currentFragment(activity)!!.requireView().findViewById<View>(R.id.cl_action)!!.performClick()
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "ActionCommandPickFragment" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "SceneKeyAddFragment" }
         val renamed = "新键" + System.nanoTime() % 10000
         SmartTestSupport.rename(activity, renamed)
         SmartTestSupport.tap(activity, R.id.btn_save)

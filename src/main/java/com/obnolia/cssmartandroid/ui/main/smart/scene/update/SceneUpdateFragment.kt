@@ -722,7 +722,7 @@ class SceneUpdateFragment : BaseFragment() {
         popBinding.tvName.text = name
         window.showAtLocation(itemView, Gravity.CENTER, 0, 0)
         //定时消失
-        timer = Timer()
+        if (timer == null) timer = Timer()
         timer?.schedule(PopupDismissTask(this, window), 1000)
     }
 

@@ -138,7 +138,7 @@ class SceneMultiFunctionFragment(var multiMediaIds: ArrayList<Long>? = null) : B
 
         binding.tvOk.setOnClickListener {
             // 多功能面板Id
-            val adapterList = sceneMultiFunctionAdapter.getList()
+            val adapterList = if (::sceneMultiFunctionAdapter.isInitialized) sceneMultiFunctionAdapter.getList() else null
             if (adapterList != null) {
                 val multiFuncIds = ArrayList<Long>()
                 for (res in adapterList) {

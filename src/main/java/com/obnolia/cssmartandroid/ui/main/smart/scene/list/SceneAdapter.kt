@@ -171,14 +171,16 @@ class SceneAdapter(
             }
 
             holder.binding.clSceneItem.setOnLongClickListener {
-                if (familyAdmin) onDelete?.invoke(scene, position)
+                val pos = holder.bindingAdapterPosition
+                if (familyAdmin && pos != RecyclerView.NO_POSITION) onDelete?.invoke(scene, pos)
                 familyAdmin
             }
             holder.binding.ivSyncToGateway.setOnClickListener { onSyncToGateway?.invoke(scene) }
             //删除
             holder.binding.btnDelete.setOnClickListener {
-                // position is the index captured at this bind, not looked up at click time.
-                onDelete?.invoke(scene, position)
+                // The position is looked up at tap time, as rows may have shifted since this bind.
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) onDelete?.invoke(scene, pos)
             }
             //编辑
             holder.binding.ivEdit.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.obnolia.cssmartandroid.ui.main.smart
 
+import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
@@ -12,15 +13,18 @@ import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.db.repo.SceneRepository
 import com.obnolia.cssmartandroid.ui.main.home.HomeFragment
 import com.obnolia.cssmartandroid.ui.main.home.pager.SceneGridFragment
+import com.obnolia.cssmartandroid.ui.main.smart.scene.multifunction.SceneMultiFunctionFragment
 import com.obnolia.cssmartandroid.vo.api.smart.SceneCreateReq
 import kotlinx.coroutines.runBlocking
 import com.obnolia.cssmartandroid.ui.main.smart.action.add.DelayPickerBottomFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Creating and editing a scene through its screens and the shared action pickers. */
@@ -100,6 +104,17 @@ class SceneEditTest {
         SmartTestSupport.rename(activity, "一二三四五六七八九十十一")
         assertEquals(activity.getString(R.string.scene_name_not_exceed), ShadowToast.getTextOfLatestToast())
         assertEquals("SceneAddFragment", AppDriver.destination(activity))
+    }
+
+    @Test
+    fun confirmingTheSharePanelPickerBeforeItsListHasLoadedClosesIt() {
+        val activity = openSceneAdd()
+        SmartTestSupport.tap(activity, R.id.setting_item_share)
+        val picker = { AppDriver.findFragment(activity, SceneMultiFunctionFragment::class.java)?.view }
+        // the picker's view is up and its panel list asked for, but the answer not yet taken in
+        repeat(100) { if (picker() == null) shadowOf(Looper.getMainLooper()).runOneTask() }
+        picker()!!.findViewById<View>(R.id.tv_ok)!!.performClick()
+        SmartTestSupport.expect(activity) { picker() == null && AppDriver.destination(activity) == "SceneAddFragment" }
     }
 
     /** A scene stored on the server as the app's create call sends it, turning the light on. */

@@ -12,6 +12,7 @@ import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.db.repo.SceneRepository
 import com.obnolia.cssmartandroid.ui.main.home.HomeFragment
+import com.obnolia.cssmartandroid.ui.main.dialog.ProgressDialog
 import com.obnolia.cssmartandroid.ui.main.home.pager.SceneGridFragment
 import com.obnolia.cssmartandroid.ui.main.smart.scene.multifunction.SceneMultiFunctionFragment
 import com.obnolia.cssmartandroid.vo.api.smart.SceneCreateReq
@@ -157,8 +158,11 @@ class SceneEditTest {
         AppDriver.findFragment(activity, SceneGridFragment::class.java)!!.requireView().findViewById<View>(R.id.btn_add_device)!!.performClick()
         SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "SceneShortcutSettingFragment" && SmartTestSupport.row(activity, name) != null }
         SmartTestSupport.row(activity, name)!!.findViewById<View>(R.id.ll_scene)!!.performClick()
+        // saved with a quick second tap, before the first tap's progress dialog is up: none is left open
         SmartTestSupport.tap(activity, R.id.btn_save)
+        AppDriver.currentFragment(activity)!!.requireView().findViewById<View>(R.id.btn_save)!!.performClick()
         SmartTestSupport.expect(activity) { AppDriver.destination(activity) == "MainFragment" }
+        assertNull("progress dialog left open", AppDriver.findFragment(activity, ProgressDialog::class.java))
         assertTrue(runBlocking { (SceneRepository().getSceneDetail(id.toString()) as ResourceSuccess).body.data!!.homeNav })
     }
 }

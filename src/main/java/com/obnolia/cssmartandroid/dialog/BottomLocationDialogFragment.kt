@@ -104,6 +104,12 @@ class BottomLocationDialogFragment(private val onPick: ((province: String, code:
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        locationClient.stopLocation()
+        locationClient.onDestroy()
+        super.onDestroyView()
+    }
+
     private fun initAdapter() {
 
         binding.wheelViewProvince.setTextSize(18.0f)

@@ -116,8 +116,10 @@ class ToolsTest {
             var n = 0
             while (n < 5) n += peer.getInputStream().read(buf, n, 5 - n)
             assertEquals("hello", String(buf))
+            // Closing the server while its client is connected drops the client.
+            activity.findViewById<View>(R.id.btn_tcp_close)!!.performClick()
+            assertTrue(AppDriver.waitUntil { text(activity, R.id.tv_tcp_receive_msg) == "tcp server 已关闭" })
+            assertEquals(-1, peer.getInputStream().read())
         }
-        activity.findViewById<View>(R.id.btn_tcp_close)!!.performClick()
-        assertTrue(AppDriver.waitUntil { text(activity, R.id.tv_tcp_receive_msg) == "tcp server 已关闭" })
     }
 }

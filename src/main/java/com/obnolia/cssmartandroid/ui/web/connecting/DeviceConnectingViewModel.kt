@@ -213,8 +213,7 @@ class DeviceConnectingViewModel(private val deviceRepo: DeviceRepository) : Base
                 // the packet carries the Wi-Fi password, so only its size is logged
                 Logger.d("UDP ---> ${encoded.size} bytes")
                 setMsg("UDP ---> ${HexUtil.byteArrayTo16String(encoded)}")
-                dp.data = encoded
-                udpSocket?.send(dp)
+                udpSocket?.send(DatagramPacket(encoded, encoded.size, dp.address, dp.port))
                 setMsg("收到网关配网请求，开始为网关配网")
                 return false
             } else if (cmd == 0x09.toByte()) {

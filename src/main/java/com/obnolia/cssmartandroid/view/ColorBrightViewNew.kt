@@ -10,7 +10,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import kotlin.math.pow
-import kotlin.math.sqrt
 
 /**
  * 圆形进度背景条
@@ -135,23 +134,28 @@ class ColorBrightViewNew : View {
 
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
         if (event == null) return super.dispatchTouchEvent(event)
-        // Once the view is sized this is true for every touch, so a parent never takes over a
-        // gesture that starts here.
+        // Only a touch on the ring keeps the parent from taking over the gesture.
         if (isTouchInOval(event.x, event.y)) {
             parent.requestDisallowInterceptTouchEvent(true) // 禁止父容器拦截事件
         }
         return super.dispatchTouchEvent(event)
     }
 
-    // 距离的计算结果未被使用，只要已确定尺寸就视为在圆内
+    // 触点落在所画椭圆环的描边上才算在环内：在外扩半个描边宽的椭圆内，且不在内缩半个描边宽的椭圆内
     private fun isTouchInOval(x: Float, y: Float): Boolean {
         // Returning false before layout also keeps the mRectF!! calls in onTouchEvent from
         // running.
         val oval = mRectF ?: return false
         val centerX = oval.centerX()
         val centerY = oval.centerY()
-        sqrt((centerX - x).toDouble().pow(2.0) + (centerY - y).toDouble().pow(2.0))
-        return true
+        val halfStroke = mPaint.strokeWidth / 2
+        // An oval shrunk to nothing holds no touch.
+        val within = { grow: Float ->
+            val a = oval.width() / 2 + grow
+            val b = oval.height() / 2 + grow
+            a > 0 && b > 0 && ((x - centerX) / a).pow(2) + ((y - centerY) / b).pow(2) <= 1
+        }
+        return within(halfStroke) && !within(-halfStroke)
     }
 
 

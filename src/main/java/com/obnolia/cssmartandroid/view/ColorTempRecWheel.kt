@@ -51,7 +51,9 @@ class ColorTempRecWheel : View {
         this.listener = listener
     }
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        init(null)
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)
     }

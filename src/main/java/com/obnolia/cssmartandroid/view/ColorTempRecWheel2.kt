@@ -151,7 +151,8 @@ class ColorTempRecWheel2 : View {
       Shader.TileMode.CLAMP
     )
     // Colour 0 (6500K) sits at the bottom edge and colour 1 (2700K) at the top; CLAMP holds the
-    // end colours beyond them.
+    // end colours beyond them. Pixels outside the rounded corners stay transparent, so colours are
+    // read from the middle column, which the corners do not cut.
     mPaint.setShader(shader)
     val can = Canvas(bmp)
     can.drawRoundRect(0f, 0f, rectWitch.toFloat(), rectHeight.toFloat(), radiusXY, radiusXY, mPaint)
@@ -163,10 +164,13 @@ class ColorTempRecWheel2 : View {
       MotionEvent.ACTION_DOWN -> {
         Log.i("点击事件：", "按下")
         // A press outside the rectangle returns before getRGB and invalidate, so nothing is
-        // reported. A press inside leaves the knob where it is and reports its current colour.
+        // reported. A press inside moves the knob to the press point and reports its colour.
         if (event.x < 0 || event.x > rectWitch || event.y < 0 || event.y > rectHeight) {
           return true
         }
+        val mTempX = if (event.x < rudeRadius) rudeRadius else if (event.x > rectWitch - rudeRadius) rectWitch - rudeRadius else event.x.toInt()
+        val mTempY = if (event.y < rudeRadius) rudeRadius else if (event.y > rectHeight - rudeRadius) rectHeight - rudeRadius else event.y.toInt()
+        mRockPosition[mTempX] = mTempY
       }
       MotionEvent.ACTION_MOVE -> {
         Log.i("点击事件：", "移动")
@@ -176,7 +180,7 @@ class ColorTempRecWheel2 : View {
         val mTempY = if (event.y < rudeRadius) rudeRadius else if (event.y > rectHeight - rudeRadius) rectHeight - rudeRadius else event.y.toInt()
 
         mRockPosition[mTempX] = mTempY
-        val pixel = bitmapBack.getPixel(mRockPosition.x, mRockPosition.y)
+        val pixel = bitmapBack.getPixel(rectWitch / 2, mRockPosition.y)
         val rd = Color.red(pixel)
         val gn = Color.green(pixel)
         val bl = Color.blue(pixel)
@@ -192,7 +196,7 @@ class ColorTempRecWheel2 : View {
       MotionEvent.ACTION_UP -> {
         Log.i("点击事件：", "移动")
         //在这里回调摇杆滚动时返回的颜色信息
-        val pixel = bitmapBack.getPixel(mRockPosition.x, mRockPosition.y)
+        val pixel = bitmapBack.getPixel(rectWitch / 2, mRockPosition.y)
         val rd = Color.red(pixel)
         val gn = Color.green(pixel)
         val bl = Color.blue(pixel)
@@ -210,7 +214,7 @@ class ColorTempRecWheel2 : View {
         val mTempY = if (event.y < rudeRadius) rudeRadius else if (event.y > rectHeight - rudeRadius) rectHeight - rudeRadius else event.y.toInt()
         mRockPosition[mTempX] = mTempY
         //在这里回调摇杆滚动时返回的颜色信息
-        val pixel = bitmapBack.getPixel(mRockPosition.x, mRockPosition.y)
+        val pixel = bitmapBack.getPixel(rectWitch / 2, mRockPosition.y)
         val rd = Color.red(pixel)
         val gn = Color.green(pixel)
         val bl = Color.blue(pixel)
@@ -245,7 +249,7 @@ class ColorTempRecWheel2 : View {
   }
 
   private fun getRGB() {
-    val pixel = bitmapBack.getPixel(mRockPosition.x, mRockPosition.y)
+    val pixel = bitmapBack.getPixel(rectWitch / 2, mRockPosition.y)
     val rd = Color.red(pixel)
     val gn = Color.green(pixel)
     val bl = Color.blue(pixel)

@@ -71,6 +71,12 @@ class LightAndSensorTest {
         // the left of the brightness ring is three quarters round from its top
         touch(view(activity, R.id.color_bright_view), 1f)
         assertTrue(AppDriver.waitUntil { value(id, "brightnessControl") == "75" })
+        // a tap, with no drag, on its right is a quarter round
+        val ring = view(activity, R.id.color_bright_view)
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            ring.dispatchTouchEvent(MotionEvent.obtain(t, t, action, ring.width - 1f, ring.height / 2f, 0))
+        assertTrue(AppDriver.waitUntil { value(id, "brightnessControl") == "25" })
     }
 
     @Test

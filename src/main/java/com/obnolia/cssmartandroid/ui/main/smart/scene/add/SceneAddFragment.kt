@@ -541,8 +541,8 @@ class SceneAddFragment : BaseFragment() {
                 "DEVICE" -> {
 
                     // Product codes containing this string open the music picker instead of the
-                    // key or command pickers. productCode must be non-null here or `!!` throws.
-                    if (item.productCode!!.contains("054-055-056")) {
+                    // key or command pickers; an action without a code goes on to them.
+                    if (item.productCode?.contains("054-055-056") == true) {
                         //设音乐
                         val action =
                             SceneAddFragmentDirections.actionShowActionMusicPickFromSceneAdd(

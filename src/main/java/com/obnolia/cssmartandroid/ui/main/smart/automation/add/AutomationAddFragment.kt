@@ -925,10 +925,10 @@ class AutomationAddFragment : BaseFragment() {
                      * 设备
                      */
                     "DEVICE" -> {
-                        // productCode must be non-null here, or the !! throws. The music check
-                        // comes before isHaveButton, so a matching product with buttons still
-                        // opens the music picker.
-                        if (action.productCode!!.contains("054-055-056")) {
+                        // An action without a productCode goes on to the key or command picker.
+                        // The music check comes before isHaveButton, so a matching product with
+                        // buttons still opens the music picker.
+                        if (action.productCode?.contains("054-055-056") == true) {
                             /**
                              * 音乐面板
                              */

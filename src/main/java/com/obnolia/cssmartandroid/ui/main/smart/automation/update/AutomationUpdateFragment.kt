@@ -504,10 +504,9 @@ class AutomationUpdateFragment : BaseFragment() {
                     findNavController().navigateSafe(direction)
                 }
                 "DEVICE" -> {
-                    // A DEVICE action must carry a productCode, because !! throws otherwise. Any
-                    // code containing "054-055-056" opens the music picker; every other code goes
-                    // to the key or command picker, chosen by isHaveButton.
-                    if (action.productCode!!.contains("054-055-056")) {
+                    // Any code containing "054-055-056" opens the music picker; every other code,
+                    // or none, goes to the key or command picker, chosen by isHaveButton.
+                    if (action.productCode?.contains("054-055-056") == true) {
                         val direction = AutomationUpdateFragmentDirections
                             .actionShowActionMusicPickFromAutomationUpdate(
                                 id = action.deviceId.toString(),

@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.ToggleButton
 import android.webkit.WebView
 import com.obnolia.cssmartandroid.ui.main.dialog.ConfirmDialogFragment
 import org.robolectric.Shadows.shadowOf
@@ -272,12 +273,16 @@ class MeTest {
     @Test
     fun automaticFirmwareUpgradeIsSwitchedOnTheServer() {
         val activity = openMe()
+        runBlocking { users.updateAutoUpgradeFirmware("1") }
         tap(activity, R.id.cl_upgrade, "FirmwareUpgrade2Fragment")
         tap(activity, R.id.btn_toolbar_more, "FirmwareUpgradeMoreFragment")
         val before = runBlocking { (users.checkAutoUpgradeFirmware() as ResourceSuccess).body.data!!.isAutoRenew }
         // the page sets its switch from the server's answer, which would undo an earlier tap
         val more = ViewModelProvider(AppDriver.currentFragment(activity)!!)[FirmwareUpgradeMoreViewModel::class.java]
         assertTrue(AppDriver.waitUntil { more.checkAutoUpgradeFirmwareRes.value != null })
+        // the stored "on" is shown without being sent back as a change
+        assertTrue(activity.findViewById<ToggleButton>(R.id.toggle_button)!!.isChecked)
+        assertFalse(AppDriver.waitUntil(2_000) { more.updateAutoUpgradeFirmwareRes.value != null })
         tap(activity, R.id.toggle_button)
         assertTrue(AppDriver.waitUntil { runBlocking { (users.checkAutoUpgradeFirmware() as ResourceSuccess).body.data!!.isAutoRenew } != before })
     }

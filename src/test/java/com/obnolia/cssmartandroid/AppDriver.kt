@@ -94,9 +94,10 @@ object AppDriver {
     /**
      * The app's singletons (the MQTT broadcasts, ServerHelper) outlive a test: an earlier test's activity and MQTT
      * connection are closed as the system would, so their late callbacks don't reach the next test's app, and the
-     * server helper forgets the earlier token, as a new process starts without one.
+     * server helper forgets the earlier token, as a new process starts without one. A test that ends while its app still
+     * loads calls it itself, since the next test's set-up runs what those loads post before that test can launch.
      */
-    private fun closeLastLaunch() {
+    fun closeLastLaunch() {
         lastActivity?.let { runCatching { it.pause().stop().destroy() } }
         lastService?.let { runCatching { it.destroy() } }
         lastActivity = null

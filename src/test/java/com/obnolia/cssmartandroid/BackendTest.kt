@@ -75,6 +75,8 @@ class BackendTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("管理员已删除家庭", ShadowToast.getTextOfLatestToast())
         assertEquals(1, ShadowToast.shownToastCount())
+        // The home page is still loading: its late results would lay it out during the next test's set-up.
+        AppDriver.closeLastLaunch()
     }
 
     @Test

@@ -190,15 +190,7 @@ class ColorBrightView : View {
             return false
         }
 
-        val halfStroke = (mPaint?.strokeWidth ?: 0.0f) / 2
-        // An oval shrunk to nothing holds no touch.
-        val within = { grow: Float ->
-            val a = mRectF!!.width() / 2 + grow
-            val b = mRectF!!.height() / 2 + grow
-            a > 0 && b > 0 && ((x - mRectF!!.centerX()) / a).pow(2) + ((y - mRectF!!.centerY()) / b).pow(2) <= 1
-        }
-
-        return within(halfStroke) && !within(-halfStroke)
+        return isOnOvalStroke(mRectF!!, mPaint?.strokeWidth ?: 0.0f, x, y)
     }
 
     fun setBrightChangeListener(listener: OnBrightChangeListener) {
@@ -225,4 +217,19 @@ class ColorBrightView : View {
         invalidate()
     }
 
+}
+
+/**
+ * Whether (x, y) falls on the stroke drawn along [oval]: within the oval grown by half the stroke and outside the oval
+ * shrunk by it. Shared by ColorBrightView and ColorBrightViewNew.
+ */
+internal fun isOnOvalStroke(oval: RectF, strokeWidth: Float, x: Float, y: Float): Boolean {
+    val halfStroke = strokeWidth / 2
+    // An oval shrunk to nothing holds no touch.
+    val within = { grow: Float ->
+        val a = oval.width() / 2 + grow
+        val b = oval.height() / 2 + grow
+        a > 0 && b > 0 && ((x - oval.centerX()) / a).pow(2) + ((y - oval.centerY()) / b).pow(2) <= 1
+    }
+    return within(halfStroke) && !within(-halfStroke)
 }

@@ -9,7 +9,6 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import kotlin.math.pow
 
 /**
  * 圆形进度背景条
@@ -146,16 +145,7 @@ class ColorBrightViewNew : View {
         // Returning false before layout also keeps the mRectF!! calls in onTouchEvent from
         // running.
         val oval = mRectF ?: return false
-        val centerX = oval.centerX()
-        val centerY = oval.centerY()
-        val halfStroke = mPaint.strokeWidth / 2
-        // An oval shrunk to nothing holds no touch.
-        val within = { grow: Float ->
-            val a = oval.width() / 2 + grow
-            val b = oval.height() / 2 + grow
-            a > 0 && b > 0 && ((x - centerX) / a).pow(2) + ((y - centerY) / b).pow(2) <= 1
-        }
-        return within(halfStroke) && !within(-halfStroke)
+        return isOnOvalStroke(oval, mPaint.strokeWidth, x, y)
     }
 
 

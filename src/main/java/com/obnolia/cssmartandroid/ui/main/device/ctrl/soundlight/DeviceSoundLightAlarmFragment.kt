@@ -23,7 +23,6 @@ import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.util.navigateSafe
-import com.obnolia.cssmartandroid.vo.api.CSResponse
 import com.obnolia.cssmartandroid.vo.api.device.DeviceDetailNewRes
 
 /**
@@ -77,7 +76,7 @@ class DeviceSoundLightAlarmFragment : BaseFragment() {
                     is ResourceSuccess -> {
                         // This is an unchecked cast. The success body is assumed to wrap
                         // DeviceDetailNewRes.
-                        val rs = (new.body as CSResponse<DeviceDetailNewRes>).data!!
+                        val rs = new.body.data!!
                         deviceDetailNew = rs
                         binding.tvToolbarTitle.text = rs.customDeviceName
                         viewModel.isOnline.value = rs.isOnline

@@ -20,7 +20,6 @@ import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.ui.main.device.ctrl.doorlock.DoorLockDeleteUserConfirmDialog
 import com.obnolia.cssmartandroid.ui.main.device.ctrl.doorlock.DoorLockDeleteUserDialog
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
-import com.obnolia.cssmartandroid.vo.api.CSResponseList
 import com.obnolia.cssmartandroid.vo.api.device.SmartLockUserListRes
 
 class DoorLockStressListFragment: BaseFragment() {
@@ -52,11 +51,11 @@ class DoorLockStressListFragment: BaseFragment() {
                 is ResourceSuccess -> {
                     // The records are copied into a new ArrayList before they are handed to the
                     // adapter.
-                    val res = ArrayList((it.body as CSResponseList<SmartLockUserListRes>).data.records)
+                    val res = ArrayList(it.body.data.records)
                     adapter.refresh(res)
                     // The count comes from the server's total, not from the number of records in
                     // this response.
-                    viewModel.peopleNum.value = (it.body as CSResponseList<SmartLockUserListRes>).data.total.toString()
+                    viewModel.peopleNum.value = it.body.data.total.toString()
                 }
             }
         }

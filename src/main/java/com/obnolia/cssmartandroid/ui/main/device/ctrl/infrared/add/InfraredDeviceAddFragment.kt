@@ -22,7 +22,6 @@ import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.ui.main.OfflineDeviceViewModel
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.util.navigateSafe
-import com.obnolia.cssmartandroid.vo.api.CSResponseList
 import com.obnolia.cssmartandroid.vo.api.device.HwProductDeviceListRes
 
 class InfraredDeviceAddFragment : BaseFragment() {
@@ -57,7 +56,7 @@ class InfraredDeviceAddFragment : BaseFragment() {
                 is ResourceSuccess -> {
                     // Null records leave the current list unchanged. Otherwise the records are
                     // copied into a new ArrayList before being handed to the adapter.
-                    if ((it as ResourceSuccess<CSResponseList<HwProductDeviceListRes>>).body.data.records != null) {
+                    if (it.body.data.records != null) {
                         ArrayList<HwProductDeviceListRes>(it.body.data.records!!).let {
                             infraredDeviceAddAdapter.refresh(it)
                         }
@@ -66,7 +65,7 @@ class InfraredDeviceAddFragment : BaseFragment() {
                 is ResourceError -> {
                     Toast.makeText(
                         requireContext(),
-                        (it as ResourceError).errorMessage,
+                        it.errorMessage,
                         Toast.LENGTH_SHORT
                     ).show()
                 }

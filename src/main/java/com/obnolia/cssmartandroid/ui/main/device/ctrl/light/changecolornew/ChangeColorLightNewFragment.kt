@@ -21,8 +21,6 @@ import com.obnolia.cssmartandroid.databinding.FragmentChangeColorLightNewBinding
 import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.util.navigateSafe
-import com.obnolia.cssmartandroid.vo.api.CSResponse
-import com.obnolia.cssmartandroid.vo.api.device.DeviceDetailNewRes
 
 class ChangeColorLightNewFragment : BaseFragment() {
 
@@ -56,9 +54,9 @@ class ChangeColorLightNewFragment : BaseFragment() {
                     // Copied into deviceDetailNew so other users of the shared view model get the
                     // detail.
                     viewModel.deviceDetailNew.value =
-                        (it.body as CSResponse<DeviceDetailNewRes>).data
+                        it.body.data
                     binding.tvToolbarTitle.text =
-                        (it.body as CSResponse<DeviceDetailNewRes>).data!!.customDeviceName
+                        it.body.data!!.customDeviceName
                 }
                 is ResourceError -> {
                     Toast.makeText(requireContext(), it.errorMessage.toString(), Toast.LENGTH_SHORT)

@@ -26,7 +26,6 @@ import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.ui.tools.network.protocol.ZigbeeProtocol
 import com.obnolia.cssmartandroid.util.HexUtil
 import com.obnolia.cssmartandroid.view.RingColorPicker
-import com.obnolia.cssmartandroid.vo.api.device.DeviceDetailRes
 import com.obnolia.cssmartandroid.vo.api.smart.DeviceCommandListRes
 
 /**
@@ -158,8 +157,8 @@ class DeviceCtrlLightDynamicFragment : BaseFragment() {
                     val hsv = FloatArray(3)
                     ringBar?.let {
                         Color.colorToHSV(it.getCurrentColor(), hsv)
-                        val commandListRes= viewModel.colorCommand.value!! as DeviceCommandListRes
-                        val deviceDetailRes = viewModel.deviceDetail.value!! as DeviceDetailRes
+                        val commandListRes= viewModel.colorCommand.value!!
+                        val deviceDetailRes = viewModel.deviceDetail.value!!
                         val data = HexUtil.hexStringToByteArray(commandListRes.headId)
                         val deviceAddress = HexUtil.hexStringToByteArray(deviceDetailRes.macAddress)
                         // The index is stored '|'-separated, but the frame needs it as contiguous

@@ -61,7 +61,7 @@ class InfraredDeviceBrandListFragment : BaseFragment() {
                 // Clears first so that a search result replaces the previous list instead of being
                 // appended to it.
                 dataList.clear()
-                val resBean = (it as ResourceSuccess).body.data
+                val resBean = it.body.data
                 if (resBean.records != null) {
                     if (resBean.records!!.isNotEmpty()) {
                         resBean.records!!.forEach { res ->
@@ -75,7 +75,7 @@ class InfraredDeviceBrandListFragment : BaseFragment() {
                 // The same dataList instance is passed on every update.
                 deviceInfraredAdapter.setData(dataList)
             } else if (it is ResourceError) {
-                (it as ResourceError).let {
+                it.let {
                     // On error the list keeps its previous contents and only a toast is shown.
                     Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
                 }

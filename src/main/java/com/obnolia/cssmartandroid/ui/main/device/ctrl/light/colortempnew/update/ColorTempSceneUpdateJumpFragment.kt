@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -60,7 +59,7 @@ class ColorTempSceneUpdateJumpFragment : BaseFragment() {
         viewModel.deviceLightSceneDetailRes.observe(this, object : Observer<Resource<CSResponse<DeviceLightSceneSaveReq>>?> {
             override fun onChanged(resource: Resource<CSResponse<DeviceLightSceneSaveReq>>?) {
                 if (resource is ResourceSuccess) {
-                    (viewModel.deviceLightSceneDetail as MutableLiveData).value = resource.body.data
+                    viewModel.deviceLightSceneDetail.value = resource.body.data
 
                     // The LiveData keeps its last value. Clearing it stops the same server
                     // response from being applied again and overwriting local edits. The null that
@@ -406,7 +405,7 @@ class ColorTempSceneUpdateJumpFragment : BaseFragment() {
             return
         }
 
-        val dataList = adapter.getList() as ArrayList<DeviceLightSceneSaveReq.ModeDetail>
+        val dataList = adapter.getList()
         if (dataList == null || dataList.size <= 0) {
             Toast.makeText(requireContext(), "请添加色温点", Toast.LENGTH_SHORT).show()
             return

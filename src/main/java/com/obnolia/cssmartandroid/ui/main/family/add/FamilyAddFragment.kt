@@ -85,7 +85,7 @@ class FamilyAddFragment : BaseFragment() {
             } else if (it is ResourceError) {
                 Toast.makeText(
                     requireContext(),
-                    (it as ResourceError).errorMessage,
+                    it.errorMessage,
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -96,7 +96,7 @@ class FamilyAddFragment : BaseFragment() {
         viewModel.imageTokenRes.observe(this) {
             if (it is ResourceSuccess) {
                 if (!TextUtils.isEmpty(fileUri)) {
-                    val saToken = (it as ResourceSuccess).body.data!!
+                    val saToken = it.body.data!!
                     updateImage(
                         saToken.endPoint, saToken.bucket,
                         "front/${System.currentTimeMillis()}.png", fileUri, saToken.accessKeyId,
@@ -106,7 +106,7 @@ class FamilyAddFragment : BaseFragment() {
                     Toast.makeText(requireContext(), "没有找到图片路径", Toast.LENGTH_LONG).show()
                 }
             } else if (it is ResourceError) {
-                toastMsg((it as ResourceError).errorMessage)
+                toastMsg(it.errorMessage)
             }
         }
     }

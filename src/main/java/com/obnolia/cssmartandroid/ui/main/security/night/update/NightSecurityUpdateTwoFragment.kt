@@ -227,7 +227,7 @@ class NightSecurityUpdateTwoFragment : BaseFragment() {
             if (it != null) {
                 when (it.actionType) {
                     "auto_deploy_action" -> {
-                        val list = viewModel.list1.value as ArrayList<SecurityAction>?
+                        val list = viewModel.list1.value
                         if (!list.isNullOrEmpty()) {
                             var flag = false
                             for (data in list) {
@@ -253,7 +253,7 @@ class NightSecurityUpdateTwoFragment : BaseFragment() {
                     }
 
                     "revoke_deploy_action" -> {
-                        val list = viewModel.list2.value as ArrayList<SecurityAction>?
+                        val list = viewModel.list2.value
                         if (!list.isNullOrEmpty()) {
                             var flag = false
                             for (data in list) {
@@ -285,7 +285,7 @@ class NightSecurityUpdateTwoFragment : BaseFragment() {
                 if (it != null) {
                     when (it.actionType) {
                         "auto_deploy_action" -> {
-                            val list = viewModel.list1.value as ArrayList<SecurityAction>?
+                            val list = viewModel.list1.value
                             if (!list.isNullOrEmpty()) {
                                 var flag = false
                                 for (data in list) {
@@ -363,7 +363,7 @@ class NightSecurityUpdateTwoFragment : BaseFragment() {
                         }
 
                         "revoke_deploy_action" -> {
-                            val list = viewModel.list2.value as ArrayList<SecurityAction>?
+                            val list = viewModel.list2.value
                             if (!list.isNullOrEmpty()) {
                                 var flag = false
                                 for (data in list) {
@@ -443,7 +443,7 @@ class NightSecurityUpdateTwoFragment : BaseFragment() {
             if (it != null) {
                 when (it.actionType) {
                     "auto_deploy_action" -> {
-                        val list = viewModel.list1.value as ArrayList<SecurityAction>?
+                        val list = viewModel.list1.value
                         if (!list.isNullOrEmpty()) {
                             var flag = false
                             for (data in list) {
@@ -468,7 +468,7 @@ class NightSecurityUpdateTwoFragment : BaseFragment() {
                     }
 
                     "revoke_deploy_action" -> {
-                        val list = viewModel.list2.value as ArrayList<SecurityAction>?
+                        val list = viewModel.list2.value
                         if (!list.isNullOrEmpty()) {
                             var flag = false
                             for (data in list) {

@@ -317,7 +317,7 @@ public class VerticalColorTempView extends View {
             if (isSunZoom){
                 canvas.drawLine(circleRadius, circleRadius, (float) (circleRadius + progressRate * 5), (float) (circleRadius + progressRate * 5), mPaint);
             }else {
-                canvas.drawLine(circleRadius, circleRadius, (float) (circleRadius + 5), (float) (circleRadius + 5), mPaint);
+                canvas.drawLine(circleRadius, circleRadius, circleRadius + 5, circleRadius + 5, mPaint);
             }
             canvas.rotate(36);
         }

@@ -240,7 +240,7 @@ class ACCustomTimingAddFragment : BaseFragment() {
         outState.putString("acId", acId)
         outState.putString("taskId", taskId)
         outState.putBoolean("isAcController", isAcController)
-        outState.putSerializable("object_key", acTimingDetail as java.io.Serializable?)
+        outState.putSerializable("object_key", acTimingDetail)
     }
 
     /**

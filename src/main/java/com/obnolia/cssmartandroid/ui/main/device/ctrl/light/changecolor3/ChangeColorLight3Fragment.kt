@@ -288,7 +288,7 @@ class ChangeColorLight3Fragment : BaseFragment() {
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 val tabIndicatorBinding = ChangeColorTabItemIndicatorBinding.inflate(
                     LayoutInflater.from(tab.parent?.context),
-                    tab.view as ViewGroup,
+                    tab.view,
                     false
                 )
 

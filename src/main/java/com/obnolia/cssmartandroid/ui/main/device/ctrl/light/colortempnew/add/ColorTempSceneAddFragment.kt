@@ -88,7 +88,7 @@ class ColorTempSceneAddFragment : BaseFragment() {
                 val binding = HomeTabItemIndicatorBinding
                     .inflate(
                         LayoutInflater.from(tab.parent?.context),
-                        tab.view as ViewGroup,
+                        tab.view,
                         false
                     )
                 Log.i("打印11:", i.toString())

@@ -427,7 +427,7 @@ class ColorTempSceneFlashFragment(
             binding.tvColorTemp.text = "色温${ index}: ${colorTemp}K"
             // This inverts the slider mapping: 3700 gives (6500-3700)/100 = 28. Integer division
             // truncates, so 3750 also gives 27.
-            val indexColorTemp = ((6500 - colorTemp.toInt()) / 100).toInt()
+            val indexColorTemp = (6500 - colorTemp.toInt()) / 100
             binding.colorTempView.setProgress(indexColorTemp)
         } else {
             binding.tvColorTemp.text = "色温${ index}: 请选择"

@@ -149,7 +149,6 @@ class InfraredDeviceAddFinishFragment : BaseFragment() {
         val m = p.matcher(str)
 
         val res = m.replaceAll("")
-        val result = res.trim { it <= ' ' }
-        return result
+        return res.trim { it <= ' ' }
     }
 }

@@ -185,10 +185,10 @@ class ColorTempDimmingFragment : Fragment() {
                 // The slider runs reversed in 100 K steps: progress = (6500 - kelvin) / 100, so
                 // 6500 K gives 0 and 2700 K gives 38. Integer division drops the remainder, so
                 // 2750 K also lands on 38.
-                val bbb = (6500-it) / 100
+                val progress = (6500-it) / 100
 
                 binding.tvTempValue.setText("${it}K")
-                binding.colorTempView.setProgress(bbb)
+                binding.colorTempView.setProgress(progress)
             }
 
 
@@ -336,9 +336,9 @@ class ColorTempDimmingFragment : Fragment() {
 
 
         val value1 = viewModel.colorTemp.value
-        val bbb = (6500-value1!!) / 100
+        val progress = (6500-value1!!) / 100
         binding.tvTempValue.setText("${value1}K")
-        binding.colorTempView.setProgress(bbb)
+        binding.colorTempView.setProgress(progress)
     }
 
 }

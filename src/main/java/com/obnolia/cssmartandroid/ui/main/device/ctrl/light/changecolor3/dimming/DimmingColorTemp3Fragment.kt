@@ -131,14 +131,14 @@ class DimmingColorTemp3Fragment(val deviceId: String, val deviceType: String) : 
         super.onResume()
         // Re-applies the view model's current values on each resume so labels and sliders match
         // them.
-        val aInt = viewModel.brightness.value
-        binding.tvBrightValue.text = aInt.toString() + "%"
-        binding.brightView.setProgress(aInt!!)
+        val brightness = viewModel.brightness.value
+        binding.tvBrightValue.text = brightness.toString() + "%"
+        binding.brightView.setProgress(brightness!!)
 
 
-        val bInt = viewModel.colorTemp.value
-        val result : Int = (6500 - bInt!!)/100
-        binding.tvTempValue.text = bInt.toString() + "K"
+        val colorTemp = viewModel.colorTemp.value
+        val result : Int = (6500 - colorTemp!!)/100
+        binding.tvTempValue.text = colorTemp.toString() + "K"
         binding.colorTempView.setProgress(result)
     }
 

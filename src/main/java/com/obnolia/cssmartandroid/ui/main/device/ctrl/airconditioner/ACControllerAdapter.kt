@@ -53,12 +53,12 @@ class ACControllerAdapter(
         val viewHolder: RecyclerView.ViewHolder
         val bindingLay = LayoutInflater.from(parent.context)
         when (viewType) {
-            0 -> {
+            AcDevice.VIEW_TYPE_DEVICE -> {
                 val binding: RecycleItemAcControllerBinding = RecycleItemAcControllerBinding.inflate(bindingLay, parent, false)
                 viewHolder = DeviceViewHolder(binding)
             }
 
-            1 -> {
+            AcDevice.VIEW_TYPE_DEVICE_SPREAD -> {
                 val binding: RecycleItemAcControllerSpreadBinding = RecycleItemAcControllerSpreadBinding.inflate(bindingLay, parent, false)
                 viewHolder = DeviceSpreadViewHolder(binding)
             }
@@ -75,7 +75,7 @@ class ACControllerAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
-            1 -> {
+            AcDevice.VIEW_TYPE_DEVICE_SPREAD -> {
                 val deviceHolder: DeviceSpreadViewHolder = holder as DeviceSpreadViewHolder
                 val device: AcDevice = deviceList[position]
                 //设置图片
@@ -169,7 +169,7 @@ class ACControllerAdapter(
                     override fun onClick(v: View) {
                         // Collapses the row. After the rebind, showType 0 produces a collapsed
                         // holder.
-                        device.showType = 0
+                        device.showType = AcDevice.VIEW_TYPE_DEVICE
                         notifyItemChanged(position)
                     }
                 })
@@ -262,7 +262,7 @@ class ACControllerAdapter(
                 }
             }
 
-            0 -> {
+            AcDevice.VIEW_TYPE_DEVICE -> {
                 val dViewHolder: DeviceViewHolder = holder as DeviceViewHolder
                 val device: AcDevice = deviceList[position]
                 // 设置不同显示状态
@@ -315,7 +315,7 @@ class ACControllerAdapter(
                         } else { //设为展开
                             // Offline devices cannot expand; a tap shows a toast instead.
                             if (device.isOnline) {
-                                device.showType = 1
+                                device.showType = AcDevice.VIEW_TYPE_DEVICE_SPREAD
                                 notifyItemChanged(pos)
                             } else {
                                 Toast.makeText(holder.binding.root.context, "设备已离线", Toast.LENGTH_SHORT).show()
@@ -419,13 +419,13 @@ class ACControllerAdapter(
         val deviceSize: Int = deviceList.size
         for (i in 0 until deviceSize) {
             if (isEdit) { //编辑
-                deviceList[i].showType = 0
+                deviceList[i].showType = AcDevice.VIEW_TYPE_DEVICE
                 deviceList[i].isEdit = true
                 if (i == index) {
                     deviceList[i].isCheck = true
                 }
             } else { //管理
-                deviceList[i].showType = 0
+                deviceList[i].showType = AcDevice.VIEW_TYPE_DEVICE
                 deviceList[i].isEdit = false
                 deviceList[i].isCheck = false
             }
@@ -441,10 +441,10 @@ class ACControllerAdapter(
         val deviceSize: Int = deviceList.size
         for (i in 0 until deviceSize) {
             if (isEdit) { //编辑
-                deviceList[i].showType = 0
+                deviceList[i].showType = AcDevice.VIEW_TYPE_DEVICE
                 deviceList[i].isEdit = true
             } else { //管理
-                deviceList[i].showType = 0
+                deviceList[i].showType = AcDevice.VIEW_TYPE_DEVICE
                 deviceList[i].isEdit = false
                 deviceList[i].isCheck = false
             }

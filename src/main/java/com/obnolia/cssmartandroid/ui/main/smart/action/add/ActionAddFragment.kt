@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
@@ -201,7 +200,7 @@ class ActionAddFragment : BaseFragment() {
         initAdapter()
 
         mainViewModel.family.let {
-            val liveData = it as LiveData<Family>
+            val liveData = it
             // This is this screen's own back-stack entry. Picker screens write their result into
             // it under the keys observed below. Each result becomes a SmartAction and closes this
             // screen through saveAction.

@@ -44,7 +44,6 @@ import com.obnolia.cssmartandroid.vo.api.device.DevicePanelKeyRes
 import com.obnolia.cssmartandroid.vo.api.smart.OneClickSceneCreateReq
 import com.obnolia.cssmartandroid.vo.ui.DeviceAction
 import com.obnolia.cssmartandroid.vo.ui.SmartAction
-import java.io.Serializable
 import java.util.Timer
 import kotlin.concurrent.timerTask
 
@@ -256,7 +255,7 @@ class OneClickAddFragment : BaseFragment() {
             // The current action list goes to the picker so it can show what is already chosen.
             bundle.putSerializable(
                 "data_list",
-                viewModel.sceneCreateReq.value?.actionList as Serializable?
+                viewModel.sceneCreateReq.value?.actionList
             )
             findNavController().navigate(
                 R.id.actionShowOneClickActionFromOneClickAdd,

@@ -439,7 +439,7 @@ class UserProfileFragment : BaseFragment() {
         // tap.
         if (!mTencent.isSessionValid) {
             // The login result goes to MainActivity's listener, not to this fragment.
-            mTencent.login(requireActivity(), "all", (requireActivity() as MainActivity?)!!.qqLoginListener)
+            mTencent.login(requireActivity(), "all", (requireActivity() as MainActivity).qqLoginListener)
         }
     }
 

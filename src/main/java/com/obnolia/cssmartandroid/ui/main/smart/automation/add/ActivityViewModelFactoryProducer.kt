@@ -8,7 +8,6 @@ internal class ActivityViewModelFactoryProducer(private val fragment: Fragment) 
         // Hands out the activity's default factory, so ViewModels are built as the activity would
         // build them.
         val activity = fragment.requireActivity()
-        val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -8,7 +8,6 @@ internal class ActivityViewStoreProducer(private val fragment: Fragment) : kotli
         // requireActivity throws IllegalStateException if the fragment is not attached to an
         // activity.
         val activity = fragment.requireActivity()
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }

@@ -9,7 +9,6 @@ internal class OwnerViewStoreProducer(private val ownerProducer: Function0<*>) :
         val ownerInstance = ownerProducer.invoke()
         // Throws ClassCastException if the producer returns anything that is not a
         // ViewModelStoreOwner.
-        val viewModelStore = (ownerInstance as ViewModelStoreOwner).viewModelStore
-        return viewModelStore
+        return (ownerInstance as ViewModelStoreOwner).viewModelStore
     }
 }

@@ -99,8 +99,7 @@ class FiltrateFragment : DialogFragment() {
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val d = super.onCreateDialog(savedInstanceState)
-        return d
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(

@@ -151,7 +151,7 @@ class RoomDeviceGridAdapter(private val familyAdmin: Boolean) :
         val device = getItem(position)
         // Null placeholders get type 1; onCreateViewHolder ignores the type and always inflates
         // the same layout.
-        return device?.viewType ?: 1
+        return device?.viewType ?: Device.VIEW_TYPE_DEVICE
     }
 
 

@@ -146,7 +146,7 @@ class DeviceGrid2Adapter(private val familyAdmin:Boolean) :
     override fun getItemViewType(position: Int): Int {
         // Placeholder positions report type 1. onCreateViewHolder ignores the type and always
         // inflates the same layout.
-        return getItem(position)?.viewType ?: 1
+        return getItem(position)?.viewType ?: Device.VIEW_TYPE_DEVICE
     }
 
     // 设备点击事件相关

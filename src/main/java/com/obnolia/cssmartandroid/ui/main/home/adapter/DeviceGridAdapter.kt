@@ -35,15 +35,15 @@ class DeviceGridAdapter(
         // Kept for playVibrate, which has no view of its own to get a context from.
         mContext = parent.context
         return when (viewType) {
-            0 -> {
+            Device.VIEW_TYPE_TITLE -> {
                 val binding = GridItemDeviceHeaderBinding.inflate(inflater, parent, false)
                 TitleViewHolder(binding)
             }
-            1 -> {
+            Device.VIEW_TYPE_DEVICE -> {
                 val binding = GridItemDeviceBinding.inflate(inflater, parent, false)
                 DeviceViewHolder(binding)
             }
-            2 -> {
+            Device.VIEW_TYPE_AUTOMATION -> {
                 val binding = GridItemAutomationBinding.inflate(inflater, parent, false)
                 AutomationViewHolder(binding)
             }
@@ -61,10 +61,10 @@ class DeviceGridAdapter(
             Log.i("打印适配器数据：", viewType.toString())
 
             when (viewType) {
-                0 -> {
+                Device.VIEW_TYPE_TITLE -> {
                     (holder as TitleViewHolder).binding.tvName.text = name
                 }
-                1 -> {
+                Device.VIEW_TYPE_DEVICE -> {
                     (holder as DeviceViewHolder).binding.run {
                         val context = root.context
                         tvName.text = name
@@ -133,7 +133,7 @@ class DeviceGridAdapter(
     override fun getItemViewType(position: Int): Int {
         val device = getItem(position)
         // Null placeholders are reported as device rows (type 1).
-        return device?.viewType ?: 1
+        return device?.viewType ?: Device.VIEW_TYPE_DEVICE
     }
 
     fun setOnDeviceClickListener(listener: OnDeviceClickListener) {
@@ -257,7 +257,7 @@ class DeviceGridAdapter(
     fun getItem(name: String): Device? {
         repeat(itemCount) {
             val item = getItem(it)
-            if (item != null && item.viewType != 0 && name.contains(item.name)) {
+            if (item != null && item.viewType != Device.VIEW_TYPE_TITLE && name.contains(item.name)) {
                 return item
             }
         }

@@ -222,7 +222,7 @@ class DeviceGridAdapter(
             val item = getItem(it)
             // Both MACs are trimmed before comparing, so surrounding whitespace on either side
             // still matches.
-            if (item != null && (item.mac as CharSequence).trim().toString() == mac.trim()) {
+            if (item != null && item.mac.trim() == mac.trim()) {
                 item.runStatus = status
                 item.isOnline = isOnline
                 item.isExecuting = false

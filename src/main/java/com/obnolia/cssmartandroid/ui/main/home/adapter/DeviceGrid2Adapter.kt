@@ -343,7 +343,7 @@ class DeviceGrid2Adapter(private val familyAdmin:Boolean) :
     }
 
     fun imgAnim(view: View){
-        ShakeAnimation.startShakeByPropertyAnim(view as View?,
+        ShakeAnimation.startShakeByPropertyAnim(view,
             0.9f, 1.1f, 10f,
             1000)
     }

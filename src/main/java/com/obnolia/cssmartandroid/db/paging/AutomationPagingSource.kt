@@ -65,8 +65,8 @@ class AutomationPagingSource(
                     val nextKey =
                         if (response.body.data.total <= currentPage * pageSize) null else currentPage + 1
                     // Null records produce an empty page, not an error.
-                    val users = response.body.data.records ?: ArrayList()
-                    return LoadResult.Page(users, prevKey, nextKey)
+                    val records = response.body.data.records ?: ArrayList()
+                    return LoadResult.Page(records, prevKey, nextKey)
                 }
                 is ResourceError -> {
                     Log.i("打印自动化分页请求中异常：", response.errorMessage.toString())

@@ -22,8 +22,6 @@ class NetworkInterceptor(private val context: Context) : Interceptor {
             return chain.proceed(request)
         }
 
-        val response = chain.proceed(request)
-
-        return response
+        return chain.proceed(request)
     }
 }

@@ -35,11 +35,11 @@ class DeviceAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            1 -> {
+            Device.VIEW_TYPE_DEVICE -> {
                 val binding = RecycleItemDeviceBinding.inflate(inflater, parent, false)
                 DeviceViewHolder(binding)
             }
-            3 -> {
+            Device.VIEW_TYPE_DEVICE_GROUP -> {
                 val binding = RecycleItemDeviceHeaderBinding.inflate(inflater, parent, false)
                 DeviceGroupViewHolder(binding)
             }
@@ -55,7 +55,7 @@ class DeviceAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
-            1 -> {
+            Device.VIEW_TYPE_DEVICE -> {
                 holder as DeviceViewHolder
                 val device = deviceList[position]
                 val context = holder.binding.root.context
@@ -104,7 +104,7 @@ class DeviceAdapter(
                     onDeviceClickListener?.onDelete(device, position)
                 }
             }
-            3 -> {
+            Device.VIEW_TYPE_DEVICE_GROUP -> {
                 holder as DeviceGroupViewHolder
                 val device = deviceList[position]
                 holder.binding.tvName.text = device.name

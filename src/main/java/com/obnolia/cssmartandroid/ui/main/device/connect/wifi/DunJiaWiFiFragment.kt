@@ -293,7 +293,7 @@ class DunJiaWiFiFragment : BaseFragment() {
     private fun checkLocation() { // 判断 Android 版本是否是 Android 9.0 (安卓 P)
         // Only from API 28 does a disabled location service show the message and open the system
         // location settings.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取定位管理服务
             val locationManager =
                 requireContext().getSystemService(LocationManager::class.java)

@@ -55,14 +55,14 @@ class HumitureSensorFragment : BaseFragment() {
                                     if (features.temperature != null) {
                                         // A raw temperature of 18 is shown as 38 on the gauge.
                                         val temp = features.temperature!!.value.toFloat() + 20
-                                        binding.tempView.setNumAnimator(temp.toFloat())
+                                        binding.tempView.setNumAnimator(temp)
                                     }else{
                                         binding.tempView.setNumAnimator(0f)
                                     }
                                     if (features.humidity != null) {
                                         // A raw humidity of 55 is shown as 45 on the gauge.
                                         val humidity = features.humidity!!.value.toFloat() - 10
-                                        binding.humidityView.setNumAnimator(humidity.toFloat())
+                                        binding.humidityView.setNumAnimator(humidity)
                                     }else{
                                         binding.humidityView.setNumAnimator(0f)
                                     }
@@ -105,11 +105,11 @@ class HumitureSensorFragment : BaseFragment() {
                     if (!TextUtils.isEmpty(it.payload?.temperature)) {
                         // Same offset as the detail response, e.g. a pushed "18" shows as 38.
                         val temp = it.payload?.temperature!!.toFloat() + 20
-                        binding.tempView.setNumAnimator(temp.toFloat())
+                        binding.tempView.setNumAnimator(temp)
                     }
                     if (!TextUtils.isEmpty(it.payload?.humidity)) {
                         val humidity = it.payload?.humidity!!.toFloat() - 10
-                        binding.humidityView.setNumAnimator(humidity.toFloat())
+                        binding.humidityView.setNumAnimator(humidity)
                     }
                 }
             }

@@ -161,11 +161,11 @@ class SecurityDevicePickFragment: BaseFragment() {
         val navController = findNavController()
         // The previous entry belongs to the page that opened this one. If there is none, the
         // action is dropped, but this page still pops.
-        val navController2 = navController.previousBackStackEntry?.savedStateHandle
-        if (navController2 != null) {
+        val savedStateHandle = navController.previousBackStackEntry?.savedStateHandle
+        if (savedStateHandle != null) {
             // The action type comes from this page's arguments, not from the returned command.
             action.actionType = args.actionType
-            navController2[KEY_SECURITY_ACTION] = action
+            savedStateHandle[KEY_SECURITY_ACTION] = action
         }
         navController.popBackStack()
     }

@@ -73,8 +73,7 @@ class SecurityTimerFrequencyDialogFragment(val list: ArrayList<SafetyDictRes>, v
      */
     fun getPeekHeight(): Int {
         val height = resources.displayMetrics.heightPixels
-        val height1 = height / 3
-        return height - height1
+        return height - height / 3
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

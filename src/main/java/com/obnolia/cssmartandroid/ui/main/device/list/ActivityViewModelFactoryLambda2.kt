@@ -12,8 +12,6 @@ class ActivityViewModelFactoryLambda2(
       // Supplies the activity's default factory to match the activity store; requireActivity
       // throws IllegalStateException if the fragment is detached.
       val activity: FragmentActivity = fragment.requireActivity()
-      val defaultViewModelProviderFactory: ViewModelProvider.Factory =
-          activity.defaultViewModelProviderFactory
-      return defaultViewModelProviderFactory
+      return activity.defaultViewModelProviderFactory
     }
 }

@@ -12,8 +12,6 @@ class ActivityViewModelFactoryLambda4(
       // Factory comes from the activity, pairing with the activity-scoped store; throws
       // IllegalStateException if called while detached.
       val activity: FragmentActivity = fragment.requireActivity()
-      val defaultViewModelProviderFactory: ViewModelProvider.Factory =
-          activity.defaultViewModelProviderFactory
-      return defaultViewModelProviderFactory
+      return activity.defaultViewModelProviderFactory
     }
 }

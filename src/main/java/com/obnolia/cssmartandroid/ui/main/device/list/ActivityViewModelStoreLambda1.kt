@@ -12,7 +12,6 @@ class ActivityViewModelStoreLambda1(
       // requireActivity throws IllegalStateException when the fragment is detached, so invoke this
       // only while attached.
       val activity: FragmentActivity = fragment.requireActivity()
-      val viewModelStore: ViewModelStore = activity.viewModelStore
-      return viewModelStore
+      return activity.viewModelStore
     }
 }

@@ -12,7 +12,6 @@ class ActivityViewModelStoreLambda3(
       // Returns the activity's store, so its view models outlive this fragment; throws when
       // detached.
       val activity: FragmentActivity = fragment.requireActivity()
-      val viewModelStore: ViewModelStore = activity.viewModelStore
-      return viewModelStore
+      return activity.viewModelStore
     }
 }

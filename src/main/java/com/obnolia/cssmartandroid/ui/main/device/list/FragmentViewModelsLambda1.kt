@@ -7,8 +7,7 @@ class FragmentViewModelsLambda1(
     private val fragment: Fragment
 ) : Lambda<Fragment>(0), Function0<Fragment> {
     public override fun invoke(): Fragment {
-      // Owner is this fragment itself, despite the local name parentFragment.
-      val parentFragment: Fragment = fragment
-      return parentFragment
+      // Owner is this fragment itself.
+      return fragment
     }
 }

@@ -10,7 +10,6 @@ class OwnerViewModelStoreLambda2(private val ownerProducer: Function0<Any>) : La
     // Unchecked cast: throws ClassCastException if the producer returns anything that is not a
     // ViewModelStoreOwner.
     val viewModelStoreOwner: ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
-    val viewModelStore: ViewModelStore = viewModelStoreOwner.viewModelStore
-    return viewModelStore
+    return viewModelStoreOwner.viewModelStore
   }
 }

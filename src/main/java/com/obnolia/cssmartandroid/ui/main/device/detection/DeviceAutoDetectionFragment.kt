@@ -29,7 +29,6 @@ import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.util.navigateSafe
 import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.vo.mqtt.AddDeviceList
-import java.io.Serializable
 
 /**
  * Scan screen flow: pick a gateway, scan until the countdown ends, then open the result screen if
@@ -135,7 +134,7 @@ class DeviceAutoDetectionFragment : BaseFragment {
                     bundle.putString("roomName", roomName)
                     bundle.putString("gatewayId", isSelectGatewayId)
                     //设备集合，序列化
-                    bundle.putSerializable("deviceList", viewModel.deviceList as Serializable?)
+                    bundle.putSerializable("deviceList", viewModel.deviceList)
 
                     Navigation.findNavController(binding.root)
                         .navigate(

@@ -26,7 +26,6 @@ import com.obnolia.cssmartandroid.vo.api.CSResponseList
 import com.obnolia.cssmartandroid.vo.api.device.DeviceBatchAddReq
 import com.obnolia.cssmartandroid.vo.api.room.RoomListRes
 import com.obnolia.cssmartandroid.vo.mqtt.AddDeviceList.Payload
-import java.io.Serializable
 
 /**
  * 自动发现设备的搜索结果
@@ -255,10 +254,10 @@ class DeviceAutoDetectionResultFragment: BaseFragment() {
             bundle.putString("mac", it.deviceMac)
             bundle.putString("roomId", roomId)
             bundle.putString("roomName", roomName)
-            bundle.putSerializable("payload", it as Serializable)
+            bundle.putSerializable("payload", it)
             // The full list goes along with the chosen payload so the edit page can return it
             // under "finish".
-            bundle.putSerializable("deviceList", deviceList as Serializable)
+            bundle.putSerializable("deviceList", deviceList)
             Navigation.findNavController(binding.root).navigate(R.id.actionShowDeviceAutoDetectionEditFromAutoDetectionResult, bundle)
         }
         binding.rvDeviceList.adapter = deviceDetectionAdapter

@@ -41,10 +41,10 @@ class DeviceCableConnectFragment(
         viewModel.addWiredGatewayRes.observe(this) {
             if (it is ResourceSuccess) {
                 Toast.makeText(requireContext(), it.body.msg, Toast.LENGTH_SHORT).show()
-                val navHostFragment = findNavController()
+                val navController = findNavController()
                 // Pops every destination above mainFragment but keeps mainFragment itself, since
                 // inclusive is false.
-                navHostFragment.popBackStack(R.id.mainFragment, false)
+                navController.popBackStack(R.id.mainFragment, false)
             } else if (it is ResourceError) {
                 Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
             }

@@ -55,8 +55,8 @@ class SecurityTimerRepetitionDialogFragment(
      * 1920 - 640 = 1280.
      */
     fun getPeekHeight(): Int {
-        val wm = resources.displayMetrics
-        val height = wm.heightPixels
+        val displayMetrics = resources.displayMetrics
+        val height = displayMetrics.heightPixels
         return height - (height / 3)
     }
 

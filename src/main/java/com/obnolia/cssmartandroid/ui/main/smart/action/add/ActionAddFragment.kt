@@ -32,7 +32,6 @@ import com.obnolia.cssmartandroid.vo.api.smart.DeviceMusicListRes
 import com.obnolia.cssmartandroid.vo.ui.ActionTimer
 import com.obnolia.cssmartandroid.vo.ui.Automation
 import com.obnolia.cssmartandroid.vo.ui.DeviceAction
-import com.obnolia.cssmartandroid.vo.ui.Family
 import com.obnolia.cssmartandroid.vo.ui.Scene
 import com.obnolia.cssmartandroid.vo.ui.Security
 import com.obnolia.cssmartandroid.vo.ui.SmartAction

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.fragment.app.activityViewModels
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.Gson
@@ -109,7 +108,7 @@ class SmartAutomationLogFragment : BaseWebViewFragment() {
      * has been loaded.
      */
     fun reload() {
-        val webView = getWebView() as WebView
+        val webView = getWebView()
         webView.clearCache(true)
         webView.settings.javaScriptEnabled = true
         val url = webView.url

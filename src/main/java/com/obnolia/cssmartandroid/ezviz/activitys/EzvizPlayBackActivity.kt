@@ -326,7 +326,7 @@ class EzvizPlayBackActivity : AppCompatActivity(), SurfaceHolder.Callback, View.
             val width = displayMetrics.widthPixels
             val height = displayMetrics.heightPixels
             Log.i("打印大小竖屏ccc：", "width：" + width + " ,height:" + height)
-            val llVideoLayoutParams = binding.llVideo.layoutParams as ViewGroup.LayoutParams
+            val llVideoLayoutParams = binding.llVideo.layoutParams
             llVideoLayoutParams.width = width
             // Integer division runs before the multiply, so the height drops to a multiple of 10.
             // A 1080 px width gives 1080 / 16 = 67, then 670 px rather than 675.
@@ -349,7 +349,7 @@ class EzvizPlayBackActivity : AppCompatActivity(), SurfaceHolder.Callback, View.
             // 获取屏幕的高度
             val heightPixels = displayMetrics.heightPixels
             Log.i("打印大小横屏ccc：", "width：" + widthPixels + " ,height:" + heightPixels)
-            val llVideoLayoutParams = binding.llVideo.layoutParams as ViewGroup.LayoutParams
+            val llVideoLayoutParams = binding.llVideo.layoutParams
 
             // In landscape the video container fills its parent instead of keeping the 16:10
             // portrait ratio.

@@ -200,9 +200,9 @@ class EzvizPlayActivity : AppCompatActivity(), SurfaceHolder.Callback, View.OnCl
         val t = f.format(d) //得到当前时间
         currentTime = t ?: ""
         val date1 = DateUtil.getDateToString(t) //将日期字符串转换为Date
-        val aa = DateUtil.getStringToDate2(date1) //将Date转换成显示用的日期字符串
-        binding.tvSelectTime.text = aa ?: ""
-        Log.i("获取当前时间：", "dataTime=${date1}" + " ,strTime=$aa")
+        val strTime = DateUtil.getStringToDate2(date1) //将Date转换成显示用的日期字符串
+        binding.tvSelectTime.text = strTime ?: ""
+        Log.i("获取当前时间：", "dataTime=${date1}" + " ,strTime=$strTime")
     }
 
     private var isMute = true //记录是否静音
@@ -496,8 +496,8 @@ class EzvizPlayActivity : AppCompatActivity(), SurfaceHolder.Callback, View.OnCl
                     val agoDay = DateUtil.getAgoDay(currentTime) //获取到前一天时间
                     currentTime = agoDay
                     val date1 = DateUtil.getDateToString(agoDay) //将日期字符串转换为Date
-                    val aa = DateUtil.getStringToDate2(date1) //将Date转换成显示用的日期字符串
-                    binding.tvSelectTime.text = aa ?: ""
+                    val strTime = DateUtil.getStringToDate2(date1) //将Date转换成显示用的日期字符串
+                    binding.tvSelectTime.text = strTime ?: ""
                     Log.i("打印前一天时间：", "${agoDay}")
                 }
             }
@@ -506,8 +506,8 @@ class EzvizPlayActivity : AppCompatActivity(), SurfaceHolder.Callback, View.OnCl
                     val downDay = DateUtil.getDownDay(currentTime) //获取到后一天时间
                     currentTime = downDay
                     val date1 = DateUtil.getDateToString(downDay) //将日期字符串转换为Date
-                    val aa = DateUtil.getStringToDate2(date1) //将Date转换成显示用的日期字符串
-                    binding.tvSelectTime.text = aa ?: ""
+                    val strTime = DateUtil.getStringToDate2(date1) //将Date转换成显示用的日期字符串
+                    binding.tvSelectTime.text = strTime ?: ""
                     Log.i("打印后一天时间：", "${downDay}")
                 }
             }
@@ -730,9 +730,9 @@ class EzvizPlayActivity : AppCompatActivity(), SurfaceHolder.Callback, View.OnCl
                 Log.i("打印日历返回的时间:", "${time}")
                 currentTime = time ?: ""
                 val date1 = DateUtil.getDateToString(time) //将日期字符串转换为Date
-                val aa = DateUtil.getStringToDate2(date1) //将Date转换成显示用的日期字符串
-                Log.i("打印时间：", "dataTime=${date1}" + " ,strTime=${aa}")
-                binding.tvSelectTime.text = aa ?: ""
+                val strTime = DateUtil.getStringToDate2(date1) //将Date转换成显示用的日期字符串
+                Log.i("打印时间：", "dataTime=${date1}" + " ,strTime=${strTime}")
+                binding.tvSelectTime.text = strTime ?: ""
             }
         })
     }

@@ -124,7 +124,7 @@ class CalendarSelectBottomFragment : BottomSheetDialogFragment(){
 
     // 输出接口，回调选中的日期
     interface OnDialogListener {
-        fun onDialogClick(person: String?)
+        fun onDialogClick(time: String?)
     }
 
     // 设置监听回调

@@ -277,8 +277,7 @@ class ColorTempRecWheel : View {
         // non-numeric text throws NumberFormatException.
         val siz = MyColorUtils.getRgbFromTemperature(color.replace("K", "").toDouble(), false)
         val b = siz[2].toByte()
-        val color = Color.argb(0xff, siz[0], siz[1], siz[2]) //b颜色值 透明度值
-        return color
+        return Color.argb(0xff, siz[0], siz[1], siz[2]) //b颜色值 透明度值
     }
 
     /**

@@ -271,9 +271,7 @@ class ColorTempRecWheel2 : View {
     // text throws NumberFormatException.
     ect = ect.replace("K", "")
     val rgb = MyColorUtils.getRgbFromTemperature(ect.toDouble(), false)
-    val argb =
-      Color.argb(255, rgb[0], rgb[1], rgb[2])
-    return argb
+    return Color.argb(255, rgb[0], rgb[1], rgb[2])
   }
 
   fun setNumber(num: Int) {

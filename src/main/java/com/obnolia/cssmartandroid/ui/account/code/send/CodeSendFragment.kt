@@ -28,6 +28,7 @@ import com.obnolia.cssmartandroid.databinding.FragmentCodeSendBinding
 import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.dialog.BindingDialogFragment
+import com.obnolia.cssmartandroid.ui.account.code.input.SecurityCodeFragment
 import com.obnolia.cssmartandroid.util.navigateSafe
 import com.obnolia.cssmartandroid.util.VerifyUtils
 
@@ -54,11 +55,11 @@ class CodeSendFragment :
                 is ResourceSuccess -> {
                     // 验证码页面的模式
                     val mode = when(args.mode){
-                        MODE_LOGIN -> 1
-                        MODE_FORGET_PASSWORD -> 2
-                        MODE_LOGIN_WITH_WECHAT -> 3
-                        MODE_LOGIN_WITH_QQ -> 4
-                        else -> 2
+                        MODE_LOGIN -> SecurityCodeFragment.MODE_LOGIN
+                        MODE_FORGET_PASSWORD -> SecurityCodeFragment.MODE_UPDATE_PASSWORD
+                        MODE_LOGIN_WITH_WECHAT -> SecurityCodeFragment.MODE_LOGIN_WITH_WECHAT
+                        MODE_LOGIN_WITH_QQ -> SecurityCodeFragment.MODE_LOGIN_WITH_QQ
+                        else -> SecurityCodeFragment.MODE_UPDATE_PASSWORD
                     }
                     // This only adds a toast; since the type is not bindOther, the flow still
                     // reaches the navigation below.
@@ -89,11 +90,11 @@ class CodeSendFragment :
                     if (result.code == "F00001") {
                         // 验证码页面的模式
                         val mode = when(args.mode){
-                            MODE_LOGIN -> 1
-                            MODE_FORGET_PASSWORD -> 2
-                            MODE_LOGIN_WITH_WECHAT -> 3
-                            MODE_LOGIN_WITH_QQ -> 4
-                            else -> 2
+                            MODE_LOGIN -> SecurityCodeFragment.MODE_LOGIN
+                            MODE_FORGET_PASSWORD -> SecurityCodeFragment.MODE_UPDATE_PASSWORD
+                            MODE_LOGIN_WITH_WECHAT -> SecurityCodeFragment.MODE_LOGIN_WITH_WECHAT
+                            MODE_LOGIN_WITH_QQ -> SecurityCodeFragment.MODE_LOGIN_WITH_QQ
+                            else -> SecurityCodeFragment.MODE_UPDATE_PASSWORD
                         }
                         findNavController().navigateSafe(
                             CodeSendFragmentDirections.actionShowSecurityCodeFromCodeSend(

@@ -39,6 +39,7 @@ import com.obnolia.cssmartandroid.base.BaseFragment
 import com.obnolia.cssmartandroid.databinding.FragmentLoginBinding
 import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
+import com.obnolia.cssmartandroid.ui.account.code.send.CodeSendFragment
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.util.ButtonUtils
 import com.obnolia.cssmartandroid.util.navigateSafe
@@ -113,7 +114,7 @@ class LoginFragment : BaseFragment() {
                 // password, 2 is WeChat and 3 is QQ.
                 if (wechatLoginRes.body.data!!.associateType != null) {
                     val direction = LoginFragmentDirections.actionShowCodeSend(
-                        mode = 2,
+                        mode = CodeSendFragment.MODE_LOGIN_WITH_WECHAT,
                         wechatOpenId = wechatLoginRes.body.data!!.openId,
                         nickname = wechatLoginRes.body.data!!.platformName
                     )
@@ -130,7 +131,7 @@ class LoginFragment : BaseFragment() {
             if (qqLoginRes is ResourceSuccess) {
                 if (qqLoginRes.body.data!!.associateType != null) {
                     val direction = LoginFragmentDirections.actionShowCodeSend(
-                        mode = 3,
+                        mode = CodeSendFragment.MODE_LOGIN_WITH_QQ,
                         qqOpenId = qqLoginRes.body.data!!.openId,
                         nickname = nickname
                     )
@@ -181,7 +182,7 @@ class LoginFragment : BaseFragment() {
         binding.viewModel = this.viewModel
 
         binding.tvLoginWithCode.setOnClickListener {
-            val direction = LoginFragmentDirections.actionShowCodeSend(0)
+            val direction = LoginFragmentDirections.actionShowCodeSend(CodeSendFragment.MODE_LOGIN)
             findNavController().navigateSafe(direction)
         }
         binding.btnShowPassword.setOnClickListener {
@@ -193,7 +194,7 @@ class LoginFragment : BaseFragment() {
             }
         }
         binding.tvForgetPassword.setOnClickListener {
-            val direction = LoginFragmentDirections.actionShowCodeSend(1)
+            val direction = LoginFragmentDirections.actionShowCodeSend(CodeSendFragment.MODE_FORGET_PASSWORD)
             findNavController().navigateSafe(direction)
         }
         binding.btnRegisterNow.setOnClickListener {

@@ -25,6 +25,7 @@ import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.databinding.FragmentRegisterBinding
 import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
+import com.obnolia.cssmartandroid.ui.account.code.input.SecurityCodeFragment
 import com.obnolia.cssmartandroid.util.ButtonUtils
 import com.obnolia.cssmartandroid.util.VerifyUtils
 import com.obnolia.cssmartandroid.util.navigateSafe
@@ -53,7 +54,7 @@ class RegisterFragment : Fragment() {
                     val phone: String = viewModel.phone.value ?:""
                     val navController = findNavController()
                     val action = RegisterFragmentDirections.actionShowSecurityCodeFromRegister(
-                        mode = 0, phone = phone, dataTime = dataTime
+                        mode = SecurityCodeFragment.MODE_REGISTER, phone = phone, dataTime = dataTime
                     )
                     navController.navigateSafe(action)
                 }
@@ -64,7 +65,7 @@ class RegisterFragment : Fragment() {
                         val phone: String = viewModel.phone.value ?:""
                         val navController = findNavController()
                         val action = RegisterFragmentDirections.actionShowSecurityCodeFromRegister(
-                            mode = 0, phone = phone, dataTime = dataTime
+                            mode = SecurityCodeFragment.MODE_REGISTER, phone = phone, dataTime = dataTime
                         )
                         navController.navigateSafe(action)
                     }

@@ -125,13 +125,13 @@ class SecurityCodeFragment : Fragment() {
                     if(it.body.data!!.associateType == "unregistered"){//未注册状态
                         when (args.mode){
                             MODE_LOGIN -> {
-                                findNavController().navigateSafe(SecurityCodeFragmentDirections.actionShowUpdatePassword(5,viewModel.code,args.phone,args.dataTime,args.wechatOpenId,args.qqOpenId,args.nickname))//跳转到设置密码页面
+                                findNavController().navigateSafe(SecurityCodeFragmentDirections.actionShowUpdatePassword(UpdatePasswordFragment.MODE_SMS_LOGIN_REGISTER,viewModel.code,args.phone,args.dataTime,args.wechatOpenId,args.qqOpenId,args.nickname))//跳转到设置密码页面
                             }
                             MODE_LOGIN_WITH_WECHAT -> {
-                                findNavController().navigateSafe(SecurityCodeFragmentDirections.actionShowUpdatePassword(MODE_LOGIN_WITH_WECHAT,viewModel.code,args.phone,args.dataTime,args.wechatOpenId,args.qqOpenId,args.nickname))//跳转到设置密码页面
+                                findNavController().navigateSafe(SecurityCodeFragmentDirections.actionShowUpdatePassword(UpdatePasswordFragment.MODE_REGISTER_BIND_WEIXIN,viewModel.code,args.phone,args.dataTime,args.wechatOpenId,args.qqOpenId,args.nickname))//跳转到设置密码页面
                             }
                             MODE_LOGIN_WITH_QQ -> {
-                                findNavController().navigateSafe(SecurityCodeFragmentDirections.actionShowUpdatePassword(MODE_LOGIN_WITH_QQ,viewModel.code,args.phone,args.dataTime,args.wechatOpenId,args.qqOpenId,args.nickname))//跳转到设置密码页面
+                                findNavController().navigateSafe(SecurityCodeFragmentDirections.actionShowUpdatePassword(UpdatePasswordFragment.MODE_REGISTER_BIND_QQ,viewModel.code,args.phone,args.dataTime,args.wechatOpenId,args.qqOpenId,args.nickname))//跳转到设置密码页面
                             }
                         }
                     }else{//已经注册过了
@@ -327,7 +327,7 @@ class SecurityCodeFragment : Fragment() {
                 viewModel.login(args.dataTime,args.phone,viewModel.code)
             }
             MODE_UPDATE_PASSWORD -> {
-                findNavController().navigateSafe(SecurityCodeFragmentDirections.actionShowUpdatePassword(MODE_UPDATE_PASSWORD,viewModel.code,args.phone,args.dataTime))//跳转到设置密码页面
+                findNavController().navigateSafe(SecurityCodeFragmentDirections.actionShowUpdatePassword(UpdatePasswordFragment.MODE_FORGET_PASSWORD,viewModel.code,args.phone,args.dataTime))//跳转到设置密码页面
             }
             MODE_LOGIN_WITH_WECHAT -> {
                 // Third-party logins also pass the open id, provider name and nickname so the

@@ -16,6 +16,7 @@ import com.obnolia.cssmartandroid.base.BaseFragment
 import com.obnolia.cssmartandroid.databinding.FragmentCodeVerificationBinding
 import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
+import com.obnolia.cssmartandroid.ui.account.code.input.SecurityCodeFragment
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.util.ButtonUtils
 import com.obnolia.cssmartandroid.util.navigateSafe
@@ -50,7 +51,7 @@ class CodeVerificationFragment : BaseFragment() {
                 is ResourceSuccess -> {
                     val directions = CodeVerificationFragmentDirections
                         .actionShowSecurityCodeFromCodeVerification(
-                            5,
+                            SecurityCodeFragment.MODE_OLD_PHONE_NUMBER_CODE,
                             phone = args.currentPhoneNumber,
                             dataTime = dataTime
                         )
@@ -65,7 +66,7 @@ class CodeVerificationFragment : BaseFragment() {
                     if (resource.code == "F00001") {
                         val directions = CodeVerificationFragmentDirections
                             .actionShowSecurityCodeFromCodeVerification(
-                                5,
+                                SecurityCodeFragment.MODE_OLD_PHONE_NUMBER_CODE,
                                 phone = args.currentPhoneNumber,
                                 dataTime = dataTime
                             )

@@ -17,6 +17,7 @@ import com.obnolia.cssmartandroid.base.BaseFragment
 import com.obnolia.cssmartandroid.databinding.FragmentNewPhoneNumberBinding
 import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
+import com.obnolia.cssmartandroid.ui.account.code.input.SecurityCodeFragment
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.util.ButtonUtils
 import com.obnolia.cssmartandroid.util.VerifyUtils
@@ -65,7 +66,7 @@ class NewPhoneNumberFragment : BaseFragment() {
                 // from it passes the same value, including the error-code branch below.
                 val action = NewPhoneNumberFragmentDirections
                     .actionShowSecurityCodeFromNewPhoneNumber(
-                        mode = 6,
+                        mode = SecurityCodeFragment.MODE_NEW_PHONE_NUMBER_CODE,
                         phone = phoneNumber,
                         dataTime = dataTime
                     )
@@ -77,7 +78,7 @@ class NewPhoneNumberFragment : BaseFragment() {
                     val phoneNumber = viewModel.newPhoneNumber.value ?: ""
                     val action = NewPhoneNumberFragmentDirections
                         .actionShowSecurityCodeFromNewPhoneNumber(
-                            mode = 6,
+                            mode = SecurityCodeFragment.MODE_NEW_PHONE_NUMBER_CODE,
                             phone = phoneNumber,
                             dataTime = dataTime
                         )

@@ -48,6 +48,7 @@ import com.obnolia.cssmartandroid.dialog.TextHintDialogFragment
 import com.obnolia.cssmartandroid.dialog.TextInputDialogFragment
 import com.obnolia.cssmartandroid.ui.main.MainViewModel
 import com.obnolia.cssmartandroid.ui.main.dialog.ConfirmDialogFragment
+import com.obnolia.cssmartandroid.ui.account.password.UpdatePasswordFragment
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.util.GlideEngine
 import com.obnolia.cssmartandroid.util.navigateSafe
@@ -292,7 +293,7 @@ class UserProfileFragment : BaseFragment() {
         binding.settingItemUpdatePassword.setOnClickListener {
             // Needs the loaded detail, and throws if its phone is null.
             if (userDetail != null) {
-                val directions = UserProfileFragmentDirections.actionShowUpdatePasswordFromUserProfile(0, phone = userDetail!!.phone!!, dataTime = System.currentTimeMillis().toString())
+                val directions = UserProfileFragmentDirections.actionShowUpdatePasswordFromUserProfile(UpdatePasswordFragment.MODE_UPDATE_PASSWORD, phone = userDetail!!.phone!!, dataTime = System.currentTimeMillis().toString())
                 findNavController().navigateSafe(directions)
             }
         }

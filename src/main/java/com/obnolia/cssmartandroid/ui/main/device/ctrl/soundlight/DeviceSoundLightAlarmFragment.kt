@@ -74,8 +74,6 @@ class DeviceSoundLightAlarmFragment : BaseFragment() {
             if (new != null) {
                 when (new) {
                     is ResourceSuccess -> {
-                        // This is an unchecked cast. The success body is assumed to wrap
-                        // DeviceDetailNewRes.
                         val rs = new.body.data!!
                         deviceDetailNew = rs
                         binding.tvToolbarTitle.text = rs.customDeviceName

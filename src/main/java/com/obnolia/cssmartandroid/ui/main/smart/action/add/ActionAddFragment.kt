@@ -198,8 +198,7 @@ class ActionAddFragment : BaseFragment() {
         initGatewayAdapter()
         initAdapter()
 
-        mainViewModel.family.let {
-            val liveData = it
+        mainViewModel.family.let { liveData ->
             // This is this screen's own back-stack entry. Picker screens write their result into
             // it under the keys observed below. Each result becomes a SmartAction and closes this
             // screen through saveAction.

@@ -75,10 +75,8 @@ class InfraredDeviceBrandListFragment : BaseFragment() {
                 // The same dataList instance is passed on every update.
                 deviceInfraredAdapter.setData(dataList)
             } else if (it is ResourceError) {
-                it.let {
-                    // On error the list keeps its previous contents and only a toast is shown.
-                    Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
-                }
+                // On error the list keeps its previous contents and only a toast is shown.
+                Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
             }
         })
     }

@@ -57,11 +57,11 @@ class OneClickActionAdapter(
             holder.binding.ivLogo.visibility = View.INVISIBLE
         }
         holder.binding.btnDelete.setOnClickListener {
-            val pos = holder.adapterPosition
+            val pos = holder.bindingAdapterPosition
             if (pos != RecyclerView.NO_POSITION) onDelete?.invoke(action, pos)
         }
         holder.binding.clAction.setOnClickListener {
-            val pos = holder.adapterPosition
+            val pos = holder.bindingAdapterPosition
             if (pos != RecyclerView.NO_POSITION) onClick?.invoke(action, pos)
         }
     }

@@ -113,11 +113,11 @@ class SceneActionAdapter() :
 
         //删除动作
         binding.btnDelete.setOnClickListener {
-            val pos = holder.adapterPosition
+            val pos = holder.bindingAdapterPosition
             if (pos != RecyclerView.NO_POSITION) onDelete?.let { it(smartAction,pos) }
         }
         binding.clAction.setOnClickListener {
-            val pos = holder.adapterPosition
+            val pos = holder.bindingAdapterPosition
             if (pos != RecyclerView.NO_POSITION) onClick?.let { it(smartAction,pos) }
         }
     }

@@ -39,6 +39,10 @@ class IflyViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
+        releaseRecognizer()
+    }
+
+    private fun releaseRecognizer() {
         if (::speechRecognizer.isInitialized) {
             speechRecognizer.cancel()
             speechRecognizer.destroy()
@@ -168,10 +172,7 @@ class IflyViewModel : ViewModel() {
 
     private fun initAsr(context: Context) {
         // The init callback only logs its code, and listening starts straight after creation.
-        if (::speechRecognizer.isInitialized) {
-            speechRecognizer.cancel()
-            speechRecognizer.destroy()
-        }
+        releaseRecognizer()
         speechRecognizer = SpeechRecognizer.createRecognizer(context) { p0 ->
             Logger.d("result: $p0")
         }

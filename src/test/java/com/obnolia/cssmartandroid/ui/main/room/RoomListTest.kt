@@ -14,6 +14,7 @@ import com.obnolia.cssmartandroid.api.ServerHelper
 import com.obnolia.cssmartandroid.ui.main.room.list.RoomListFragment
 import com.obnolia.cssmartandroid.ui.main.room.list.RoomListViewModel
 import com.obnolia.cssmartandroid.ui.main.room.setting.RoomSettingAdapter
+import com.obnolia.cssmartandroid.ui.main.room.setting.RoomSettingListViewModel
 import com.obnolia.cssmartandroid.vo.api.family.FamilyCreateReq
 import com.obnolia.cssmartandroid.vo.api.room.RoomAddReq
 import com.obnolia.cssmartandroid.vo.api.room.RoomDeviceListReq
@@ -240,8 +241,11 @@ class RoomListTest {
         assertTrue(AppDriver.waitUntil { adapter.getIdList() == rooms(homeId).map { it.id.toString() } })
         assertEquals("RoomSettingListFragment", AppDriver.destination(activity))
         adapter.onMove(2, 0)
+        val listed = ViewModelProvider(AppDriver.currentFragment(activity)!!)[RoomSettingListViewModel::class.java].roomListRes
+        val shown = listed.value
         tap(activity.findViewById(R.id.btn_toolbar_add))
-        assertTrue(AppDriver.waitUntil { rooms(homeId).map { it.name } == listOf("丙", "甲", "乙") })
+        // Saved, and listed again by the app: a delete tapped before that reload answers would be undone on screen by it.
+        assertTrue(AppDriver.waitUntil { rooms(homeId).map { it.name } == listOf("丙", "甲", "乙") && listed.value !== shown })
 
         // A family without a gateway offers no sync.
         assertFalse(row(activity, R.id.rv_room_list, "丙").findViewById<View>(R.id.iv_sync_to_gateway)!!.isShown)

@@ -22,7 +22,7 @@ class RoomPagingSource(private val homeId: String) : PagingSource<Int, Room>() {
             val currentPage = params.key ?: 1
             val pageSize = params.loadSize
             val response =
-                ServerHelper.getRoomService().listRoom(RoomListReq(homeId, null))
+                ServerHelper.getRoomService().listRoom(RoomListReq(homeId, null).apply { put("current", "$currentPage"); put("size", "$pageSize") })
             if (response.isSuccess) {
 
                 // Page 1 has no previous key, so no loading happens backward from it.

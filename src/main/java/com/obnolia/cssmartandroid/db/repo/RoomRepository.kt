@@ -28,7 +28,7 @@ class RoomRepository {
         // The factory builds a fresh RoomPagingSource on each call because Paging needs a new
         // source after every invalidation or refresh.
         return Pager(
-            config = PagingConfig(pageSize = 10),
+            config = PagingConfig(pageSize = 10, initialLoadSize = 10),
             pagingSourceFactory = {
                 RoomPagingSource(homeId)
             }

@@ -1,6 +1,8 @@
 package com.obnolia.cssmartandroid.ezviz
 
+import android.content.Intent
 import android.net.wifi.WifiManager
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -14,7 +16,9 @@ import com.obnolia.cssmartandroid.MainActivity
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.db.repo.DeviceRepository
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
+import com.obnolia.cssmartandroid.ezviz.activitys.EzvizPlayActivity
 import com.obnolia.cssmartandroid.ezviz.fragment.confignetwork.EzvizConfigNetWorkFragmentArgs
+import com.obnolia.cssmartandroid.ezviz.fragment.sdcard.EzvizSDCardFragment
 import com.obnolia.cssmartandroid.ui.main.device.list.DeviceListFragment
 import com.obnolia.cssmartandroid.ui.main.device.pick.GatewayPickFragmentDirections
 import com.obnolia.cssmartandroid.util.navigateSafe
@@ -23,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -116,5 +121,19 @@ class EzvizAddTest {
         activity.findViewById<EditText>(R.id.et_network_password)!!.setText("12345678")
         tap(activity, R.id.btn_confirm)
         assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast()?.toString() == "设备序列号无效" })
+    }
+
+    @Test
+    fun theSdCardPageComesBackAfterARotation() {
+        val controller = Robolectric.buildActivity(EzvizPlayActivity::class.java, Intent(app, EzvizPlayActivity::class.java)).setup()
+        // The SD-card tab replaces the page only after the cloud storage tab was chosen.
+        controller.get().findViewById<View>(R.id.iv_cloud_storage)!!.performClick()
+        controller.get().findViewById<View>(R.id.iv_sd_card)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The restored page is the SD-card page of the live view, whose clips open playback.
+        val page = controller.get().supportFragmentManager.findFragmentById(R.id.fl_frameLayout) as EzvizSDCardFragment
+        assertEquals(1, page.type)
     }
 }

@@ -17,7 +17,13 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 /**
  * Only a type of 1 makes item clicks open playback.
  */
-class EzvizSDCardFragment(val type: Int) : Fragment() {
+class EzvizSDCardFragment() : Fragment() {
+
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    val type: Int get() = requireArguments().getInt("type")
 
     private lateinit var binding: FragmentEzvizSdCardBinding
 

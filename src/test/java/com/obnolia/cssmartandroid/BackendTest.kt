@@ -12,8 +12,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
 import com.obnolia.cssmartandroid.util.interceptor.TokenInterceptor
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
 import stubserver.StubServer
 
 /** Backend access: the token the stand-in server hands out at login, and what the app does when it expires. */
@@ -48,6 +52,16 @@ class BackendTest {
         ServerHelper.initTokenInstance(app, login.body.data!!.accessToken)
         val profile = users.getUserProfile() as ResourceSuccess
         assertEquals("13800138000", profile.body.data!!.phone)
+    }
+
+    @Test
+    fun aBinaryAnswerReachesTheCallerAsTheServerSentIt() {
+        ServerHelper.getAccountService()
+        val field = ServerHelper::class.java.getDeclaredField("noTokenRetrofit").apply { isAccessible = true }
+        val appClient = (field.get(null) as Retrofit).callFactory()
+        val image = Request.Builder().url(System.getProperty("cssmart.api") + "img/app.png").build()
+        val sent = OkHttpClient().newCall(image).execute().use { it.body!!.bytes() }
+        assertArrayEquals(sent, appClient.newCall(image).execute().use { it.body!!.bytes() })
     }
 
     @Test

@@ -35,9 +35,9 @@ class ApiLoggingInterceptor : Interceptor {
         var response = chain.proceed(request)
         if (response.body != null) {
             val oldBody = response.body
-            // string() reads and closes the one-shot body, so the response is rebuilt below;
-            // otherwise the caller would get a consumed body.
-            val bodyJson = response.body!!.string()
+            // peekBody reads a copy for the log and leaves the one-shot body unread; it is read whole
+            // below and the response rebuilt from its bytes.
+            val bodyJson = response.peekBody(Long.MAX_VALUE).string()
             val gson = GsonBuilder().serializeNulls().setPrettyPrinting().create()
             var finalJson = ""
             try {
@@ -52,9 +52,8 @@ class ApiLoggingInterceptor : Interceptor {
             // 响应体已被读取，需要重新构建
             val builder = response.newBuilder()
             val outerType = oldBody!!.contentType()
-            // The body bytes are re-encoded from the decoded string as UTF-8, keeping the original
-            // content type.
-            val bytes = bodyJson.toByteArray()
+            // The body keeps the bytes the server sent and the original content type.
+            val bytes = oldBody.bytes()
             val body = ResponseBody.create(outerType, bytes)
             response = builder.body(body).build()
         }

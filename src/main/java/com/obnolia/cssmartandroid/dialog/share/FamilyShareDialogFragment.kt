@@ -26,6 +26,7 @@ class FamilyShareDialogFragment(
         savedInstanceState: Bundle?
     ): View {
         binding = DialogFamilyShareBinding.inflate(inflater, container, false)
+        binding.tvTitle.text = title
         binding.tvText.text = hint
 
         // Each button runs its callback if one was given, then dismisses, so a null callback still

@@ -25,6 +25,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,6 +108,7 @@ class MainPushTest {
 
         assertTrue(AppDriver.waitUntil(15_000) { AppDriver.findFragment(activity, FamilyShareDialogFragment::class.java)?.view != null })
         val dialog = AppDriver.findFragment(activity, FamilyShareDialogFragment::class.java)!!
+        assertEquals("家庭邀请", dialog.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
         tap(dialog.requireView().findViewById<View>(R.id.btn_agree)!!)
         assertTrue(AppDriver.waitUntil { familyNames().contains(name) })
     }

@@ -35,7 +35,7 @@ class DeviceTypePagingSource(private val parentId: String, private val name : St
             val res =
                 ServerHelper.deviceService.listDeviceType(
                     DeviceTypeListReq(
-                        null
+                        parentId, name
                     )
                 )
             if (!res.isSuccess) {

@@ -25,6 +25,7 @@ class FamilyShareInfoDialogFragment(
         savedInstanceState: Bundle?
     ): View {
         binding = DialogFamilyShareInfoBinding.inflate(inflater, container, false)
+        binding.tvTitle.text = title
         binding.tvText.text = hint
 
         // Both buttons run their callback if one was given, then dismiss, so a null callback still

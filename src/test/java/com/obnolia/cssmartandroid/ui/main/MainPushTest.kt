@@ -15,6 +15,7 @@ import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.api.ServerHelper
 import com.obnolia.cssmartandroid.dialog.MandatoryBindingDialogFragment
 import com.obnolia.cssmartandroid.dialog.share.FamilyShareDialogFragment
+import com.obnolia.cssmartandroid.dialog.share.FamilyShareInfoDialogFragment
 import com.obnolia.cssmartandroid.dialog.update.VersionUpdateMesFragment
 import com.obnolia.cssmartandroid.ui.main.home.HomeFragment
 import com.obnolia.cssmartandroid.ui.tools.mqtt.MqttViewModel
@@ -111,6 +112,16 @@ class MainPushTest {
         assertEquals("家庭邀请", dialog.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
         tap(dialog.requireView().findViewById<View>(R.id.btn_agree)!!)
         assertTrue(AppDriver.waitUntil { familyNames().contains(name) })
+    }
+
+    @Test
+    fun aRefusedInvitationIsShownWithItsTitle() {
+        val activity = start()
+        val mqtt = ViewModelProvider(activity)[MqttViewModel::class.java]
+        push(mqtt.inviteSubscribeTopic.value!!, """{"messageType":"INVITE","phone":"13900001111","refuseFlag":true,"messageId":1,"count":1}""")
+        assertTrue(AppDriver.waitUntil(15_000) { AppDriver.findFragment(activity, FamilyShareInfoDialogFragment::class.java)?.view != null })
+        val dialog = AppDriver.findFragment(activity, FamilyShareInfoDialogFragment::class.java)!!.requireView()
+        assertEquals("邀请被拒绝", dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
     }
 
     @Test

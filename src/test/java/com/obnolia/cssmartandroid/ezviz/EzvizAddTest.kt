@@ -17,6 +17,7 @@ import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.db.repo.DeviceRepository
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.ezviz.activitys.EzvizPlayActivity
+import com.obnolia.cssmartandroid.ezviz.fragment.cloudstorage.EzvizCloudStorageFragment
 import com.obnolia.cssmartandroid.ezviz.fragment.confignetwork.EzvizConfigNetWorkFragmentArgs
 import com.obnolia.cssmartandroid.ezviz.fragment.sdcard.EzvizSDCardFragment
 import com.obnolia.cssmartandroid.ui.main.device.list.DeviceListFragment
@@ -124,9 +125,13 @@ class EzvizAddTest {
     }
 
     @Test
-    fun theSdCardPageComesBackAfterARotation() {
+    fun theCloudAndSdCardPagesComeBackAfterARotation() {
         val controller = Robolectric.buildActivity(EzvizPlayActivity::class.java, Intent(app, EzvizPlayActivity::class.java)).setup()
         // The SD-card tab replaces the page only after the cloud storage tab was chosen.
+        controller.get().findViewById<View>(R.id.iv_cloud_storage)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        assertEquals(1, (controller.get().supportFragmentManager.findFragmentById(R.id.fl_frameLayout) as EzvizCloudStorageFragment).type)
         controller.get().findViewById<View>(R.id.iv_cloud_storage)!!.performClick()
         controller.get().findViewById<View>(R.id.iv_sd_card)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

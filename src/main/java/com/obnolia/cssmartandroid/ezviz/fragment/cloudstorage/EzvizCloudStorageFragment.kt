@@ -16,7 +16,13 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * type only decides what a click does. When it is 1, tapping an item opens EzvizPlayBackActivity.
  * Any other value leaves items inert.
  */
-class EzvizCloudStorageFragment(val type: Int) : Fragment() {
+class EzvizCloudStorageFragment() : Fragment() {
+
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    val type: Int get() = requireArguments().getInt("type")
 
     private lateinit var binding: FragmentEzvizCloudStorageBinding
     override fun onCreateView(

@@ -77,11 +77,11 @@ public class FragmentDeviceMixtureSwitch6BindingImpl extends FragmentDeviceMixtu
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private FragmentDeviceMixtureSwitch6BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 17 is the count of LiveData slots this binding observes, ids 0 to 16. It has to match
+        // 18 is the count of LiveData slots this binding observes, ids 0 to 17. It has to match
         // the cases in onFieldChange and the ids passed to updateLiveDataRegistration. The views
         // are passed in the superclass's parameter order, so swapping two entries hands the wrong
         // view to a field.
-        super(bindingComponent, root, 17
+        super(bindingComponent, root, 18
             , (android.widget.ImageView) bindings[22]
             , (android.widget.ImageView) bindings[20]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
@@ -244,12 +244,15 @@ public class FragmentDeviceMixtureSwitch6BindingImpl extends FragmentDeviceMixtu
                 return onChangeViewModelKey4ButtonName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 16 :
                 return onChangeViewModelKey6ButtonName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 17 :
+                return onChangeViewModelKey6ImgUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     /**
      * There is one handler per observed slot, and each sets a single bit: slot n sets 1 << n. For
-     * example, slot 8 (key4ImgUrl) sets 0x100.
+     * example, slot 8 (key4ImgUrl) sets 0x100. Slot 17 (key6ImgUrl) sets bit 19, 0x80000, as bits
+     * 17 and 18 are the view model and the full invalidation.
      */
     private boolean onChangeViewModelKey1ImgUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelKey1ImgUrl, int fieldId) {
         // fieldId 0 means the LiveData's value as a whole changed. Returning true asks for a
@@ -407,6 +410,15 @@ public class FragmentDeviceMixtureSwitch6BindingImpl extends FragmentDeviceMixtu
         }
         return false;
     }
+    private boolean onChangeViewModelKey6ImgUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelKey6ImgUrl, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -457,16 +469,18 @@ public class FragmentDeviceMixtureSwitch6BindingImpl extends FragmentDeviceMixtu
         java.lang.Boolean viewModelIsLoading2GetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey3ButtonName = null;
         java.lang.String viewModelKey4ImgUrlValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey6ImgUrl = null;
+        java.lang.String viewModelKey6ImgUrlValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey2ButtonName = null;
         boolean viewModelIsLoading6___1 = false;
         boolean viewModelIsLoading3___1 = false;
         boolean viewModelIsLoading2GetValue___1 = false;
 
-        // Each bit of mDirtyFlags marks one input as stale. Bits 0 to 16 are the observed LiveData
-        // fields in the flag mapping below, bit 17 is the view model itself and bit 18 is a full
-        // invalidation. The mask 0x7ffff covers all 19 bits, so none of the reads run when no bit
-        // is set.
-        if ((dirtyFlags & 0x7ffffL) != 0) {
+        // Each bit of mDirtyFlags marks one input as stale. Bits 0 to 16 and 19 are the observed
+        // LiveData fields in the flag mapping below, bit 17 is the view model itself and bit 18 is
+        // a full invalidation. The mask 0xfffff covers all 20 bits, so none of the reads run when
+        // no bit is set.
+        if ((dirtyFlags & 0xfffffL) != 0) {
 
 
                 // 0x60001 is bit 0 plus bits 17 and 18. So key1ImgUrl is re-read when its own
@@ -725,6 +739,19 @@ public class FragmentDeviceMixtureSwitch6BindingImpl extends FragmentDeviceMixtu
                             viewModelKey6ButtonNameValue = viewModelKey6ButtonName.getValue();
                         }
                 }
+                if ((dirtyFlags & 0xe0000L) != 0) {
+                        if (viewModel != null) {
+                            // read viewModel.key6ImgUrl
+                            viewModelKey6ImgUrl = viewModel.getKey6ImgUrl();
+                        }
+                        updateLiveDataRegistration(17, viewModelKey6ImgUrl);
+
+
+                        if (viewModelKey6ImgUrl != null) {
+                            // read viewModel.key6ImgUrl.getValue()
+                            viewModelKey6ImgUrlValue = viewModelKey6ImgUrl.getValue();
+                        }
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x60040L) != 0) {
@@ -742,7 +769,6 @@ public class FragmentDeviceMixtureSwitch6BindingImpl extends FragmentDeviceMixtu
         if ((dirtyFlags & 0x60100L) != 0) {
 
             com.obnolia.cssmartandroid.util.BindingAdapters.loadImage(this.ivImgSwitch4, viewModelKey4ImgUrlValue);
-            com.obnolia.cssmartandroid.util.BindingAdapters.loadImage(this.ivImgSwitch6, viewModelKey4ImgUrlValue);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
 
@@ -751,6 +777,10 @@ public class FragmentDeviceMixtureSwitch6BindingImpl extends FragmentDeviceMixtu
         if ((dirtyFlags & 0x60020L) != 0) {
 
             com.obnolia.cssmartandroid.util.BindingAdapters.loadImage(this.ivImgSwitch5, viewModelKey5ImgUrlValue);
+        }
+        if ((dirtyFlags & 0xe0000L) != 0) {
+
+            com.obnolia.cssmartandroid.util.BindingAdapters.loadImage(this.ivImgSwitch6, viewModelKey6ImgUrlValue);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
 
@@ -824,5 +854,6 @@ public class FragmentDeviceMixtureSwitch6BindingImpl extends FragmentDeviceMixtu
         flag 16 (0x10000L): viewModel.key6ButtonName
         flag 17 (0x20000L): viewModel
         flag 18 (0x40000L): null
+        flag 19 (0x80000L): viewModel.key6ImgUrl
     flag mapping end*/
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.obnolia.cssmartandroid.AppDriver
 import com.obnolia.cssmartandroid.R
 import com.obnolia.cssmartandroid.api.ServerHelper
+import com.obnolia.cssmartandroid.vo.api.device.MultikeyEditReq
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +49,20 @@ class DeviceCtrlTest {
 
     @Test
     fun sixKeyMixtureSwitchTurnsOnItsFourthSwitchKey() = d.switchesOn("009-016-063", "DeviceMixtureSwitch6Fragment", R.id.clv_switch_4, 4)
+
+    @Test
+    fun sixKeyMixtureSwitchShowsEachKeysOwnImage() {
+        val (activity, id) = d.openSettings("六键", "009-016-063")
+        runBlocking {
+            for (key in ServerHelper.deviceService.getMultikeyList(id).data.records!!.filter { it.channelId == 4 || it.channelId == 6 })
+                d.repo.setMultikeyEdit(MultikeyEditReq(key.buttonName, id = key.id, imgUrl = "img/key${key.channelId}.png", homeId = 0))
+        }
+        // Back on the switch page, which reads the keys again; each image view holds the Glide request of the image it shows.
+        activity.onBackPressedDispatcher.onBackPressed()
+        val image = { view: Int -> AppDriver.currentFragment(activity)?.view?.findViewById<View>(view)?.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)?.toString() }
+        assertTrue(AppDriver.waitUntil { image(R.id.iv_img_switch4)?.contains("model=img/key4.png") == true })
+        assertTrue(image(R.id.iv_img_switch6).toString(), image(R.id.iv_img_switch6)?.contains("model=img/key6.png") == true)
+    }
 
     @Test
     fun maglevSwitchTurnsOn() = d.switchesOn("009-016-062", "DeviceMaglevFragment", R.id.clv_switch_1, 1)

@@ -660,15 +660,19 @@ class RingColorPicker @JvmOverloads constructor(
                         }
                     }
                 }
-                // Long press: the task runs on the Timer's own thread after LONGPRESSTIME. The one
-                // day period keeps it from repeating before ACTION_UP or a move cancels it.
+                // Long press: after LONGPRESSTIME the Timer's thread posts the work to the UI thread,
+                // where it is skipped if ACTION_UP or a move ended the press first. The one day
+                // period keeps it from repeating before ACTION_UP or a move cancels it.
                 if (this.isCenterButton(onTouchX, onTouchY)) {
                     timer = Timer()
                     timerTaskLongDown = object : TimerTask() {
                         override fun run() {
-                            isButtonClick = false
-                            if (onLongClickListener != null) {
-                                isLongClick = onLongClickListener!!.onLongClick(this@RingColorPicker)
+                            post {
+                                if (!isButtonClick) return@post
+                                isButtonClick = false
+                                if (onLongClickListener != null) {
+                                    isLongClick = onLongClickListener!!.onLongClick(this@RingColorPicker)
+                                }
                             }
                         }
                     }

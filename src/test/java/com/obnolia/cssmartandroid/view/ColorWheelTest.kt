@@ -1,8 +1,12 @@
 package com.obnolia.cssmartandroid.view
 
+import android.app.Activity
 import android.graphics.Color
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import com.obnolia.cssmartandroid.AppDriver
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,5 +42,18 @@ class ColorWheelTest {
         assertEquals(Color.RED, rim)
         // Far outside the wheel on the left: pulled back onto the rim, the opposite hue.
         assertEquals(Color.CYAN, pick(wheel, -500f, cy))
+    }
+
+    @Test
+    fun aLongPressOnTheRingPickersCentreRunsItsListenerOnTheMainThread() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val picker = RingColorPicker(activity)
+        activity.setContentView(picker)
+        AppDriver.waitUntil(100) { false }
+        var thread: Thread? = null
+        picker.setOnLongClickListener { thread = Thread.currentThread(); true }
+        picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, picker.width / 2f, picker.height / 2f, 0))
+        AppDriver.waitUntil(2_000) { thread != null }
+        assertEquals(Looper.getMainLooper().thread, thread)
     }
 }

@@ -1,14 +1,24 @@
 package com.obnolia.cssmartandroid.ui.main.family
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.obnolia.cssmartandroid.AppDriver
 import com.obnolia.cssmartandroid.CSSmartHomeApp
 import com.obnolia.cssmartandroid.MainActivity
 import com.obnolia.cssmartandroid.R
+import com.obnolia.cssmartandroid.ViewModelFactory
 import com.obnolia.cssmartandroid.api.ServerHelper
+import com.obnolia.cssmartandroid.db.repo.DeviceRepository
+import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
+import com.obnolia.cssmartandroid.db.repo.RoomRepository
+import com.obnolia.cssmartandroid.ui.main.MainViewModel
+import com.obnolia.cssmartandroid.ui.main.family.device.DeviceListFragment
+import com.obnolia.cssmartandroid.ui.main.family.device.DeviceListViewModel
+import com.obnolia.cssmartandroid.vo.api.device.DeviceAddReq
 import com.obnolia.cssmartandroid.vo.api.family.FamilyCreateReq
 import com.obnolia.cssmartandroid.vo.api.family.FamilyListRes
 import com.obnolia.cssmartandroid.vo.api.family.FamilyMemberInviteReq
@@ -205,5 +215,44 @@ class FamilyTest {
         row(activity, R.id.rv_device_list, "客厅")
         row(activity, R.id.rv_device_list, "客厅开关")
         row(activity, R.id.rv_device_list, "窗帘")
+    }
+
+    @Test
+    fun theDevicesOfEveryRoomAreListedWhenTheLoadEndsWhileTheAppIsAway() {
+        AppDriver.startServer()
+        AppDriver.clearDatabase(app)
+        AppDriver.storeLoggedInUser(app)
+        val controller = AppDriver.launch()
+        val activity = controller.get()
+        assertTrue(AppDriver.waitUntil(20_000) { AppDriver.destination(activity) == "MainFragment" })
+        val main = ViewModelProvider(activity, ViewModelFactory(app.database))[MainViewModel::class.java]
+        assertTrue(AppDriver.waitUntil { main.familyId.isNotEmpty() })
+        // A second room with a device of its own, beside the living room's.
+        val repo = DeviceRepository(app.database.deviceDao())
+        val id = runBlocking {
+            val rooms = (RoomRepository().listRoomRaw(main.familyId) as ResourceSuccess).body.data.records!!
+            val req = DeviceAddReq.create().apply {
+                addType = "选择类型"; homeId = main.familyId; roomId = rooms.first { it.name == "卧室" }.id.toString(); name = "卧室插座"
+                productName = "智能插座"; productCode = "004-001-001-001"; displayCategoryCode = "socket"; macAddress = "00124B" + System.nanoTime()
+            }
+            (repo.addDevice(req) as ResourceSuccess).body.data!!.deviceId.toString()
+        }
+        try {
+            openFamily(activity, "我的家")
+            tap(activity.findViewById(R.id.setting_item_device))
+            assertTrue(AppDriver.waitUntil { AppDriver.destination(activity) == "DeviceListFragment" })
+            row(activity, R.id.rv_device_list, "卧室插座")
+            // The list is searched again, and the app is left while the rooms load.
+            val page = AppDriver.findFragment(activity, DeviceListFragment::class.java)!!
+            val model = ViewModelProvider(page, ViewModelFactory(app.database))[DeviceListViewModel::class.java]
+            activity.findViewById<EditText>(R.id.et_search)!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            controller.pause().stop()
+            assertTrue(AppDriver.waitUntil { model.isLoading.value == false })
+            controller.start().resume()
+            row(activity, R.id.rv_device_list, "客厅开关")
+            row(activity, R.id.rv_device_list, "卧室插座")
+        } finally {
+            runBlocking { repo.deleteDevice(id) }
+        }
     }
 }

@@ -39,12 +39,12 @@ class DeviceListViewModel(
             roomListRes.value = ret
             val roomListRet = ret
             if (roomListRet is ResourceSuccess) {
+                val list = arrayListOf<Device>()
                 // Each room with devices gets a header entry followed by its devices
                 for (res in roomListRet.body.data.records ?: arrayListOf()) {
                     // Rooms with no devices are skipped: no header entry and no device request.
                     if (res.deviceCount <= 0) continue
 
-                    val list = arrayListOf<Device>()
                     list.add(Device.create(res))
                     deviceRepo.getDeviceListMixture(DeviceListMixtureReq(
                         false,
@@ -63,8 +63,8 @@ class DeviceListViewModel(
                                 )
                             )
                     }
-                    deviceList.value = list
                 }
+                deviceList.value = list
             }
             // Reached only after every room's device request has returned.
             isLoading.value = false

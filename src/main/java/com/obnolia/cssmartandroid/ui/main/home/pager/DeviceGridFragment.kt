@@ -534,13 +534,17 @@ class DeviceGridFragment : BaseFragment() {
             override fun onSwitch(device: Device, isChecked: Boolean) {
                 // 开关
                 val command = if (isChecked) "turnOn" else "turnOff"
-                // In offline mode, a disconnected gateway only gets a toast. Online, the command
-                // is "turnOn" or "turnOff" and is sent for the device's channel.
+                // In offline mode, a disconnected gateway only gets a toast; a connected one gets
+                // the card's open or close instruction, then its status query, whose reply
+                // (getValueRes) updates the card. Online, the command is "turnOn" or "turnOff" and
+                // is sent for the device's channel.
                 if (mainViewModel.isOfflineMode.value == true) {
                     // 处于离线模式，按照网关状态判断
                     if (!offlineDeviceViewModel.isGatewayConnected()) {
                         // 网关离线不能执行命令
                         Toast.makeText(requireContext(),"网关连接已断开", Toast.LENGTH_SHORT).show()
+                    } else {
+                        offlineDeviceViewModel.executeCommand(listOf(if (isChecked) device.openCommand else device.closeCommand, device.statusCommand))
                     }
                 } else {
                     // 正常发送设备控制

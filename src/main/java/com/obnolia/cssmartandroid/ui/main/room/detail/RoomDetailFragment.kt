@@ -660,11 +660,12 @@ class RoomDetailFragment : BaseFragment() {
                 // viewModel.
                 if (offlineModeValue == true) {
                     // In offline mode nothing is sent while the gateway is disconnected. The user
-                    // only gets a toast.
+                    // only gets a toast; a connected one gets the card's open or close
+                    // instruction, then its status query.
                     if (!offlineDeviceViewModel.isGatewayConnected()) {
                         toastMsg("网关连接已断开")
                     } else {
-                        offlineDeviceViewModel.executeCommand(property)
+                        offlineDeviceViewModel.executeCommand(listOf(if (isChecked) device.openCommand else device.closeCommand, device.statusCommand))
                     }
                 } else {
                     // Online commands carry the device id together with "turnOn" or "turnOff".

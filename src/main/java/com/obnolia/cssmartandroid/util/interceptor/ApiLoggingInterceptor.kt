@@ -35,9 +35,10 @@ class ApiLoggingInterceptor : Interceptor {
         var response = chain.proceed(request)
         if (response.body != null) {
             val oldBody = response.body
-            // peekBody reads a copy for the log and leaves the one-shot body unread; it is read whole
-            // below and the response rebuilt from its bytes.
-            val bodyJson = response.peekBody(Long.MAX_VALUE).string()
+            // The one-shot body is read once: its bytes are decoded for the log and handed on
+            // unchanged in the response rebuilt below.
+            val bytes = oldBody!!.bytes()
+            val bodyJson = String(bytes, oldBody.contentType()?.charset() ?: Charsets.UTF_8)
             val gson = GsonBuilder().serializeNulls().setPrettyPrinting().create()
             var finalJson = ""
             try {
@@ -51,9 +52,8 @@ class ApiLoggingInterceptor : Interceptor {
 
             // 响应体已被读取，需要重新构建
             val builder = response.newBuilder()
-            val outerType = oldBody!!.contentType()
+            val outerType = oldBody.contentType()
             // The body keeps the bytes the server sent and the original content type.
-            val bytes = oldBody.bytes()
             val body = ResponseBody.create(outerType, bytes)
             response = builder.body(body).build()
         }

@@ -7,12 +7,11 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun HomeViewModel.loadOneClickSceneShortcut(homeId: Long){
     Log.i("请求一键执行",  "homeId ="+  homeId.toString())
-    isLoadingScene.value = true
+    isLoadingOneClickScene.value = true
     homeRepo.listOneClickSceneShortcut(homeId).cachedIn(viewModelScope).collectLatest { data ->
         oneClickSceneShortcutList.value = data
-        isLoadingScene.value = false
+        isLoadingOneClickScene.value = false
     }
-    // isLoadingScene is shared with loadSceneShortcut and is cleared only once this flow
-    // completes.
-    isLoadingScene.value = false
+    // Reached only once the flow completes; the flag is already cleared on each emission above.
+    isLoadingOneClickScene.value = false
 }

@@ -5,8 +5,8 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Unlike loadOneClickSceneShortcut, this leaves isLoadingScene untouched and suspends until the
- * flow completes.
+ * Unlike loadOneClickSceneShortcut, this leaves isLoadingOneClickScene untouched and suspends
+ * until the flow completes.
  */
 suspend fun HomeViewModel.loadOneClickSceneShortcutRefresh(homeId: Long){
     homeRepo.listOneClickSceneShortcut(homeId).cachedIn(viewModelScope).collectLatest { data ->

@@ -10,6 +10,6 @@ suspend fun HomeViewModel.loadSceneShortcut(homeId: String){
         sceneShortcutList.value = data
         isLoadingScene.value = false
     }
-    // Runs only after the flow completes; one-click scene loading shares this flag.
+    // Runs only after the flow completes.
     isLoadingScene.value = false
 }

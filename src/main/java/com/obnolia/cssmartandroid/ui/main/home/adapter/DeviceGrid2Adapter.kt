@@ -323,9 +323,9 @@ class DeviceGrid2Adapter(private val familyAdmin:Boolean) :
         val count = itemCount
         for (i in 0 until count) {
             getItem(i)?.let {
-                // Matching is substring in either direction, so "客厅灯" matches a device named "灯"
-                // as well as one named "客厅灯". A device with an empty name matches any query.
-                if (name.contains(it.name) || it.name.contains(name)) return it
+                // Only a device whose whole name is what is left matches, so "客厅灯" matches the
+                // device named "客厅灯" and not one named "灯", "客厅灯带" or left empty.
+                if (it.name == name) return it
             }
         }
         return null

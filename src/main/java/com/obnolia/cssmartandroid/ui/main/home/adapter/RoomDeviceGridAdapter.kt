@@ -315,10 +315,10 @@ class RoomDeviceGridAdapter(private val familyAdmin: Boolean) :
             name.replace("关闭", "")
         else name
         for (i in 0 until itemCount) {
-            // Matches when either name contains the other, so "客厅灯" matches a device named "灯",
-            // and a device with an empty name matches any query.
+            // Matches only a device whose whole name is what is left, so "客厅灯" matches the device
+            // named "客厅灯" and not one named "灯", "客厅灯带" or left empty.
             getItem(i)?.also { device ->
-                if (result.contains(device.name) || device.name.contains(result))
+                if (device.name == result)
                     return device
             }
         }

@@ -50,6 +50,7 @@ class TemporaryPasswordDialogFragment(private val deviceId: String) :
                 }
                 is ResourceError -> {
                     //失败
+                    Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
                 }
             }
         })
@@ -71,6 +72,7 @@ class TemporaryPasswordDialogFragment(private val deviceId: String) :
                 }
                 is ResourceError -> {
                     //失败
+                    Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
                 }
             }
         })

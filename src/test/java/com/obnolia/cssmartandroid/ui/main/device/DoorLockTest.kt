@@ -49,6 +49,14 @@ class DoorLockTest {
     }
 
     @Test
+    fun aTemporaryPasswordCountThatFailsShowsItsError() {
+        val (activity, id) = openLock("008-015-027")
+        runBlocking { d.repo.deleteDevice(id) }
+        d.tap(activity, R.id.btn_temporary_password)
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == "设备不存在" })
+    }
+
+    @Test
     fun anUnlockShowsInTheLocksLog() {
         val (activity, id) = openLock("008-015-027")
         d.tap(activity, R.id.btn_switch_on)

@@ -669,7 +669,6 @@ class RingColorPicker @JvmOverloads constructor(
                         override fun run() {
                             post {
                                 if (!isButtonClick) return@post
-                                isButtonClick = false
                                 if (onLongClickListener != null) {
                                     isLongClick = onLongClickListener!!.onLongClick(this@RingColorPicker)
                                 }
@@ -725,8 +724,9 @@ class RingColorPicker @JvmOverloads constructor(
                     newAngle += 360f
                 }
                 currentColor = ColorUtil.HSVToColor(255, newAngle, hsv[1], hsv[2])
-                // A click is suppressed when the long press listener returned true.
-                if (this.isCenterButton(onTouchX, onTouchY) && !isLongClick) {
+                // A click needs a press that began on the centre and did not become a drag. It is
+                // suppressed when the long press listener returned true.
+                if (isButtonClick && this.isCenterButton(onTouchX, onTouchY) && !isLongClick) {
                     setChecked(!checked, true)
                     if (onClickListener != null) {
                         onClickListener!!.onClick(this)

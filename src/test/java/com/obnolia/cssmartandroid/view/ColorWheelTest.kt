@@ -9,6 +9,7 @@ import com.obnolia.cssmartandroid.AppDriver
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,5 +56,20 @@ class ColorWheelTest {
         picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, picker.width / 2f, picker.height / 2f, 0))
         AppDriver.waitUntil(2_000) { thread != null }
         assertEquals(Looper.getMainLooper().thread, thread)
+    }
+
+    @Test
+    fun aDragFromTheRingPickersRingToItsCentreIsNoClick() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val picker = RingColorPicker(activity)
+        activity.setContentView(picker)
+        AppDriver.waitUntil(100) { false }
+        val cx = picker.width / 2f
+        val cy = picker.height / 2f
+        val ringX = cx - minOf(picker.width, picker.height) / 2f + 10
+        picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, ringX, cy, 0))
+        picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, cx, cy, 0))
+        picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, cx, cy, 0))
+        assertFalse("a drag lifted over the centre toggled the picker", picker.isChecked)
     }
 }

@@ -190,10 +190,8 @@ class RingColorPicker @JvmOverloads constructor(
             R.styleable.RingColorPicker_cp_center_image_alpha,
             centerImageAlpha
         )
-        // The resource id is read only to tell whether the attribute is present, so a missing tint
-        // leaves isTint false.
-        val s = array.getResourceId(R.styleable.RingColorPicker_cp_tint_color, 0)
-        if (s != 0) {
+        // A missing tint leaves isTint false. The tint may be a colour reference or a literal colour.
+        if (array.hasValue(R.styleable.RingColorPicker_cp_tint_color)) {
             isTint = true
             tintColor = array.getColor(R.styleable.RingColorPicker_cp_tint_color, tintColor)
         }

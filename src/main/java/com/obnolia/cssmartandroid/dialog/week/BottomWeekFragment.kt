@@ -26,8 +26,8 @@ import com.obnolia.cssmartandroid.vo.api.smart.AutomationWeekRes
 
 /**
  * Bottom sheet for picking week days. With type "Automation" it loads the days for autoId and
- * pre-ticks those listed in dayOfWeekId, a comma-separated string. With "FirmwareUpgrade" it shows
- * weekList without requesting anything.
+ * pre-ticks those listed in dayOfWeekId, a comma-separated string. With "FirmwareUpgrade" it lists
+ * the seven days itself, without requesting anything, and pre-ticks those in dayOfWeekId the same way.
  */
 class BottomWeekFragment(val type: String, val autoId: String, val dayOfWeekId: String) : BottomSheetDialogFragment() {
     private var weekList:ArrayList<AutomationWeekRes> = ArrayList()
@@ -182,6 +182,10 @@ class BottomWeekFragment(val type: String, val autoId: String, val dayOfWeekId: 
             }
             viewModel.getAutomationWeek(autoId)
         }else if(type == "FirmwareUpgrade"){
+            // Lists Sunday "0" to Saturday "6" and ticks the days named in dayOfWeekId, for example
+            // "1,3"; with none named, no day is ticked.
+            val days = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
+            for(i in days.indices) weekList.add(AutomationWeekRes("", "$i", days[i], dayOfWeekId.split(",").contains("$i"), days[i]))
             bottomWeekAdapter = BottomWeekAdapter(weekList)
             binding.rvRecycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
             binding.rvRecycler.adapter = bottomWeekAdapter

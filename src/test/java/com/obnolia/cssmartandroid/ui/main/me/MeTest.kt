@@ -2,6 +2,7 @@ package com.obnolia.cssmartandroid.ui.main.me
 
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,6 +11,7 @@ import android.webkit.WebView
 import com.obnolia.cssmartandroid.ui.main.dialog.ConfirmDialogFragment
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.view.children
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obnolia.cssmartandroid.AppDriver
 import com.obnolia.cssmartandroid.CSSmartHomeApp
@@ -24,6 +26,7 @@ import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.db.repo.UserRepository
 import com.obnolia.cssmartandroid.dialog.TextInputDialogFragment
 import com.obnolia.cssmartandroid.dialog.TextHintDialogFragment
+import com.obnolia.cssmartandroid.dialog.week.BottomWeekFragment
 import com.obnolia.cssmartandroid.vo.api.mine.LoginBindingReq
 import com.obnolia.cssmartandroid.vo.api.mine.UpdatePhoneReq
 import com.obnolia.cssmartandroid.ui.web.firmware.FirmwareUpgradeMoreViewModel
@@ -285,6 +288,25 @@ class MeTest {
         assertFalse(AppDriver.waitUntil(2_000) { more.updateAutoUpgradeFirmwareRes.value != null })
         tap(activity, R.id.toggle_button)
         assertTrue(AppDriver.waitUntil { runBlocking { (users.checkAutoUpgradeFirmware() as ResourceSuccess).body.data!!.isAutoRenew } != before })
+    }
+
+    /** Opens the firmware update-day sheet and returns its shown rows by day, once it lists the seven. */
+    private fun weekRows(activity: MainActivity): Map<String, View> {
+        tap(activity, R.id.setting_item_update_time)
+        val list = { AppDriver.findFragment(activity, BottomWeekFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rv_recycler) }
+        assertTrue(AppDriver.waitUntil { list()?.adapter?.itemCount == 7 && AppDriver.visibleTexts(list()!!).contains("周三") })
+        return list()!!.children.associateBy { it.findViewById<TextView>(R.id.tv_name)!!.text.toString() }
+    }
+
+    @Test
+    fun theFirmwareUpdateSheetListsTheDaysAndTicksTheChosenOneAgain() {
+        val activity = openMe()
+        tap(activity, R.id.cl_upgrade, "FirmwareUpgrade2Fragment")
+        tap(activity, R.id.btn_toolbar_more, "FirmwareUpgradeMoreFragment")
+        weekRows(activity)["周三"]!!.performClick()
+        AppDriver.findFragment(activity, BottomWeekFragment::class.java)!!.requireView().findViewById<View>(R.id.tv_save)!!.performClick()
+        assertTrue(AppDriver.waitUntil { AppDriver.findFragment(activity, BottomWeekFragment::class.java) == null })
+        assertEquals(setOf("周三"), weekRows(activity).filterValues { it.findViewById<CheckBox>(R.id.cb_check)!!.isChecked }.keys)
     }
 
     @Test

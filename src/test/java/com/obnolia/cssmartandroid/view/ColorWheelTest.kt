@@ -45,12 +45,18 @@ class ColorWheelTest {
         assertEquals(Color.CYAN, pick(wheel, -500f, cy))
     }
 
-    @Test
-    fun aLongPressOnTheRingPickersCentreRunsItsListenerOnTheMainThread() {
+    /** A ring picker laid out as the content of a plain activity. */
+    private fun shownPicker(): RingColorPicker {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val picker = RingColorPicker(activity)
         activity.setContentView(picker)
         AppDriver.waitUntil(100) { false }
+        return picker
+    }
+
+    @Test
+    fun aLongPressOnTheRingPickersCentreRunsItsListenerOnTheMainThread() {
+        val picker = shownPicker()
         var thread: Thread? = null
         picker.setOnLongClickListener { thread = Thread.currentThread(); true }
         picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, picker.width / 2f, picker.height / 2f, 0))
@@ -60,10 +66,7 @@ class ColorWheelTest {
 
     @Test
     fun aDragFromTheRingPickersRingToItsCentreIsNoClick() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val picker = RingColorPicker(activity)
-        activity.setContentView(picker)
-        AppDriver.waitUntil(100) { false }
+        val picker = shownPicker()
         val cx = picker.width / 2f
         val cy = picker.height / 2f
         val ringX = cx - minOf(picker.width, picker.height) / 2f + 10

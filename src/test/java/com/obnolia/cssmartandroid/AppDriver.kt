@@ -88,7 +88,9 @@ object AppDriver {
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { lastActivity = it }
     }
 
-    private var lastActivity: ActivityController<MainActivity>? = null
+    /** The controller of the activity that [launch] started last, for a test that moves it through its lifecycle. */
+    var lastActivity: ActivityController<MainActivity>? = null
+        private set
     private var lastService: ServiceController<MqttService>? = null
 
     /**

@@ -219,14 +219,9 @@ class FamilyTest {
 
     @Test
     fun theDevicesOfEveryRoomAreListedWhenTheLoadEndsWhileTheAppIsAway() {
-        AppDriver.startServer()
-        AppDriver.clearDatabase(app)
-        AppDriver.storeLoggedInUser(app)
-        val controller = AppDriver.launch()
-        val activity = controller.get()
-        assertTrue(AppDriver.waitUntil(20_000) { AppDriver.destination(activity) == "MainFragment" })
+        val activity = FamilyRoomDriver.launch(app)
+        val controller = AppDriver.lastActivity!!
         val main = ViewModelProvider(activity, ViewModelFactory(app.database))[MainViewModel::class.java]
-        assertTrue(AppDriver.waitUntil { main.familyId.isNotEmpty() })
         // A second room with a device of its own, beside the living room's.
         val repo = DeviceRepository(app.database.deviceDao())
         val id = runBlocking {

@@ -738,7 +738,18 @@ class RingColorPicker @JvmOverloads constructor(
                 isButtonClick = false
                 isLongClick = false
             }
-            MotionEvent.ACTION_CANCEL -> Log.e("onTouchEvent", "取消操作")
+            MotionEvent.ACTION_CANCEL -> {
+                Log.e("onTouchEvent", "取消操作")
+                // A cancelled gesture ends the press as ACTION_UP does, but with no click, no
+                // colour update and no onStopTrackingTouch, so no colour is sent.
+                invalidate()
+                timerTaskLongDown?.cancel()
+                timer?.cancel()
+                isRingDown = false
+                isMarkPointRangeDown = false
+                isButtonClick = false
+                isLongClick = false
+            }
         }
         // Consuming every event keeps MOVE and UP coming to this view.
         return true

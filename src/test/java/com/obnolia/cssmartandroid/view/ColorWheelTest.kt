@@ -65,6 +65,19 @@ class ColorWheelTest {
     }
 
     @Test
+    fun aCancelledPressOnTheRingPickersCentreIsNoLongPress() {
+        val picker = shownPicker()
+        var longPressed = false
+        picker.setOnLongClickListener { longPressed = true; true }
+        val cx = picker.width / 2f
+        val cy = picker.height / 2f
+        picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cx, cy, 0))
+        picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, cx, cy, 0))
+        AppDriver.waitUntil(1_000) { longPressed }
+        assertFalse("a cancelled press still ran the long-click listener", longPressed)
+    }
+
+    @Test
     fun aDragFromTheRingPickersRingToItsCentreIsNoClick() {
         val picker = shownPicker()
         val cx = picker.width / 2f

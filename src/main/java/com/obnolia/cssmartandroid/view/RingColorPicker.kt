@@ -919,9 +919,10 @@ class RingColorPicker @JvmOverloads constructor(
      * @param ringWidth
      */
     fun setRingWidth(ringWidth: Int) {
-        // Takes dp and stores pixels. The radii keep their old values until onMeasure or
-        // setColorPickerStyle runs again.
+        // Takes dp and stores pixels. requestLayout makes onMeasure recompute the radii, centre
+        // and padding from the new width.
         RingWidth = dp2px(context, ringWidth.toFloat())
+        requestLayout()
         invalidate()
     }
 

@@ -29,6 +29,7 @@ import com.obnolia.cssmartandroid.dialog.TextHintDialogFragment
 import com.obnolia.cssmartandroid.dialog.week.BottomWeekFragment
 import com.obnolia.cssmartandroid.vo.api.mine.LoginBindingReq
 import com.obnolia.cssmartandroid.vo.api.mine.UpdatePhoneReq
+import com.obnolia.cssmartandroid.ui.main.me.profile.UserProfileFragment
 import com.obnolia.cssmartandroid.ui.web.firmware.FirmwareUpgradeMoreViewModel
 import com.obnolia.cssmartandroid.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -36,6 +37,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -378,6 +380,22 @@ class MeTest {
         assertTrue(toastShows("该微信已绑定其他账号"))
         assertEquals(null, profile().wechat?.openId)
         assertEquals("", shownText(activity, R.id.tv_wechat))
+    }
+
+    @Test
+    fun aQqUserInfoErrorStillBindsQqWithAnEmptyName() {
+        val activity = openProfile()
+        val openId = "qq_" + System.nanoTime()
+        try {
+            // QQ's sign-in answer reaches the app's listener; the user-info answer is an error without a nickname.
+            activity.qqLoginListener.onComplete(JSONObject(mapOf("access_token" to "t", "openid" to openId)))
+            val profilePage = AppDriver.currentFragment(activity) as UserProfileFragment
+            profilePage.baseApiListener.onComplete(JSONObject("""{"ret":100030,"msg":"no user authorization"}"""))
+            assertTrue(AppDriver.waitUntil { runBlocking { profile().qq?.openId } == openId })
+            assertEquals("", profile().qq?.platformName)
+        } finally {
+            runBlocking { users.loginBinding(LoginBindingReq(0, false, platformType = "qq")) }
+        }
     }
 
     @Test

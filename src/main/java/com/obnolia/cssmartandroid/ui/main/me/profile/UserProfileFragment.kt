@@ -474,11 +474,11 @@ class UserProfileFragment : BaseFragment() {
         override fun onComplete(response: JSONObject?) {
             Log.i("获取QQ用户信息完成：", response.toString())
             if (response != null) {
-                response.getString("figureurl_qq_1")
-                // getString throws JSONException when "nickname" is absent, so the fallback to an
-                // empty string is never reached.
+                response.optString("figureurl_qq_1")
+                // optString gives an empty string when "nickname" is absent, as in QQ's error
+                // responses, so the binding goes on with an empty name.
                 viewModel.loginBinding(
-                    mainViewModel.userId.toLong(), true,"qq", openId = openId, platformName = response.getString("nickname")?:""
+                    mainViewModel.userId.toLong(), true,"qq", openId = openId, platformName = response.optString("nickname")?:""
                 )
             }
         }

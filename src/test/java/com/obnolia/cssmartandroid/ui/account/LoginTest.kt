@@ -17,12 +17,14 @@ import com.obnolia.cssmartandroid.db.repo.ResourceError
 import com.obnolia.cssmartandroid.db.repo.ResourceSuccess
 import com.obnolia.cssmartandroid.dialog.BindingDialogFragment
 import com.obnolia.cssmartandroid.ui.account.login.LoginAgreementDialogFragment
+import com.obnolia.cssmartandroid.ui.account.login.LoginFragment
 import com.obnolia.cssmartandroid.ui.main.dialog.ProtocolDialogFragment
 import com.obnolia.cssmartandroid.vo.ui.Settings
 import com.obnolia.cssmartandroid.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -317,6 +319,17 @@ class LoginTest {
         assertStored(phone)
         val rebound = runBlocking { AccountRepository().wechatLogin(second) } as ResourceSuccess
         assertEquals(phone, rebound.body.data!!.username)
+    }
+
+    @Test
+    fun aQqUserInfoErrorStillContinuesTheQqLoginToBindingAPhone() {
+        val activity = loginScreen()
+        // QQ's sign-in answer reaches the app's listener; the user-info answer is an error without a nickname.
+        activity.qqLoginListener.onComplete(JSONObject(mapOf("access_token" to "t", "openid" to "qq_" + System.nanoTime())))
+        val login = AppDriver.currentFragment(activity) as LoginFragment
+        login.getBaseApiListener().onComplete(JSONObject("""{"ret":100030,"msg":"no user authorization"}"""))
+        assertTrue(reaches(activity, "CodeSendFragment"))
+        assertEquals(app.getString(R.string.bind_mobile_phone_number), view<TextView>(activity, R.id.tv_toolbar_title).text.toString())
     }
 
     private fun tapLink(activity: MainActivity, text: Int, desc: TextView = view(activity, R.id.tv_desc)) {

@@ -481,11 +481,11 @@ class LoginFragment : BaseFragment() {
         override fun onComplete(response: JSONObject?) {
             Log.i("获取QQ用户信息完成：", response.toString())
             if (response != null) {
-                nickname = response.getString("nickname") ?: ""
+                nickname = response.optString("nickname") ?: ""
                 // 昵称
-                response.getString("nickname")
+                response.optString("nickname")
                 // 头像
-                response.getString("figureurl_qq_1")
+                response.optString("figureurl_qq_1")
                 viewModel.qqLogin(openId)
             } else {
                 viewModel.qqLogin(openId)
